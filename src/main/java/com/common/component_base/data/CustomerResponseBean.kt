@@ -1,0 +1,76 @@
+package com.common.component_base.data
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Every property is nullable with a null default, so any field may be absent and Kotlin also emits
+ * a no-argument constructor. equals and hashCode cover every mutable var, so changing a field
+ * alters the hash of an instance held in a set or map key. Without a declared serialVersionUID,
+ * adding or removing a property changes the computed one and breaks reading previously serialized
+ * instances.
+ */
+data class CustomerResponseBean(
+    var uid: String? = null,
+    var id: String? = null,
+    var languagesId: Int? = null,
+    var scene: String? = null,
+    var customerId: String? = null,
+    var token: String? = null,
+    var sceneName: String? = null,
+    var sourceIp: String? = null,
+    var deviceId: String? = null,
+    var longitude: String? = null,
+    var latitude: String? = null,
+    var skillStatus: Int? = null,
+    var skillStatusName: String? = null,
+    var loginTime: String? = null,
+    var nickName: String? = null,
+    var userPhone: String? = null,
+    var age: Int? = null,
+    var email: String? = null,
+    var headPortrait: String? = null,
+    var userSex: Int? = null,
+    var userSexName: String? = null,
+    var userBirthday: String? = null,
+    var loginType: Int? = null,
+    var onlineStatus: Int? = null,
+    var onlineStatusName: String? = null,
+    var status: Int? = null,
+    var statusName: String? = null,
+    var createDate: String? = null,
+    var createTime: String? = null,
+    var updateTime: String? = null,
+    var remark: String? = null,
+    var country: String? = null,
+    var language: String? = null,
+    var homeUrl: String? = null,
+    var signature: String? = null,
+    var useStatus: Int? = null,
+    var pageNumber: Int? = null,
+    var bid: Long? = null,
+    var boys: ArrayList<String>? = null,
+    var girl: ArrayList<String>? = null,
+    var ossUrl: String? = null,
+    var customerGrade: Int? = null,
+    var nobleId: Int? = null,
+    var vipId: Int? = null,
+    var type: Int? = null,
+    var lastLogin: String? = null,
+    var chatFrame: String? = null,
+    var roomId: Long? = null,
+    var emojiId: Long? = null,
+    var searchId: Long? = null,
+    var goodNumber: Long? = null,
+    var rewardId: Long? = null,
+    var account: Int? = null,
+    var userData: String? = null,
+    var agencyId: Long? = null,
+    var inviteId: Long? = null,
+    var boxLevel: Int? = null,
+    var sourceType: Int? = null,
+    var profileUrls: List<String>? = null,
+    var countryImage: String? = null,
+    var signVoice: String? = null,
+    var signVoLen: Long? = null
+) : Serializable

@@ -1,0 +1,8 @@
+package com.common.component_base.data
+
+/**
+ * Each instance gets its own empty mutable list, though null is allowed.
+ */
+data class HobbyLabels(
+    var labels: List<String>? = ArrayList()
+)

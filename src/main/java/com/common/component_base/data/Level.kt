@@ -1,0 +1,11 @@
+package com.common.component_base.data
+
+/**
+ * Every property has a default, so a no-argument constructor exists; values may still be null.
+ */
+data class Level(
+    var id: String? = "",
+    var name: String? = "",
+    var level: Int? = 0,
+    var icon: String? = ""
+)

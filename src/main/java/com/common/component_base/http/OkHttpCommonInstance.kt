@@ -1,0 +1,21 @@
+package com.common.component_base.http
+
+import com.common.component_base.http.interceptor.BusiHeaderInterceptor
+import java.util.concurrent.TimeUnit
+import oa.a_2
+import okhttp3.OkHttpClient
+
+object OkHttpCommonInstance {
+
+    @JvmStatic
+    fun getCommonOkHttpClient(isBase: Boolean = false): OkHttpClient {
+        val client = OkHttpClient.Builder()
+             .addInterceptor(a_2()) //性能分析器
+            .addInterceptor(BusiHeaderInterceptor())
+            .connectTimeout(60, TimeUnit.SECONDS) //设置超时，不设置可能会报异常
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
+        return client
+    }
+}

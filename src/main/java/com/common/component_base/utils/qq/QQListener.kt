@@ -1,0 +1,15 @@
+package com.common.component_base.utils.qq
+
+import com.tencent.tauth.IUiListener
+
+/**
+ * Empty defaults let implementers override only onComplete and onError.
+ */
+interface QQListener : IUiListener {
+    override fun onWarning(p0: Int) {
+
+    }
+    override fun onCancel() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.common.component_base.utils.toast
+
+import android.app.Application
+import android.view.Gravity
+
+import q9.m_2
+
+object  AppToast {
+
+    /**
+     * Null text and any text containing this marker are dropped silently, so cancellation messages
+     * never reach the user.
+     */
+    fun showToast( text: String?) {
+        if (text != null) {
+            if (!text.contains("Job was cancelled")) {
+                m_2.k(text)
+            }
+        }
+    }
+
+    fun showToast(resId : Int){
+        m_2.j(resId)
+    }
+
+    /**
+     * Sets centred gravity and BlackToastStyle for all later toasts.
+     */
+    fun init(application: Application) {
+        m_2.a(application)
+        m_2.e(Gravity.CENTER)
+        m_2.i(BlackToastStyle())
+    }
+
+}

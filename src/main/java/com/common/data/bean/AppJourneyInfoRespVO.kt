@@ -1,0 +1,58 @@
+package com.common.data.bean
+
+/**
+ * Every property has a default, so the class can be built with no arguments, and only certifyFlag,
+ * qualityId, roundId and the two task ids start non-null. All properties are vars and take part in
+ * equals and hashCode, so changing one alters equality and the hash of a copy held in a set or map
+ * key.
+ */
+data class AppJourneyInfoRespVO(
+    var askAnswerList: List<AppJourneyDetailRespVO>?=null,
+    var askAnswerNum:Long?=null,
+    var certifyFlag: Boolean? = false,
+    var channel: Int?=null,
+    var channelName: String? = null,
+    var tipsTaskId: String? = "",
+    var askAnswerTaskId: String? = "",
+    var companyId: Int? = null,
+    var companyName: String? = null,
+    var detailType: Int?=null,
+    var fileTime: Long?=null,
+    var audioTime: Long?=null,
+    var fileUrl: String?=null,
+    var audioUrl: String?=null,
+    var fileName: String?=null,
+    var originalPictureUrl: String? = null,
+    var interviewTime: Long? = null,
+    var jobId: Int? = null,
+    var jobName: String? = null,
+    var journeyId: Long? = null,
+    var id: Long? = null,
+    var qualityId: Int? = 1,
+    var recordTime: Long? = null,
+    var recordTimeType: Int? = null,
+    var roundId: Int? = 1,
+    var status: Int? = null,
+    var tips: String? = null,
+    var roundName:String ?=null,
+    var qualityName:String ?=null,
+    var handleRes: String? = null,
+    var createTime: Long? = null,
+    var handleTime: Long? = null,
+    var lookNum: Long?=null,
+    var content: String? = null,
+    var hotTag:String ?=null,
+    var famousTag:String ?=null,
+    var famousTagPic:String ?=null,
+    var hotTagPic:String ?=null,
+    var collect:Boolean ?=null,
+    var lightStatus:Int ?=null,
+    var lightTotal:Long ?=null,
+    var lightAvatarList:ArrayList<String> ?=null,
+    var contentList:ArrayList<ContentDetail2> ?=null,
+    var userId:Long ?=null,
+    var nickName:String ?=null,
+    var avatarUrl:String ?=null,
+    var followStatus:Boolean ?=null,
+    var deleted: Boolean? = null
+)

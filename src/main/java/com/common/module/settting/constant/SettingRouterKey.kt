@@ -1,0 +1,4 @@
+package com.common.module.settting.constant
+
+object SettingRouterKey {
+}

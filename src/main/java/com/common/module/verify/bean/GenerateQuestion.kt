@@ -1,0 +1,28 @@
+package com.common.module.verify.bean
+
+import android.util.Log
+import com.common.net.config.UrlConfig
+import com.veldatia.resume.helper.SSEClient
+
+suspend fun generateQuestion(
+    resumeTemplateId: String,
+    userOptimizeId: Int,
+    model:ResumeViewModel,
+    callBack: (String) -> Unit
+) {
+    try {
+        // Suspends until the server stream completes; each item goes to QuestionFlowCollector,
+        // which receives the same model and callBack.
+        SSEClient.ssePostFlowAsync(
+            "${UrlConfig.RPO_URL}/seekContent/aiResume/createQuestion",
+            mapOf(
+                "companyName" to resumeTemplateId,
+                "userOptimizeId" to userOptimizeId
+            )
+        ).collect(QuestionFlowCollector(model, callBack))
+    } catch (t: Throwable) {
+        // Any failure of the stream is reported to the caller as "ERROR"
+        Log.e("resume", t.message ?: "generateQuestion error")
+        callBack("ERROR")
+    }
+}

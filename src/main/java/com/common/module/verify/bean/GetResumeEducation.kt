@@ -1,0 +1,12 @@
+package com.common.module.verify.bean
+
+import com.common.component_base.http.response.BasicDataResult
+import com.veldatia.resume.data.bean.Education
+import com.veldatia.resume.data.net.ResumeApi
+
+/**
+ * id is passed through unchecked, and exceptions reach the caller.
+ */
+suspend fun getResumeEducation(id: Int): BasicDataResult<Education> {
+    return ResumeApi.create().getResumeEducation(id)
+}

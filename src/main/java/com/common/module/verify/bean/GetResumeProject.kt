@@ -1,0 +1,12 @@
+package com.common.module.verify.bean
+
+import com.common.component_base.http.response.BasicDataResult
+import com.veldatia.resume.data.bean.Project
+import com.veldatia.resume.data.net.ResumeApi
+
+/**
+ * id is passed through unchecked, and exceptions reach the caller.
+ */
+suspend fun getResumeProject(id: Int): BasicDataResult<Project> {
+    return ResumeApi.create().getResumeProject(id)
+}

@@ -1,0 +1,19 @@
+package com.common.util
+
+import com.common.component_base.utils.MmkvUtils
+import router.ServiceLocator
+
+object LoginChecker {
+
+    fun runIfLogin(onLoggedIn: () -> Unit) {
+        // When not logged in, the action is dropped, not queued; the user is sent to login and
+        // must start it again.
+        if (MmkvUtils.getInstance().isLoing()) {
+            onLoggedIn.invoke()
+        } else {
+            ServiceLocator.getInstance()
+                .build("/userlogin/LoginActivity")
+                .navigation()
+        }
+    }
+}

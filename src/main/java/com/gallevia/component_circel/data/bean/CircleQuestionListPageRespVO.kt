@@ -1,0 +1,25 @@
+package com.gallevia.component_circel.data.bean
+
+//圈子提问
+data class CircleQuestionListPageRespVO(val answerContent:String?=null,
+                                        val answerFlag:Boolean?=null,
+                                        val answerTime:Long?=null,
+                                        val answerType:Long?=null,
+                                        val answerUserAvatar:String?=null,
+                                        val answerUserId:Long?=null,
+                                        val answerUserIdentityStatus:Int?=null,
+                                        val userIdentityStatus:Int?=null,
+                                        val answerUserNickName:String?=null,
+                                        val circleId:Long?=null,
+                                        val content:String?=null,
+                                        var encourageFlag:Boolean?=null,
+                                        var encourageNum:Long?=null,
+                                        val id:String?=null,
+                                        val parentId:String?=null,
+                                        val questionPic:List<String>?=null,
+                                        val questionTime:Long?=null,
+                                        val userAvatar:String?=null,
+                                        val userId:Long?=null,
+                                        val createTime:Long?=null,
+                                        val userNickName:String?=null,
+                                        val transferFlag:Boolean?=null)

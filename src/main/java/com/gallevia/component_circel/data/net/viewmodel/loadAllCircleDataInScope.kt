@@ -1,0 +1,85 @@
+package com.gallevia.component_circel.data.net.viewmodel
+
+import com.common.component_base.http.response.BasicDataResult
+import com.common.data.bean.ApiPagerResponse
+import com.common.data.bean.ListDataUiState
+import com.gallevia.component_circel.data.bean.CircleInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * 说明 :  加载所有圈子数据
+ */
+
+suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
+    // Reset to the first page. It advances to 2 only when the all-circles request succeeds.
+    pageNo = 1
+    // All four requests start before any await, so they run concurrently and the wait is the
+    // slowest one.
+    val posts = scope.async { circleListResult(this@loadAllCircleDataInScope) }
+    val comments = scope.async { hotCircleResult() }
+    val comments1 = scope.async { myCircleResult() }
+    val comments2 = scope.async { myCircleBannerResult() }
+    // 依次等待 banner、我的圈子、热门圈子、所有圈子的结果
+    val compBanne = comments2.await()
+    val compOFme = comments1.await()
+    val compOFcircel = comments.await()
+    val litOFcircle = posts.await()
+
+
+    //banner
+    if (compBanne.isSuccess) {
+        val bean=compBanne.getOrNull() as BasicDataResult<CircleInfo>?
+        homeBannerListLD.value = bean?.data as ArrayList<CircleInfo>?
+    }
+    //我的圈子
+    if (compOFme.isSuccess) {
+        val bean=compOFme.getOrNull() as BasicDataResult<CircleInfo>?
+        homeMyCircelListLD.value = bean?.data as ArrayList<CircleInfo>?
+    }
+    //热门圈子
+    if (compOFcircel.isSuccess) {
+        val bean=compOFcircel.getOrNull() as BasicDataResult<CircleInfo>?
+        homeHotCircelInfoLD.value = (bean?.data as ArrayList<CircleInfo>?)?.getOrNull(0)
+    }
+    //所有圈子
+    if (litOFcircle.isSuccess) {
+        val bean=litOFcircle.getOrNull() as BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>?>?
+        pageNo++
+        val listData = bean?.data?.list as ArrayList<CircleInfo>?
+        val isEmpty = listData.isNullOrEmpty()
+        // True whenever this page returned any item. totalCount is not consulted.
+        val hasMore = !isEmpty && listData?.size!! > 0
+        val totalCount = bean?.data?.total ?: 0
+
+        val itemRes =
+            ListDataUiState(
+                isSuccess = true,
+                isRefresh = true,
+                hasMore = hasMore,
+                isEmpty = isEmpty,
+                totalCount = totalCount,
+                isFirstEmpty = listData.isNullOrEmpty(),
+                listData = listData ?: arrayListOf()
+            )
+
+        homeCircelListLD.value = itemRes
+
+    }
+
+    //加载所有 异常统一处理
+    litOFcircle.onFailure {
+
+        // Only an all-circles failure posts an error state. The other three LiveData keep their
+        // previous values on failure.
+        homeCircelListLD.value =
+            ListDataUiState(
+                isSuccess = false,
+                isRefresh = true,
+                errMessage = it.message ?: "",
+                listData = arrayListOf()
+            )
+    }
+
+
+}

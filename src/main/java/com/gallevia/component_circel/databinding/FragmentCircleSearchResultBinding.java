@@ -1,0 +1,90 @@
+package com.gallevia.component_circel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import mc.LayoutIds;
+import mc.ViewIds;
+
+/**
+ * Holds the views of the fragment_circle_search_result layout. The constructor is private, so only
+ * bind builds one, with both views present.
+ */
+public final class FragmentCircleSearchResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public static FragmentCircleSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCircleSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done after inflation so bind receives the layout root, not the parent.
+    View root = inflater.inflate(LayoutIds.fragment_circle_search_result, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  private FragmentCircleSearchResultBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentCircleSearchResultBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so the error can name the missing one
+    int id;
+    missingId: {
+      // Lookups stop at the first missing view, so the error names only that one.
+      id = ViewIds.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Reached only when both views exist. A root that is not a LinearLayout throws
+      // ClassCastException.
+      return new FragmentCircleSearchResultBinding((LinearLayout) rootView, recyclerView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.gallevia.component_circel.dialog
+
+import android.content.Context
+import bd.ScreenUtils
+import com.common.component_base.external.clickNoRepeat
+import com.common.component_base.external.dp
+import com.lxj.xpopup.core.BottomPopupView
+import app.colors.e_2
+import com.gallevia.component_circel.databinding.DialogTaskDescDetailsBinding
+
+class CirceTaskDescDetailsDialog(
+    context: Context,
+    val taskNo:Int,
+    val title:String,
+    val content:String
+) : BottomPopupView(context) {
+
+    override fun getImplLayoutId(): Int {
+        return mc.LayoutIds.dialog_task_desc_details
+    }
+
+    override fun getMinimumHeight(): Int {
+        // The minimum height is half the screen width, not the screen height.
+        return ScreenUtils.getScreenWidth(context) / 2
+    }
+
+    private lateinit var dialogBinding: DialogTaskDescDetailsBinding
+
+    override fun onCreate() {
+        super.onCreate()
+        dialogBinding = DialogTaskDescDetailsBinding.bind(popupImplView)
+        dialogBinding.ivBack.clickNoRepeat { dismiss() }
+
+        // taskNo is shown as is after the label. For example, 3 gives "任务 3".
+        dialogBinding.tvTaskNo.text="任务 "+taskNo
+        dialogBinding.tvTaskTitle.text=title
+        // Title and content are non-null, so these views always get the text the caller passed.
+        dialogBinding.tvContent.text=content
+
+
+    }
+
+    companion object {
+        fun show(
+            context: Context,
+            taskNo:Int,
+            title:String,
+            content:String
+        ) {
+            e_2.a_2(context)
+                .n(true)
+                .i(false)
+                .r(ScreenUtils.getScreenWidth(context)-150.dp)
+                .b(CirceTaskDescDetailsDialog(context,taskNo,title,content)).show()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.gallevia.component_circel.dialog
+
+import android.content.Context
+import com.common.component_base.external.clickNoRepeat
+import com.lxj.xpopup.core.CenterPopupView
+import com.gallevia.component_circel.databinding.DialogJoinCircelPayConfirmBinding
+import mc.LayoutIds
+import app.colors.PopupBuilders
+
+/**
+ *加入圈子/续费二次确认
+ *
+ */
+class CircelJoinConfirmDialog(
+    context: Context,
+    val payPrice: Int,
+    val myKb: Int,
+    val onJoin:()->Unit): CenterPopupView(context) {
+    private lateinit var dialogBinding: DialogJoinCircelPayConfirmBinding
+
+    override fun getImplLayoutId() = LayoutIds.dialog_join_circel_pay_confirm
+
+
+    override fun onCreate() {
+        super.onCreate()
+        dialogBinding = DialogJoinCircelPayConfirmBinding.bind(popupImplView)
+        dialogBinding.tvPrice.text = "$payPrice"
+
+        dialogBinding.tvMyKb.text = "我的K币：$myKb"
+
+        // clickNoRepeat keeps a quick double tap from running onJoin twice. onJoin runs before
+        // this popup is dismissed.
+        dialogBinding.tvNext.clickNoRepeat { _ ->
+            onJoin.invoke()
+            dismiss()
+        }
+    }
+
+    companion object {
+        fun show(context: Context, payPrice: Int, myKb: Int, onJoin:()->Unit) {
+            // destroyOnDismiss(true) drops the popup once it is dismissed, so each call builds a
+            // new dialog with the given price and balance.
+            PopupBuilders.Builder(context)
+                .destroyOnDismiss(true)
+                .asCustom(CircelJoinConfirmDialog(context,payPrice,myKb, onJoin))
+                .show()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.gallevia.component_circel.ui.share
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import router.ServiceLocator
+
+class `CircelSharePostActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ServiceLocator.getInstance().getService(
+            SerializationService::class.java
+        )
+        val substitute = target as CircelSharePostActivity
+        // With no extras, or no "circel_id" entry, circleId keeps its current value.
+        val extras = substitute.intent.extras
+        substitute.circleId =
+            if (extras == null) substitute.circleId else extras.getString(
+                "circel_id",
+                substitute.circleId
+            )
+    }
+}

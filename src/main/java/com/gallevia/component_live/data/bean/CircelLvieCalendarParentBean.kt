@@ -1,0 +1,8 @@
+package com.gallevia.component_live.data.bean
+
+/**
+ * 圈子直播日历列表
+ */
+data class CircelLvieCalendarParentBean(
+    val list: ArrayList<CircleWeekDayVO>
+)

@@ -1,0 +1,13 @@
+package com.lorverel
+
+object Constant {
+    const val BASE_URL = "https://testapi.service.example"
+
+
+    const val ON_CLICK_BACK = "ON_CLICK_BACK"
+
+    /**
+     * Mutable at runtime, unlike the compile-time constants above it.
+     */
+    var TOKEN = ""
+}

@@ -1,0 +1,68 @@
+package com.lorverel.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.common.component_base.R
+import com.common.component_base.data.LabelBean
+import com.common.component_base.external.getDp
+import com.common.ext.color
+import com.ruffian.library.widget.RTextView
+import com.lorverel.databinding.ItemLabelVerifyBinding
+import app.resources2.LayoutIds
+
+/**
+ * The label style follows LabelBean.isSelected() at bind time, so a selection change shows only
+ * after the row is rebound.
+ */
+class FlexLableAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder<ItemLabelVerifyBinding>>() {
+
+    override fun onBindViewHolder(
+        holder: DataBindingHolder<ItemLabelVerifyBinding>,
+        position: Int,
+        item: LabelBean?
+    ) {
+
+        holder.binding.tvName.text = item?.value
+        // A null item counts as unselected.
+        if (item?.isSelected() == true) {
+            selectUI(holder.binding.tvName)
+        } else {
+
+            unSelectUI(holder.binding.tvName)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): DataBindingHolder<ItemLabelVerifyBinding> {
+
+        return DataBindingHolder(LayoutIds.item_label_verify, parent)
+    }
+
+
+    private fun selectUI(textView: RTextView) {
+
+        textView.helper.run {
+            backgroundColor = context.color(R.color.color_0967FF)
+            borderColor = context.color(R.color.color_0967FF)
+            backgroundColorPressed = context.color(R.color.color_E9F2FF)
+            // The selected style draws a border, and unSelectUI sets its width back to 0 to hide
+            // it.
+            borderWidthNormal = getDp(1)
+        }
+    }
+
+    private fun unSelectUI(textView: RTextView) {
+
+        textView.helper.run {
+            borderColor = context.color(R.color.color_081F42)
+            backgroundColorPressed = context.color(R.color.color_ECEEF1)
+            borderWidthNormal = getDp(0)
+        }
+    }
+
+}

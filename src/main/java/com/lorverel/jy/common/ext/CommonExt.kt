@@ -1,0 +1,36 @@
+package com.lorverel.jy.common.ext
+
+import android.content.res.Resources
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.q_2
+
+/**
+ * dp转px
+ */
+fun Int.dip2px() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * px转dp
+ */
+fun Int.px2dip() = (this / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * The Float versions add 0.5 but do not truncate, e.g. 10f at density 2 gives 20.5f.
+ */
+fun Float.dip2px() = (this * Resources.getSystem().displayMetrics.density + 0.5f)
+
+fun Float.px2dip() = (this / Resources.getSystem().displayMetrics.density + 0.5f)
+
+/**
+ * 输出日志
+ */
+fun log(msg: String) = q_2.i(msg)
+
+fun <T> logToJson(msg: T) = q_2.w(m_2.i(msg))
+
+fun Long.toStrWith0(): String {
+    // Pads 0..9 to two digits, e.g. 5 gives "05"; negatives and values of 10 or more are
+    // unchanged.
+    return if (this in 0..9) "0$this"
+    else "$this"
+}

@@ -1,0 +1,8 @@
+package com.pritetec.ui.data
+
+/**
+ * list defaults to null rather than empty, so check before iterating.
+ */
+data class EvaluateDetailsDTO(
+    val list: List<EvaluateDetailsInfo>? = null
+)

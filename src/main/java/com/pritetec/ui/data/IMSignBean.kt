@@ -1,0 +1,6 @@
+package com.pritetec.ui.data
+
+/**
+ * Has no members and is not a data class, so instances compare by identity.
+ */
+class IMSign

@@ -1,0 +1,41 @@
+package com.pritetec.ui.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.common.component_base.R
+import com.common.component_base.base.BaseDialogFragment
+import com.pritetec.databinding.DialogPlatformAwardBinding
+
+/**
+ * 平台赠送钻石弹框
+ *
+ */
+class PlatformAwardDialogFragment(val number: Int) : BaseDialogFragment<DialogPlatformAwardBinding>() {
+
+
+    companion object {
+
+        fun newInstance(number: Int) = PlatformAwardDialogFragment(number)
+    }
+
+    override fun setDialogWindowAnimations(): Int {
+        return R.style.BottomDialog_centent_Animation
+    }
+
+    override fun setDialogGravity(): Int {
+        return Gravity.CENTER
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // For example, number 50 shows "钻石+50".
+        mViewBinding.tvDiamonds.text = "钻石+$number"
+
+        // Tapping the content closes the dialog. The state-loss variant avoids an exception when
+        // this runs after the state was saved.
+        mViewBinding.clContent.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.pritetec.ui.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.common.component_base.base.BaseFragment
+import com.common.component_base.external.getDp
+import com.common.component_base.external.gone
+import com.common.component_base.external.value
+import com.common.component_base.external.visible
+import com.common.component_base.utils.CommonItemSpaceDecoration
+import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
+import com.pritetec.ui.adapter.ExpertConsultCenterImgTextCompletedAdapter
+import com.pritetec.ui.data.ExpertConsultDTO
+import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
+import hb.f_2
+import kb.g_2
+
+class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsultNormalCompletedBinding,
+        ExpertConsultCenterViewModel>() {
+
+    /**
+     * Created on first use and set on the list in initPageView; the observer replaces or appends
+     * its items.
+     */
+    val adapter: ExpertConsultCenterImgTextCompletedAdapter by lazy {
+        ExpertConsultCenterImgTextCompletedAdapter()
+    }
+
+    /**
+     * Starts at 1. The observer reads it to choose between replacing the list (page 1) and
+     * appending to it (later pages).
+     */
+    private var pageIndex = 1
+
+    private val pageSize = 20
+
+    override fun initPageView(savedInstanceState: Bundle?) {
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mViewBinding.recyclerView.addItemDecoration(CommonItemSpaceDecoration(0.getDp(),
+            0.getDp(), 0.getDp(), 12.getDp()))
+        mViewBinding.recyclerView.adapter = adapter
+        setListener()
+    }
+
+    private fun setListener() {
+        mViewBinding.refreshLayout.L(object : g_2 {
+            override fun onLoadMore(refreshLayout: f_2) {
+                // Moves to the next page before the request, so the response is appended rather
+                // than replacing the list.
+                pageIndex++
+                loadData()
+            }
+
+            override fun onRefresh(refreshLayout: f_2) {
+                mViewBinding.refreshLayout.C()
+                // Page 1 means the response replaces the list instead of being appended.
+                pageIndex = 1
+                loadData()
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads from page 1 on every resume, so returning to this screen shows the first page
+        // again.
+        refresh()
+    }
+
+    private fun loadData() {
+        mViewModel.getMyExpertConsultList(pageIndex, pageSize,
+            1, 2)
+    }
+
+    fun refresh() {
+        pageIndex = 1
+        mViewModel.getMyExpertConsultList(pageIndex, pageSize,
+            1, 2)
+    }
+
+    override fun registerPageObserve() {
+        mViewModel.expertConsultInfo.observe(this) {
+            if (it.isSuccess) {
+                val result = it.result as ExpertConsultDTO?
+                val abnormalityItem = result?.consultList
+                // The first page replaces the list and controls the empty-data view. Later pages
+                // only append, so the empty view keeps its state.
+                if (pageIndex == 1) {
+                    adapter.submitList(abnormalityItem)
+                    if (abnormalityItem.isNullOrEmpty()) {
+                        mViewBinding.llEmptyData.visible()
+                    }else{
+                        mViewBinding.llEmptyData.gone()
+                    }
+                } else {
+                    abnormalityItem?.let {
+                        adapter.addAll(it)
+                    }
+                }
+                // A full page means more may follow. With pageSize 20, 20 items lead to another
+                // load and 7 items mark the end.
+                val hasNext = abnormalityItem?.size.value() >= pageSize
+                // The call that ends the refresh or load depends on which page was requested. This
+                // is the same on the failure branch.
+                if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.q()
+                } else {
+                    mViewBinding.refreshLayout.l()
+                }
+                mViewBinding.refreshLayout.G(hasNext)
+                mViewBinding.refreshLayout.I(!hasNext)
+            } else {
+                if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.q()
+                } else {
+                    mViewBinding.refreshLayout.l()
+                }
+            }
+        }
+    }
+
+    companion object{
+        fun newInstance(): ExpertConsultINoremalCompletedFragment {
+            return ExpertConsultINoremalCompletedFragment()
+        }
+    }
+
+
+}

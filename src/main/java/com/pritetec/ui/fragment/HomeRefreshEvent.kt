@@ -1,0 +1,7 @@
+package com.pritetec.ui.fragment
+
+import com.common.util.FlowEventBus
+
+suspend fun sendHomeRefreshEvent() {
+    FlowEventBus.sendEvent("refresh_message_home")
+}

@@ -1,0 +1,21 @@
+package com.pritetec.ui.fragment
+
+import com.common.module.share.dialog.ShareDialogFragment
+import e.a_2
+
+class ShareItemListener(private val fragment: MineFragment) : ShareDialogFragment.OnItemListener {
+    override fun onDel() {
+
+    }
+
+    override fun onMyQR() {
+        a_2.c().a("/home/UserQRCodeActivity").navigation()
+    }
+
+    override fun onEdit() {
+    }
+
+    override fun onPostDisLike() {
+        fragment.mViewModel.dislikeUser(fragment.targetUserId, 2)
+    }
+}

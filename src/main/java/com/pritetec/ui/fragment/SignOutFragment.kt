@@ -1,0 +1,35 @@
+package com.pritetec.ui.fragment
+
+import android.os.Bundle
+import com.common.component_base.base.BaseFragment
+import com.pritetec.DrawableIds
+import com.pritetec.StringIds
+import com.pritetec.databinding.FragmentSignOutBinding
+import com.pritetec.ui.viewmodel.MainViewModel
+
+/**
+ * status 1 switches the page to the banned-account image and texts; any other value keeps the
+ * layout's own sign-out defaults.
+ */
+class SignOutFragment(val status: Int) :
+    BaseFragment<FragmentSignOutBinding, MainViewModel>() {
+    companion object {
+        fun newInstance(code: Int): SignOutFragment = SignOutFragment(code)
+    }
+
+    override fun initPageView(savedInstanceState: Bundle?) {
+        if (status == 1) {
+            mViewBinding.img.setImageResource(DrawableIds.img_user_status_sign_out)
+            mViewBinding.tvTitle.setText(getString(StringIds.account_banned))
+            mViewBinding.tvContent.setText(getString(StringIds.account_banned_content))
+        }
+        // Back closes the whole hosting activity, not just this fragment.
+        mViewBinding.llBack.setOnClickListener {
+            activity?.finish()
+        }
+    }
+
+    override fun registerPageObserve() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pritetec.ui.viewmodel
+
+import com.common.module.live.bean.HomeLiveRoomRespVO
+import com.pritetec.ui.api.HomeService
+
+/**
+ * 获取直播列表，出现异常时打印并返回 null
+ */
+internal suspend fun MainViewModel.getHomeRecommendLiveList(): ArrayList<HomeLiveRoomRespVO>? {
+    return try {
+        // data may itself be null, so null does not always mean an error.
+        HomeService.get().homeLiveRoomList().data
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}

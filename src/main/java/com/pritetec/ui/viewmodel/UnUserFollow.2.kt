@@ -1,0 +1,11 @@
+package com.pritetec.ui.viewmodel
+
+import com.common.component_base.http.response.BasicDataResult
+import com.pritetec.ui.api.PostService
+
+/**
+ * Passes the caller's map to PostService.unUserFollow unchanged; adds no keys.
+ */
+suspend fun unUserFollow(map: HashMap<String, Any>): BasicDataResult<Any> {
+    return PostService.get().unUserFollow(map)
+}

@@ -1,0 +1,20 @@
+package com.talrimex.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ServiceLocator
+
+class `QQTransferActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * A missing "isBind" extra leaves the field at its current value, false by default.
+     */
+    override fun inject(`object`: Any) {
+        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        val substitute = `object` as QQTransferActivity
+
+        substitute.isBind = substitute.intent.getBooleanExtra("isBind", substitute.isBind)
+    }
+
+}

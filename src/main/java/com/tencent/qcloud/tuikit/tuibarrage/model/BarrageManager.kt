@@ -1,0 +1,3 @@
+package com.tencent.qcloud.tuikit.tuibarrage.model
+
+object BarrageManager

@@ -1,0 +1,28 @@
+package com.veldatia.post.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Lets a plain lambda act as a LiveData Observer.
+ */
+private class FunctionObserver(private val function: (Any?) -> Unit) : FunctionAdapter, Observer<Any?> {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two wrappers around the same function count as one observer, so removal matches the one that
+     * was added.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}
