@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.zhpan.bannerview.R;
 
-import util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Copies BannerViewPager XML attributes into the shared BannerOptions.
@@ -64,7 +64,7 @@ public class BannerAttrsParser {
         int normalColor = array.getColor(R.styleable.BannerViewPager_bvp_indicator_normal_color, defaultNormalColor);
         // The 8 dp radius feeds indicator width, gap and height. At density 2 that is 16 px wide
         // and 8 px high.
-        int defaultRadius = DensityUtils.dpToPx(8.0F);
+        int defaultRadius = SizeUtils.dp2px(8.0F);
         int indicatorRadius = (int)array.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, (float)defaultRadius);
         int gravity = array.getInt(R.styleable.BannerViewPager_bvp_indicator_gravity, 0);
         int indicatorStyle = array.getInt(R.styleable.BannerViewPager_bvp_indicator_style, 0);

@@ -2,7 +2,7 @@ package banner;
 
 import com.zhpan.indicator.option.IndicatorOptions;
 
-import util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Mutable banner settings. Indicator setters forward to indicatorOptions, and the rest are stored
@@ -48,7 +48,7 @@ public class BannerOptions {
         this.enableTouch = true;
         this.indicatorOptions = new IndicatorOptions();
         // Converted to pixels once, at construction.
-        this.pageMargin = DensityUtils.dpToPx(20.0F);
+        this.pageMargin = SizeUtils.dp2px(20.0F);
         // -1000 is also the attribute default in BannerAttrsParser, so both paths agree.
         this.revealWidthLeft = -1000;
         this.revealWidthRight = -1000;

@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.image.ImageSource;
 
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ public class BitmapImage implements ImageSource {
     public volatile ByteBuffer byteBuffer;
 
     public BitmapImage(Bitmap bitmap, int rotation) {
-        this.bitmap = (Bitmap) Checks.checkNotNull(bitmap);
+        this.bitmap = (Bitmap) Preconditions.checkNotNull(bitmap);
         // Width and height are captured once here, so assigning a new bitmap later does not update
         // them.
         this.width = bitmap.getWidth();
@@ -59,7 +59,7 @@ public class BitmapImage implements ImageSource {
         } else {
             z = true;
         }
-        Checks.checkArgument(z, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+        Preconditions.checkArgument(z, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
         return rotation;
     }
 

@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ResourceLayouts.item_interview_record, LAYOUT_ITEMINTERVIEWRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ResourceLayouts.view_mock_interview, LAYOUT_VIEWMOCKINTERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pritetec.R.layout.item_interview_record, LAYOUT_ITEMINTERVIEWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pritetec.R.layout.view_mock_interview, LAYOUT_VIEWMOCKINTERVIEW);
   }
 
   @Override
@@ -123,8 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/item_interview_record_0", resources.ResourceLayouts.item_interview_record);
-      sKeys.put("layout/view_mock_interview_0", resources.ResourceLayouts.view_mock_interview);
+      sKeys.put("layout/item_interview_record_0", com.pritetec.R.layout.item_interview_record);
+      sKeys.put("layout/view_mock_interview_0", com.pritetec.R.layout.view_mock_interview);
     }
   }
 }

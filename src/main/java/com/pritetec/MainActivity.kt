@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils as q_2
 import com.common.CommonViewModel
 import com.common.component_base.adapter.MyFragmentStateAdapter
 import com.common.component_base.base.BaseActivity
@@ -308,7 +308,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         }
         mViewBinding.llTab.flAdd.setOnClickListener {
             if (MmkvUtils.getInstance().isLoing()) {
-                e.a_2.c().a("/usercenter/post/PostKnowledgeActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/usercenter/post/PostKnowledgeActivity")
                     .withTransition(
                         com.common.component_base.R.anim.gallevia_slide_in_bottom,
                         com.common.component_base.R.anim.gallevia_slide_bottom_no_animation
@@ -326,8 +326,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         fragments.clear()
         fragments.add(NewHomeFragment.newInstance())
         fragments.add(MyResumeFragment.newInstance())
-        val fragment = e.a_2.c()
-            .a("/circel/list/my/CircelHomeFragment")
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/circel/list/my/CircelHomeFragment")
             .navigation(this) as Fragment
         fragments.add(fragment)
         fragments.add(MineFragment.newInstance())
@@ -726,8 +726,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                         dialog.setCallBack() {
                             // 走购买
                             val fragment =
-                                e.a_2.c()
-                                    .a("/other_home/ExpertConsultProviderImp")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                    .build("/other_home/ExpertConsultProviderImp")
                                     .navigation() as IExpertConsultProvider?
                             fragment?.showBuyProductDialog(
                                 supportFragmentManager, it, false
@@ -747,7 +747,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             Log.i(TAG, "regainLogin-----")
             if (it) {
                 MmkvUtils.getInstance().logOut()
-                e.a_2.c().a("/userlogin/LoginActivity").navigation(this)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/LoginActivity").navigation(this)
                 // Without this reset, a later delivery of the same true would log out and open the
                 // login page again.
                 mViewModel.loadingChange.getRegainLogin().setValue(false)
@@ -813,7 +813,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         lifecycleScope.launch {
             FlowEventBus.sendEvent("login_out")
         }
-        com.blankj.utilcode.util.a_2.b(MainActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(MainActivity::class.java)
         mViewBinding.viewPager.currentItem = 0
         MediaCallServiceUtil.getService().destroyVoiceFloat()
         MobclickAgent.onProfileSignOff()
@@ -821,8 +821,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         Log.i(TAG, event.toString())
         IMZygote.logout()
         mViewBinding.llTab.tvUnReadCount.gone()
-        e.a_2.c()
-            .a("/userlogin/LoginActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/userlogin/LoginActivity")
             .navigation()
     }
 
@@ -853,14 +853,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 //丢失短暂焦点
                 TRTCUtil.getTRTC().stopLocalAudio()
-                q_2.m("哈哈哈", "失去麦克风焦点")
+                q_2.eTag("哈哈哈", "失去麦克风焦点")
 
             }
             AudioManager.AUDIOFOCUS_GAIN -> {
                 //重新获得焦点
                 //可以重新启动采集语音数据
                 TRTCUtil.getTRTC().startLocalAudio(2)
-                q_2.m("哈哈哈", "重新获取麦克风焦点")
+                q_2.eTag("哈哈哈", "重新获取麦克风焦点")
             }
         }
     }

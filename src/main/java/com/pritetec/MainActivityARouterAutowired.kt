@@ -11,7 +11,7 @@ class `MainActivity$$ARouter$$Autowired` : ISyringe {
      * is kept, or 0 if it is null.
      */
     override fun inject(target: Any?) {
-        serializationService = e.a_2.c().g(SerializationService::class.java)
+        serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: MainActivity = target as MainActivity
         substitute.source = substitute.intent.getIntExtra("params_source",substitute.source ?: 0)
     }

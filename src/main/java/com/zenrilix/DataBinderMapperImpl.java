@@ -1,6 +1,6 @@
 package com.zenrilix;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_message_center, LAYOUT_FRAGMENTMESSAGECENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_circle_task_msg, LAYOUT_ITEMCIRCLETASKMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_message_empty, LAYOUT_LAYOUTMESSAGEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_center, LAYOUT_FRAGMENTMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_task_msg, LAYOUT_ITEMCIRCLETASKMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_message_empty, LAYOUT_LAYOUTMESSAGEEMPTY);
   }
 
   @Override
@@ -141,9 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/fragment_message_center_0", LayoutIds.fragment_message_center);
-      sKeys.put("layout/item_circle_task_msg_0", LayoutIds.item_circle_task_msg);
-      sKeys.put("layout/layout_message_empty_0", LayoutIds.layout_message_empty);
+      sKeys.put("layout/fragment_message_center_0", R.layout.fragment_message_center);
+      sKeys.put("layout/item_circle_task_msg_0", R.layout.item_circle_task_msg);
+      sKeys.put("layout/layout_message_empty_0", R.layout.layout_message_empty);
     }
   }
 }

@@ -15,11 +15,11 @@ import com.common.component_base.view.ScaleTransitionPageTitleView
 
 import java.util.ArrayList
 
-import util.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class IndicatorNavigatorAdapter(
     var context: Context,

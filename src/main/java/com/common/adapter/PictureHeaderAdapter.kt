@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.common.LayoutResources
-import header.StickyHeader
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType as StickyHeader
 
 /**
  * Single sticky header cell with no data, so binding has nothing to do.

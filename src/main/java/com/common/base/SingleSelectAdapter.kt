@@ -35,7 +35,7 @@ abstract class SingleSelectAdapter<T, DB : ViewDataBinding>(
         position: Int,
         item: T?
     ) {
-        holder.a()?.let { binding ->
+        holder.binding?.let { binding ->
             convert(binding, item, position, position == selectedPosition)
         }
 

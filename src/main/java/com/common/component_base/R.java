@@ -5,27 +5,27 @@ public final class R {
     }
 
     public static final class anim {
-        public static int activity_enter = 2130771980;
-        public static int activity_exit = 2130771981;
-        public static int bbm_fade_in = 2130771982;
-        public static int bbm_fade_out = 2130771983;
-        public static int bm_dialog_center_in = 2130771984;
-        public static int bm_dialog_center_out = 2130771985;
-        public static int bm_dialog_enter_from_bottom = 2130771986;
-        public static int bm_dialog_exit_from_bottom = 2130771987;
-        public static int bm_dialog_top_in = 2130771988;
-        public static int bm_dialog_top_out = 2130771989;
-        public static int bm_fade_in = 2130771990;
-        public static int bm_fade_out = 2130771991;
-        public static int bm_slide_in = 2130771992;
-        public static int bm_slide_out = 2130771993;
-        public static int busi_combol_gift_in = 2130772007;
-        public static int busi_combol_gift_out = 2130772008;
-        public static int focusview_show = 2130772019;
-        public static int rotate_loading_anim = 2130772066;
-        public static int gallevia_slide_bottom_no_animation = 2130772083;
-        public static int gallevia_slide_in_bottom = 2130772084;
-        public static int gallevia_slide_out_bottom = 2130772085;
+        public static int activity_enter = 2130968588;
+        public static int activity_exit = 2130968589;
+        public static int bbm_fade_in = 2130968590;
+        public static int bbm_fade_out = 2130968591;
+        public static int bm_dialog_center_in = 2130968592;
+        public static int bm_dialog_center_out = 2130968593;
+        public static int bm_dialog_enter_from_bottom = 2130968594;
+        public static int bm_dialog_exit_from_bottom = 2130968595;
+        public static int bm_dialog_top_in = 2130968596;
+        public static int bm_dialog_top_out = 2130968597;
+        public static int bm_fade_in = 2130968598;
+        public static int bm_fade_out = 2130968599;
+        public static int bm_slide_in = 2130968600;
+        public static int bm_slide_out = 2130968601;
+        public static int busi_combol_gift_in = 2130968615;
+        public static int busi_combol_gift_out = 2130968616;
+        public static int focusview_show = 2130968627;
+        public static int rotate_loading_anim = 2130968674;
+        public static int gallevia_slide_bottom_no_animation = 2130968691;
+        public static int gallevia_slide_in_bottom = 2130968692;
+        public static int gallevia_slide_out_bottom = 2130968693;
 
         private anim() {
         }
@@ -39,99 +39,100 @@ public final class R {
     }
 
     public static final class attr {
-        public static int auto_view_height = 2130968654;
-        public static int auto_view_type = 2130968655;
-        public static int auto_view_width = 2130968656;
-        public static int collapseDrawable = 2130968922;
-        public static int dashGap = 2130969084;
-        public static int dashLength = 2130969085;
-        public static int dashThickness = 2130969086;
-        public static int divider_line_color = 2130969119;
-        public static int divider_orientation = 2130969120;
-        public static int dsv_orientation = 2130969141;
-        public static int expandDrawable = 2130969183;
-        public static int expand_maxLinesCollapsed = 2130969185;
-        public static int expand_text = 2130969186;
-        public static int expand_textColor = 2130969187;
-        public static int expand_textSize = 2130969188;
-        public static int indicator_count = 2130969393;
-        public static int indicator_margins = 2130969394;
-        public static int indicator_normal_color = 2130969395;
-        public static int indicator_normal_height = 2130969396;
-        public static int indicator_normal_width = 2130969397;
-        public static int indicator_select_color = 2130969398;
-        public static int indicator_select_height = 2130969399;
-        public static int indicator_select_width = 2130969400;
-        public static int isExpand = 2130969405;
-        public static int isOnlyShow = 2130969413;
-        public static int rv_backgroundActivatedColor = 2130969914;
-        public static int rv_backgroundColor = 2130969915;
-        public static int rv_backgroundEnabledColor = 2130969916;
-        public static int rv_backgroundPressedColor = 2130969917;
-        public static int rv_background_color = 2130969918;
-        public static int rv_border_color = 2130969919;
-        public static int rv_border_width = 2130969920;
-        public static int rv_bottomLeftRadius = 2130969921;
-        public static int rv_bottomRightRadius = 2130969922;
-        public static int rv_corner_radius = 2130969923;
-        public static int rv_corner_radius_bottom_left = 2130969924;
-        public static int rv_corner_radius_bottom_right = 2130969925;
-        public static int rv_corner_radius_top_left = 2130969926;
-        public static int rv_corner_radius_top_right = 2130969927;
-        public static int rv_mutate_background = 2130969928;
-        public static int rv_oval = 2130969929;
-        public static int rv_radius = 2130969930;
-        public static int rv_radiusHalfHeightEnable = 2130969931;
-        public static int rv_radius_all = 2130969932;
-        public static int rv_radius_leftBottom = 2130969933;
-        public static int rv_radius_leftTop = 2130969934;
-        public static int rv_radius_rightBottom = 2130969935;
-        public static int rv_radius_rightTop = 2130969936;
-        public static int rv_rippleEnable = 2130969937;
-        public static int rv_shader_end_color = 2130969938;
-        public static int rv_shader_linear_orientation = 2130969939;
-        public static int rv_shader_middle_color = 2130969940;
-        public static int rv_shader_middle_color2 = 2130969941;
-        public static int rv_shader_middle_color3 = 2130969942;
-        public static int rv_shader_start_color = 2130969943;
-        public static int rv_shader_type = 2130969944;
-        public static int rv_solid_color = 2130969945;
-        public static int rv_solid_dashGap = 2130969946;
-        public static int rv_solid_dashWidth = 2130969947;
-        public static int rv_solid_shader_end_color = 2130969948;
-        public static int rv_solid_shader_linear_orientation = 2130969949;
-        public static int rv_solid_shader_middle_color = 2130969950;
-        public static int rv_solid_shader_middle_color2 = 2130969951;
-        public static int rv_solid_shader_middle_color3 = 2130969952;
-        public static int rv_solid_shader_start_color = 2130969953;
-        public static int rv_solid_shader_type = 2130969954;
-        public static int rv_solid_type = 2130969955;
-        public static int rv_solid_width = 2130969956;
-        public static int rv_strokeActivatedColor = 2130969957;
-        public static int rv_strokeColor = 2130969958;
-        public static int rv_strokeEnabledColor = 2130969959;
-        public static int rv_strokePressedColor = 2130969960;
-        public static int rv_strokeWidth = 2130969961;
-        public static int rv_textActivatedColor = 2130969962;
-        public static int rv_textColor = 2130969963;
-        public static int rv_textEnabledColor = 2130969964;
-        public static int rv_textPressedColor = 2130969965;
-        public static int rv_tile_mode = 2130969966;
-        public static int rv_tile_mode_x = 2130969967;
-        public static int rv_tile_mode_y = 2130969968;
-        public static int rv_topLeftRadius = 2130969969;
-        public static int rv_topRightRadius = 2130969970;
-        public static int rv_widthHeightEqualEnable = 2130969971;
-        public static int showLines = 2130970055;
-        public static int text = 2130970336;
-        public static int textColor = 2130970380;
-        public static int textSize = 2130970399;
+        public static int auto_view_height = 2130772046;
+        public static int auto_view_type = 2130772047;
+        public static int auto_view_width = 2130772048;
+        public static int collapseDrawable = 2130772314;
+        public static int dashGap = 2130772476;
+        public static int dashLength = 2130772477;
+        public static int dashThickness = 2130772478;
+        public static int divider_line_color = 2130772511;
+        public static int divider_orientation = 2130772512;
+        public static int dsv_orientation = 2130772533;
+        public static int expandDrawable = 2130772575;
+        public static int expand_maxLinesCollapsed = 2130772577;
+        public static int expand_text = 2130772578;
+        public static int expand_textColor = 2130772579;
+        public static int expand_textSize = 2130772580;
+        public static int indicator_count = 2130772785;
+        public static int indicator_margins = 2130772786;
+        public static int indicator_normal_color = 2130772787;
+        public static int indicator_normal_height = 2130772788;
+        public static int indicator_normal_width = 2130772789;
+        public static int indicator_select_color = 2130772790;
+        public static int indicator_select_height = 2130772791;
+        public static int indicator_select_width = 2130772792;
+        public static int isExpand = 2130772797;
+        public static int isOnlyShow = 2130772805;
+        public static int rv_backgroundActivatedColor = 2130773306;
+        public static int rv_backgroundColor = 2130773307;
+        public static int rv_backgroundEnabledColor = 2130773308;
+        public static int rv_backgroundPressedColor = 2130773309;
+        public static int rv_background_color = 2130773310;
+        public static int rv_border_color = 2130773311;
+        public static int rv_border_width = 2130773312;
+        public static int rv_bottomLeftRadius = 2130773313;
+        public static int rv_bottomRightRadius = 2130773314;
+        public static int rv_corner_radius = 2130773315;
+        public static int rv_corner_radius_bottom_left = 2130773316;
+        public static int rv_corner_radius_bottom_right = 2130773317;
+        public static int rv_corner_radius_top_left = 2130773318;
+        public static int rv_corner_radius_top_right = 2130773319;
+        public static int rv_mutate_background = 2130773320;
+        public static int rv_oval = 2130773321;
+        public static int rv_radius = 2130773322;
+        public static int rv_radiusHalfHeightEnable = 2130773323;
+        public static int rv_radius_all = 2130773324;
+        public static int rv_radius_leftBottom = 2130773325;
+        public static int rv_radius_leftTop = 2130773326;
+        public static int rv_radius_rightBottom = 2130773327;
+        public static int rv_radius_rightTop = 2130773328;
+        public static int rv_rippleEnable = 2130773329;
+        public static int rv_shader_end_color = 2130773330;
+        public static int rv_shader_linear_orientation = 2130773331;
+        public static int rv_shader_middle_color = 2130773332;
+        public static int rv_shader_middle_color2 = 2130773333;
+        public static int rv_shader_middle_color3 = 2130773334;
+        public static int rv_shader_start_color = 2130773335;
+        public static int rv_shader_type = 2130773336;
+        public static int rv_solid_color = 2130773337;
+        public static int rv_solid_dashGap = 2130773338;
+        public static int rv_solid_dashWidth = 2130773339;
+        public static int rv_solid_shader_end_color = 2130773340;
+        public static int rv_solid_shader_linear_orientation = 2130773341;
+        public static int rv_solid_shader_middle_color = 2130773342;
+        public static int rv_solid_shader_middle_color2 = 2130773343;
+        public static int rv_solid_shader_middle_color3 = 2130773344;
+        public static int rv_solid_shader_start_color = 2130773345;
+        public static int rv_solid_shader_type = 2130773346;
+        public static int rv_solid_type = 2130773347;
+        public static int rv_solid_width = 2130773348;
+        public static int rv_strokeActivatedColor = 2130773349;
+        public static int rv_strokeColor = 2130773350;
+        public static int rv_strokeEnabledColor = 2130773351;
+        public static int rv_strokePressedColor = 2130773352;
+        public static int rv_strokeWidth = 2130773353;
+        public static int rv_textActivatedColor = 2130773354;
+        public static int rv_textColor = 2130773355;
+        public static int rv_textEnabledColor = 2130773356;
+        public static int rv_textPressedColor = 2130773357;
+        public static int rv_tile_mode = 2130773358;
+        public static int rv_tile_mode_x = 2130773359;
+        public static int rv_tile_mode_y = 2130773360;
+        public static int rv_topLeftRadius = 2130773361;
+        public static int rv_topRightRadius = 2130773362;
+        public static int rv_widthHeightEqualEnable = 2130773363;
+        public static int showLines = 2130773447;
+        public static int text = 2130773728;
+        public static int textColor = 2130773772;
+        public static int textSize = 2130773791;
 
         private attr() {
         }
     }
 
     public static final class color {
+        public static int theme_blue = 2131100734;
         public static int background = 2131099684;
         public static int bbm_colorPrimary = 2131099689;
         public static int bbm_color_222222 = 2131099690;
@@ -438,6 +439,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int xxx = 2131232162;
         public static int anim_loading = 2131230916;
         public static int bg_home_tab = 2131230927;
         public static int ic_launcher_background = 2131231421;
@@ -656,6 +658,29 @@ public final class R {
         }
     }
 
+    public static final class id {
+        public static int checkBox = 2131362098;
+        public static int day = 2131362238;
+        public static int hour = 2131362622;
+        public static int llRight = 2131363164;
+        public static int loading_progress = 2131363270;
+        public static int min = 2131363345;
+        public static int month = 2131363349;
+        public static int second = 2131363857;
+        public static int text_cancel = 2131364053;
+        public static int text_title = 2131364064;
+        public static int tvPost = 2131364456;
+        public static int tvRightText = 2131364504;
+        public static int tvTitle = 2131364586;
+        public static int tv_cancel = 2131364647;
+        public static int tv_finish = 2131364677;
+        public static int tv_title = 2131364735;
+        public static int year = 2131364937;
+
+        private id() {
+        }
+    }
+
     public static final class styleable {
         public static int AutoWidthHeightView_auto_view_height;
         public static int AutoWidthHeightView_auto_view_type = 1;
@@ -812,18 +837,18 @@ public final class R {
         public static int RadiusView_rv_solid_shader_type = 22;
         public static int RadiusView_rv_solid_type = 23;
         public static int RadiusView_rv_solid_width = 24;
-        public static int[] AutoWidthHeightView = {2130968654, 2130968655, 2130968656};
-        public static int[] BannerIndicatorView = {2130969393, 2130969394, 2130969395, 2130969396, 2130969397, 2130969398, 2130969399, 2130969400, 2130969413};
-        public static int[] DiscreteScrollView = {2130969141};
-        public static int[] DividerView = {2130969084, 2130969085, 2130969086, 2130969119, 2130969120};
-        public static int[] ExpandableTextView = {2130968628, 2130968629, 2130968630, 2130968922, 2130968924, 2130969152, 2130969153, 2130969183, 2130969184, 2130969278, 2130969405, 2130969406, 2130969426, 2130969884, 2130969885, 2130970055, 2130970336, 2130970380, 2130970394, 2130970399};
-        public static int[] ExpandableTextViewWithIcon = {2130969185, 2130969186, 2130969187, 2130969188};
-        public static int[] RadiusConstraintLayout = {2130969915, 2130969916, 2130969917, 2130969921, 2130969922, 2130969930, 2130969931, 2130969937, 2130969958, 2130969959, 2130969960, 2130969961, 2130969963, 2130969964, 2130969965, 2130969969, 2130969970, 2130969971};
-        public static int[] RadiusFrameLayout = {2130969915, 2130969916, 2130969917, 2130969921, 2130969922, 2130969930, 2130969931, 2130969937, 2130969958, 2130969959, 2130969960, 2130969961, 2130969963, 2130969964, 2130969965, 2130969969, 2130969970, 2130969971};
-        public static int[] RadiusImageView = {16843037, 2130969919, 2130969920, 2130969923, 2130969924, 2130969925, 2130969926, 2130969927, 2130969928, 2130969929, 2130969966, 2130969967, 2130969968};
-        public static int[] RadiusRelativeLayout = {2130969915, 2130969916, 2130969917, 2130969921, 2130969922, 2130969930, 2130969931, 2130969937, 2130969958, 2130969959, 2130969960, 2130969961, 2130969963, 2130969964, 2130969965, 2130969969, 2130969970, 2130969971};
-        public static int[] RadiusTextView = {2130969914, 2130969915, 2130969916, 2130969917, 2130969921, 2130969922, 2130969930, 2130969931, 2130969937, 2130969957, 2130969958, 2130969959, 2130969960, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965, 2130969969, 2130969970, 2130969971};
-        public static int[] RadiusView = {2130969918, 2130969932, 2130969933, 2130969934, 2130969935, 2130969936, 2130969938, 2130969939, 2130969940, 2130969941, 2130969942, 2130969943, 2130969944, 2130969945, 2130969946, 2130969947, 2130969948, 2130969949, 2130969950, 2130969951, 2130969952, 2130969953, 2130969954, 2130969955, 2130969956};
+        public static int[] AutoWidthHeightView = {2130772046, 2130772047, 2130772048};
+        public static int[] BannerIndicatorView = {2130772785, 2130772786, 2130772787, 2130772788, 2130772789, 2130772790, 2130772791, 2130772792, 2130772805};
+        public static int[] DiscreteScrollView = {2130772533};
+        public static int[] DividerView = {2130772476, 2130772477, 2130772478, 2130772511, 2130772512};
+        public static int[] ExpandableTextView = {2130772020, 2130772021, 2130772022, 2130772314, 2130772316, 2130772544, 2130772545, 2130772575, 2130772576, 2130772670, 2130772797, 2130772798, 2130772818, 2130773276, 2130773277, 2130773447, 2130773728, 2130773772, 2130773786, 2130773791};
+        public static int[] ExpandableTextViewWithIcon = {2130772577, 2130772578, 2130772579, 2130772580};
+        public static int[] RadiusConstraintLayout = {2130773307, 2130773308, 2130773309, 2130773313, 2130773314, 2130773322, 2130773323, 2130773329, 2130773350, 2130773351, 2130773352, 2130773353, 2130773355, 2130773356, 2130773357, 2130773361, 2130773362, 2130773363};
+        public static int[] RadiusFrameLayout = {2130773307, 2130773308, 2130773309, 2130773313, 2130773314, 2130773322, 2130773323, 2130773329, 2130773350, 2130773351, 2130773352, 2130773353, 2130773355, 2130773356, 2130773357, 2130773361, 2130773362, 2130773363};
+        public static int[] RadiusImageView = {16843037, 2130773311, 2130773312, 2130773315, 2130773316, 2130773317, 2130773318, 2130773319, 2130773320, 2130773321, 2130773358, 2130773359, 2130773360};
+        public static int[] RadiusRelativeLayout = {2130773307, 2130773308, 2130773309, 2130773313, 2130773314, 2130773322, 2130773323, 2130773329, 2130773350, 2130773351, 2130773352, 2130773353, 2130773355, 2130773356, 2130773357, 2130773361, 2130773362, 2130773363};
+        public static int[] RadiusTextView = {2130773306, 2130773307, 2130773308, 2130773309, 2130773313, 2130773314, 2130773322, 2130773323, 2130773329, 2130773349, 2130773350, 2130773351, 2130773352, 2130773353, 2130773354, 2130773355, 2130773356, 2130773357, 2130773361, 2130773362, 2130773363};
+        public static int[] RadiusView = {2130773310, 2130773324, 2130773325, 2130773326, 2130773327, 2130773328, 2130773330, 2130773331, 2130773332, 2130773333, 2130773334, 2130773335, 2130773336, 2130773337, 2130773338, 2130773339, 2130773340, 2130773341, 2130773342, 2130773343, 2130773344, 2130773345, 2130773346, 2130773347, 2130773348};
 
         private styleable() {
         }

@@ -1,7 +1,7 @@
 package com.common.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogPayConfirmBinding

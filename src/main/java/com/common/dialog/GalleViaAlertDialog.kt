@@ -2,14 +2,14 @@ package com.common.dialog
 
 import android.content.Context
 import android.text.method.LinkMovementMethod
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
 import com.common.databinding.DialogGalleviaAlerdialogBinding
 import com.lxj.xpopup.core.CenterPopupView
-import callback.PopupCallback
-import textutil.TextEmptyUtils
+import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
+import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 
 /**
  * Popup whose title, message and two buttons are filled from these properties when the popup is

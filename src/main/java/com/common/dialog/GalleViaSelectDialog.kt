@@ -1,13 +1,13 @@
 package com.common.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogGalleviaSelectBinding
 import com.lxj.xpopup.core.BottomPopupView
-import wheel.StringWheelAdapter
-import textutil.TextEmptyUtils
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
+import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 
 /**
  * Bottom picker with a wheel over datas. Confirm passes the wheel's current index to select, not

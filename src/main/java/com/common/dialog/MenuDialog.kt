@@ -10,7 +10,7 @@ import com.common.component_base.external.visible
 import com.common.databinding.DialogMenuBinding
 import com.common.ext.init
 import com.common.ext.setOnSingleItemClickListener
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.lxj.xpopup.core.BottomPopupView
 
 /**

@@ -18,8 +18,8 @@ import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogLoginPrivacyAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
-import router.ZRouter
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter as ZRouter
 
 /**
  * Bottom popup that gates entry on the policy; onAgree or onCancel runs right after dismiss() is

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.blankj.utilcode.util.GsonUtils
 import com.common.CommonViewModel
 import com.common.LayoutResources
@@ -89,7 +89,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
                                 // The JSON key comes from the property name, so renaming the
                                 // property also changes the key that is written.
                                 val name = UserInfo::nickName.name
-                                jsonObject.o(name)
+                                jsonObject.remove(name)
                                 // The cache is written only when the new value is a String, Number
                                 // or Boolean. A null value leaves it untouched. Any parse or save
                                 // failure is caught and only printed.
@@ -192,7 +192,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
                                 val jsonObject = gson.fromJson(userJson, JsonObject::class.java)
                                 if (jsonObject != null) {
                                     val name = UserInfo::nickName.name
-                                    jsonObject.o(name)
+                                    jsonObject.remove(name)
                                     when (nickName) {
                                         is String -> {
                                             jsonObject.addProperty(name, nickName)
@@ -267,7 +267,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
                         val jsonObject = gson.fromJson(userJson, JsonObject::class.java)
                         if (jsonObject != null) {
                             val name = UserInfo::avatar.name
-                            jsonObject.o(name)
+                            jsonObject.remove(name)
                             when (avatar) {
                                 is String -> {
                                     jsonObject.addProperty(name, avatar)

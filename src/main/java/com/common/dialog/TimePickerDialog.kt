@@ -2,10 +2,10 @@ package com.common.dialog
 
 import android.content.Context
 import android.view.View
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.LayoutResources
 import com.common.databinding.DialogTimePickerBinding
-import wheel.StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
 import java.util.Calendar

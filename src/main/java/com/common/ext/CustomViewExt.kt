@@ -69,21 +69,21 @@ fun <T : Any> loadListData(
     smartRefreshLayout: SmartRefreshLayout?
 ) {
     // q() and l() run before any branch, so they run for every result, success or failure.
-    smartRefreshLayout?.q()
-    smartRefreshLayout?.l()
+    smartRefreshLayout?.finishRefresh()
+    smartRefreshLayout?.finishLoadMore()
     if (data.isSuccess) {
         // isFirstEmpty is tested before isRefresh. An empty first page still submits listData, so
         // old items are replaced.
         if (data.isFirstEmpty) {
             loadService?.showEmpty()
             baseQuickAdapter.submitList(data.listData)
-            smartRefreshLayout?.I(true)
+            smartRefreshLayout?.setNoMoreData(true)
         } else if (data.isRefresh) {
-            smartRefreshLayout?.I(false)
+            smartRefreshLayout?.setNoMoreData(false)
             baseQuickAdapter.submitList(data.listData)
             loadService?.showSuccess()
         } else if (!data.isFirstEmpty && data.isEmpty) {
-            smartRefreshLayout?.I(true)
+            smartRefreshLayout?.setNoMoreData(true)
         } else {
             // Later pages are appended rather than submitted, keeping the earlier items.
             baseQuickAdapter.addAll(data.listData)
@@ -95,7 +95,7 @@ fun <T : Any> loadListData(
         if (data.isRefresh) {
             loadService?.showEmpty()
         } else {
-            smartRefreshLayout?.o(false)
+            smartRefreshLayout?.finishLoadMore(false)
         }
     }
 }
@@ -112,29 +112,29 @@ fun <T : Any> loadListDataExt(
     hasMore: Boolean = true,
     smartRefreshLayout: SmartRefreshLayout
 ) {
-    smartRefreshLayout.q()
-    smartRefreshLayout.l()
+    smartRefreshLayout.finishRefresh()
+    smartRefreshLayout.finishLoadMore()
     if (data.isSuccess) {
         if (data.isFirstEmpty) {
             loadService?.showEmpty()
             baseQuickAdapter.submitList(data.listData)
         } else if (data.isRefresh) {
-            smartRefreshLayout.I(false)
-            smartRefreshLayout.s(0, true, hasMore)
+            smartRefreshLayout.setNoMoreData(false)
+            smartRefreshLayout.finishRefresh(0, true, hasMore)
             baseQuickAdapter.submitList(data.listData)
             loadService?.showSuccess()
         } else if (!data.isFirstEmpty && data.isEmpty) {
-            smartRefreshLayout.I(true)
+            smartRefreshLayout.setNoMoreData(true)
         } else {
             baseQuickAdapter.addAll(data.listData)
-            smartRefreshLayout.n(0, true, hasMore)
+            smartRefreshLayout.finishLoadMore(0, true, hasMore)
             loadService?.showSuccess()
         }
     } else {
         if (data.isRefresh) {
             loadService?.showEmpty()
         } else {
-            smartRefreshLayout.o(false)
+            smartRefreshLayout.finishLoadMore(false)
         }
     }
 }

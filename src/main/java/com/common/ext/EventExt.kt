@@ -2,7 +2,7 @@ package com.common.ext
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import bus.EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.core.LiveEvent
 
@@ -34,10 +34,10 @@ inline fun <reified T> LifecycleOwner.observeEventT(key: String, crossinline blo
 }
 
 inline fun <reified T : LiveEvent> sendEvent(t: T) {
-    EventBus2.getByType(T::class.java).post(t)
+    EventBus2.get(T::class.java).post(t)
 }
 
 fun <T : LiveEvent> LifecycleOwner.observeEvent(clazz: Class<T>, block: (t: T) -> Unit) {
-    EventBus2.getByType(clazz)
+    EventBus2.get(clazz)
         .observe(this, Observer { t -> block.invoke(t as T) })
 }

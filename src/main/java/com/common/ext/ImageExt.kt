@@ -23,8 +23,8 @@ fun ImageView.loadAvatar(res: Any?, placeholder: Int = DrawableResources.icon_de
 
     Glide.with(this)
         .load(res)
-        .e()
-        .Y(placeholder)
-        .j(placeholder)
+        .circleCrop()
+        .placeholder(placeholder)
+        .error(placeholder)
         .into(this)
 }

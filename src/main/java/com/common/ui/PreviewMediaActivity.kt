@@ -17,7 +17,7 @@ import com.gallevia.dkplayer_ui.StandardVideoController
 import com.gallevia.dkplayer_ui.component.ErrorView
 import com.gallevia.dkplayer_ui.component.PrepareView
 import com.gallevia.dkplayer_ui.component.VodControlView
-import videoresources.PreviewResourceIds
+import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 import xyz.doikki.videoplayer.player.VideoView
 
 @Route(path = "/common/page/PreviewMediaActivity")

@@ -10,8 +10,8 @@ import android.webkit.JavascriptInterface
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.AppUtils as d_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.bumptech.glide.Glide
 import com.common.ImageResources
 import com.common.component_base.base.BaseActivity
@@ -33,18 +33,18 @@ import com.common.util.arouter.ArouterUtils
 
 import com.google.gson.Gson
 
-import a9.u_2
+import com.blankj.utilcode.util.ThreadUtils as u_2
 
-import i2.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import r2.f_2
+import com.bumptech.glide.request.RequestOptions as f_2
 
-import t2.b
+import com.bumptech.glide.request.transition.Transition as b
 
 /**
  * Webview使用的JS类
@@ -83,7 +83,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun configNavBar(isShowTitle : Boolean){
-        u_2.d(Runnable {
+        u_2.runOnUiThread(Runnable {
             if(context is BaseActivity) {
                 context.toolTitleBar?.let { bar ->
                     if (isShowTitle) bar.visible() else bar.gone()
@@ -149,7 +149,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun getVersion(): String {
-        return d_2.b().value().toString()
+        return d_2.getAppVersionCode().value().toString()
     }
 
     /**
@@ -197,7 +197,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun webShare(platformType: String,shareJson:String){
         try {
-            val shareInfo = m_2.d(shareJson, ShareInfo::class.java)
+            val shareInfo = m_2.fromJson(shareJson, ShareInfo::class.java)
             val shareModel = ShareModel().apply {
                 url = shareInfo.url
                 title = shareInfo.title
@@ -205,11 +205,11 @@ class JSInterface(val context: Context) {
             }
 
             if(platformType == "wx") {
-                Glide.with(BaseApplication.applicationContext)
+                Glide.with(BaseApplication.getApplicationContext())
                     .asBitmap()
-                    .apply(f_2().X(100, 100).c())
+                    .apply(f_2().override(100, 100).centerCrop())
                     .transform(
-                        z1.c_2(
+                        com.bumptech.glide.load.MultiTransformation(
                             k_2(),
                             RoundedCornersTransformation(
                                 UIUtils.dip2px(
@@ -219,7 +219,7 @@ class JSInterface(val context: Context) {
                         )
                     )
                     .load(shareInfo.image)
-                    .into(object : s2.c_2<Bitmap>() { // 指定 Bitmap 类型
+                    .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() { // 指定 Bitmap 类型
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: b<in Bitmap>?

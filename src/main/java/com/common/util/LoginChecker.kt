@@ -1,7 +1,7 @@
 package com.common.util
 
 import com.common.component_base.utils.MmkvUtils
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 object LoginChecker {
 

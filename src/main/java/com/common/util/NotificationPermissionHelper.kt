@@ -7,8 +7,8 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import com.common.util.arouter.ArouterUtils
-import reactive.Completion
-import requester.PermissionRequester
+import io.reactivex.Completable as Completion
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 object NotificationPermissionHelper {
 

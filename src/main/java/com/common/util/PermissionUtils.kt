@@ -5,11 +5,11 @@ import android.content.Context
 import com.common.dialog.PermissionTipDialog
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.enums.PopupAnimation
-import d9.c_2
-import d9.d_2
-import d9.e_2
-import d9.f_2
-import g9.a_2
+import com.hjq.permissions.OnPermissionCallback as c_2
+import com.hjq.permissions.OnPermissionDescription as d_2
+import com.hjq.permissions.OnPermissionInterceptor as e_2
+import com.hjq.permissions.XXPermissions as f_2
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory as a_2
 
 object PermissionUtils {
 
@@ -29,9 +29,9 @@ object PermissionUtils {
             .b(permissionTipDialog)
 
         // 2. 发起权限请求
-        f_2.q(context)
-            .l(permissionsList)
-            .g(object : e_2 {//自定义申请前弹框
+        f_2.with(context)
+            .permissions(permissionsList)
+            .interceptor(object : e_2 {//自定义申请前弹框
                 override fun onRequestPermissionStart(
                     activity: Activity,
                     requestList: List<IPermission>,
@@ -43,7 +43,7 @@ object PermissionUtils {
                     permissionTipDialog.show()
                 }
             })
-            .m(object : c_2 {//权限请求结果监听
+            .request(object : c_2 {//权限请求结果监听
                 override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     permissionTipDialog.dismiss()
 

@@ -41,8 +41,8 @@ object QrScanUtils {
             }
             "2" -> {
                 // 奖励二维码：跳转我的奖励
-                e.a_2.c()
-                    .a("/wallet/MyEarningsActivity2")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/wallet/MyEarningsActivity2")
                     .navigation(context)
                 return
             }
@@ -57,7 +57,7 @@ object QrScanUtils {
                 try {
 
                     val url = JSONObject(params).optString("url", null)
-                    e.a_2.c().a("/common/page/CommonWebViewActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                         .withString("web_url",url)
                         .navigation(context)
 

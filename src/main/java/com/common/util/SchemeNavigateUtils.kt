@@ -8,7 +8,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.MmkvUtils
 import com.common.module.live.provider.LiveServiceUtils
 import com.common.util.arouter.ArouterUtils
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import com.common.dialog.GalleViaAlertDialog
 import com.common.ext.color
 import com.common.ext.toColorSpan
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 
 /**
  * Each dialog keeps "我再想想" on the positive button as a no-op. Where a confirming action exists, it

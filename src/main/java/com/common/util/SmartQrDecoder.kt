@@ -13,7 +13,7 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzer
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.huawei.hms.mlsdk.common.MLFrame
 import kotlin.concurrent.thread
-import scanning.BarcodeScanning
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import java.util.Locale
 
 /**

@@ -23,7 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.ruffian.library.widget.RFrameLayout
 import permissions.AppPermissions
-import styleable.RBaseViewStyleables
+import com.pritetec.R.styleable as RBaseViewStyleables
 import java.io.File
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
-import helper.ShapeHelper
+import com.ruffian.library.widget.helper.RTextViewHelper as ShapeHelper
 
 /**
  * 无字体padding的TextView

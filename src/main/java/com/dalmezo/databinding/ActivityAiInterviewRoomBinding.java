@@ -95,7 +95,7 @@ public final class ActivityAiInterviewRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates unattached and adds the view afterwards. Otherwise inflate would return
     // the parent, and bind would then search the wrong root.
-    View root = inflater.inflate(resources.ResourceLayouts.activity_ai_interview_room, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_ai_interview_room, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -110,61 +110,61 @@ public final class ActivityAiInterviewRoomBinding implements ViewBinding {
     // The views are checked in field order, so when several ids are absent only the first one is
     // reported.
     missingId: {
-      id = resources.CourseIds.course_imageview;
+      id = com.pritetec.R.id.course_imageview;
       ImageView courseImageview = ViewBindings.findChildViewById(rootView, id);
       if (courseImageview == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.flCamera;
+      id = com.pritetec.R.id.flCamera;
       FrameLayout flCamera = ViewBindings.findChildViewById(rootView, id);
       if (flCamera == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.flClose;
+      id = com.pritetec.R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.llInterviewees;
+      id = com.pritetec.R.id.llInterviewees;
       LinearLayout llInterviewees = ViewBindings.findChildViewById(rootView, id);
       if (llInterviewees == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.mockInterview;
+      id = com.pritetec.R.id.mockInterview;
       MockInterview mockInterview = ViewBindings.findChildViewById(rootView, id);
       if (mockInterview == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.pagInterviewees;
+      id = com.pritetec.R.id.pagInterviewees;
       PAGView pagInterviewees = ViewBindings.findChildViewById(rootView, id);
       if (pagInterviewees == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.pagInterviewer;
+      id = com.pritetec.R.id.pagInterviewer;
       PAGView pagInterviewer = ViewBindings.findChildViewById(rootView, id);
       if (pagInterviewer == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.previewView;
+      id = com.pritetec.R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.statusBar;
+      id = com.pritetec.R.id.statusBar;
       StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvTime;
+      id = com.pritetec.R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

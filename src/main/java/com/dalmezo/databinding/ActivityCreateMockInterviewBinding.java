@@ -110,7 +110,7 @@ public final class ActivityCreateMockInterviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates unattached, so bind receives the layout root and not the parent. The
     // view is then attached by hand when requested.
-    View root = inflater.inflate(resources.ResourceLayouts.activity_create_mock_interview, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_create_mock_interview, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -125,55 +125,55 @@ public final class ActivityCreateMockInterviewBinding implements ViewBinding {
     // The checks run in the same order as the fields, so only the first absent id among several is
     // reported.
     missingId: {
-      id = resources.CourseIds.etDescribe;
+      id = com.pritetec.R.id.etDescribe;
       REditText etDescribe = ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.flTitle;
+      id = com.pritetec.R.id.flTitle;
       FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.ivAi;
+      id = com.pritetec.R.id.ivAi;
       ImageView ivAi = ViewBindings.findChildViewById(rootView, id);
       if (ivAi == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.ivBack;
+      id = com.pritetec.R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.ivBg;
+      id = com.pritetec.R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.ivRecord;
+      id = com.pritetec.R.id.ivRecord;
       ImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.llCompany;
+      id = com.pritetec.R.id.llCompany;
       RLinearLayout llCompany = ViewBindings.findChildViewById(rootView, id);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.llPost;
+      id = com.pritetec.R.id.llPost;
       RLinearLayout llPost = ViewBindings.findChildViewById(rootView, id);
       if (llPost == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.llUploadResume;
+      id = com.pritetec.R.id.llUploadResume;
       RLinearLayout llUploadResume = ViewBindings.findChildViewById(rootView, id);
       if (llUploadResume == null) {
         break missingId;
@@ -181,31 +181,31 @@ public final class ActivityCreateMockInterviewBinding implements ViewBinding {
 
       // statusBar and tvPostName are ids also used by other layouts. The search is limited to
       // rootView's subtree, so those do not clash.
-      id = resources.CourseIds.statusBar;
+      id = com.pritetec.R.id.statusBar;
       StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvCompanyName;
+      id = com.pritetec.R.id.tvCompanyName;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvPostName;
+      id = com.pritetec.R.id.tvPostName;
       TextView tvPostName = ViewBindings.findChildViewById(rootView, id);
       if (tvPostName == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvResumeName;
+      id = com.pritetec.R.id.tvResumeName;
       TextView tvResumeName = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeName == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvStart;
+      id = com.pritetec.R.id.tvStart;
       RTextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

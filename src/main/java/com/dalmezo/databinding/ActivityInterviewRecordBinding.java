@@ -50,7 +50,7 @@ public final class ActivityInterviewRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached so that bind gets the layout root, and attaches afterwards only on
     // request. A null parent with attachToParent set throws.
-    View root = inflater.inflate(resources.ResourceLayouts.activity_interview_record, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_interview_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +62,14 @@ public final class ActivityInterviewRecordBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = resources.CourseIds.recyclerView;
+      id = com.common.IdResources.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The field refreshLayout is looked up under the id refresh_layout.
-      id = resources.CourseIds.refresh_layout;
+      id = com.common.IdResources.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class DialogEndMockInterviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached so that bind sees the dialog root, not the parent. If
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(resources.ResourceLayouts.dialog_end_mock_interview, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.dialog_end_mock_interview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class DialogEndMockInterviewBinding implements ViewBinding {
     int id;
     // The checks stop at the first absent id, and only that id appears in the exception message.
     missingId: {
-      id = resources.CourseIds.tvEndTime;
+      id = com.pritetec.R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvExit;
+      id = com.pritetec.R.id.tvExit;
       RTextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvPostName;
+      id = com.pritetec.R.id.tvPostName;
       TextView tvPostName = ViewBindings.findChildViewById(rootView, id);
       if (tvPostName == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class DialogEnterInterviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached so that bind receives the layout root itself. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(resources.ResourceLayouts.dialog_enter_interview, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.dialog_enter_interview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +82,31 @@ public final class DialogEnterInterviewBinding implements ViewBinding {
     int id;
     // The views are checked in field order, and the exception names only the first missing id.
     missingId: {
-      id = resources.CourseIds.imgCheck;
+      id = com.pritetec.R.id.imgCheck;
       RCheckBox imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.llCheck;
+      id = com.pritetec.R.id.llCheck;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvAgreement;
+      id = com.pritetec.R.id.tvAgreement;
       ExcludeFontPaddingTextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvConfirm;
+      id = com.pritetec.R.id.tvConfirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = resources.CourseIds.tvTip;
+      id = com.pritetec.R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

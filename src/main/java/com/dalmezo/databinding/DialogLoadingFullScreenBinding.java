@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.CourseIds;
-import res.ResourceLayouts;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -45,7 +45,7 @@ public final class DialogLoadingFullScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that attaching is decided below. The parent still
     // supplies the layout params.
-    View root = inflater.inflate(ResourceLayouts.dialog_loading_full_screen, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading_full_screen, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -61,19 +61,19 @@ public final class DialogLoadingFullScreenBinding implements ViewBinding {
     // Any failed lookup breaks out of this labeled block with id still holding the missing view's
     // id. Only a complete lookup returns from inside.
     missingId: {
-      id = CourseIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = CourseIds.pagView;
+      id = R.id.pagView;
       PAGView pagView = ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }
 
-      id = CourseIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

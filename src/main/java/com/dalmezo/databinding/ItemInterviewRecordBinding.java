@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.ResourceLayouts;
+import com.pritetec.R;
 
 import com.ruffian.library.widget.RTextView;
 
@@ -58,14 +58,14 @@ public abstract class ItemInterviewRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal inflates item_interview_record and builds the generated binding for that
     // layout id.
-    return ViewDataBinding.<ItemInterviewRecordBinding>inflateInternal(inflater, ResourceLayouts.item_interview_record, parent, attachToParent, component);
+    return ViewDataBinding.<ItemInterviewRecordBinding>inflateInternal(inflater, R.layout.item_interview_record, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemInterviewRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInterviewRecordBinding>inflateInternal(inflater, ResourceLayouts.item_interview_record, null, false, component);
+    return ViewDataBinding.<ItemInterviewRecordBinding>inflateInternal(inflater, R.layout.item_interview_record, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ItemInterviewRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInterviewRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInterviewRecordBinding)bind(component, view, ResourceLayouts.item_interview_record);
+    return (ItemInterviewRecordBinding)bind(component, view, R.layout.item_interview_record);
   }
 }

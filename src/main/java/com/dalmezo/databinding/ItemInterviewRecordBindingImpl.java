@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.CourseIds;
+import com.pritetec.R;
 
 /**
  * The layout declares no variables, so this binding only caches views and executeBindings has
@@ -23,10 +23,10 @@ public class ItemInterviewRecordBindingImpl extends ItemInterviewRecordBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CourseIds.tvPostName, 1);
-        sViewsWithIds.put(CourseIds.tvCompanyName, 2);
-        sViewsWithIds.put(CourseIds.tvTypeStr, 3);
-        sViewsWithIds.put(CourseIds.tvStatusStr, 4);
+        sViewsWithIds.put(R.id.tvPostName, 1);
+        sViewsWithIds.put(R.id.tvCompanyName, 2);
+        sViewsWithIds.put(R.id.tvTypeStr, 3);
+        sViewsWithIds.put(R.id.tvStatusStr, 4);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ResourceLayouts;
+import com.pritetec.R;
 
 /**
  * View binding for layout_finish_interview. The layout has no id'd children, so only the root is
@@ -27,7 +27,7 @@ public final class LayoutFinishInterviewBinding implements ViewBinding {
   @NonNull
   public static LayoutFinishInterviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceLayouts.layout_finish_interview, parent, false);
+    View root = inflater.inflate(R.layout.layout_finish_interview, parent, false);
     // If attachToParent is true, a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.ResourceLayouts;
+import com.pritetec.R;
 
 /**
  * Data-binding base for view_mock_interview. finishLayout wraps an included
@@ -48,14 +48,14 @@ public abstract class ViewMockInterviewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Builds the generated binding for view_mock_interview, attaching to parent only if
     // attachToParent is true.
-    return ViewDataBinding.<ViewMockInterviewBinding>inflateInternal(inflater, ResourceLayouts.view_mock_interview, parent, attachToParent, component);
+    return ViewDataBinding.<ViewMockInterviewBinding>inflateInternal(inflater, R.layout.view_mock_interview, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewMockInterviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewMockInterviewBinding>inflateInternal(inflater, ResourceLayouts.view_mock_interview, null, false, component);
+    return ViewDataBinding.<ViewMockInterviewBinding>inflateInternal(inflater, R.layout.view_mock_interview, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ViewMockInterviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewMockInterviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewMockInterviewBinding)bind(component, view, ResourceLayouts.view_mock_interview);
+    return (ViewMockInterviewBinding)bind(component, view, R.layout.view_mock_interview);
   }
 }

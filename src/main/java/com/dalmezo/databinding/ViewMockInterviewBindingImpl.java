@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.CourseIds;
+import com.pritetec.R;
 
 /**
  * The layout declares no variables, so only view references are cached.
@@ -23,8 +23,8 @@ public class ViewMockInterviewBindingImpl extends ViewMockInterviewBinding {
         sViewsWithIds = new SparseIntArray();
         // Because the include carries an id, its root lands in slot 1 and is wrapped rather than
         // stored as a raw view.
-        sViewsWithIds.put(CourseIds.finishLayout, 1);
-        sViewsWithIds.put(CourseIds.etInterviewerQuestion, 2);
+        sViewsWithIds.put(R.id.finishLayout, 1);
+        sViewsWithIds.put(R.id.etInterviewerQuestion, 2);
     }
     // views
     @NonNull

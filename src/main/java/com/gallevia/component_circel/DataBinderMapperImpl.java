@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Maps this module's layout resources to their binding classes, and answers the reverse lookups
@@ -73,47 +73,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder treats 0 as an unknown layout. Each number must match the case that builds the
     // binding for the same layout. Adding a layout needs an entry here, a case in the switch and a
     // tag in InnerLayoutIdLookup.
-    layoutIds.put(LayoutIds.activity_circel_clock_task, 1);
-    layoutIds.put(LayoutIds.activity_circel_exit_reason, 2);
-    layoutIds.put(LayoutIds.activity_circel_post_task, 3);
-    layoutIds.put(LayoutIds.activity_circle_answer_details, 4);
-    layoutIds.put(LayoutIds.activity_circle_answer_post_q, 5);
-    layoutIds.put(LayoutIds.activity_circle_guide, 6);
-    layoutIds.put(LayoutIds.activity_circle_share_post, 7);
-    layoutIds.put(LayoutIds.activity_circle_update_information, 8);
-    layoutIds.put(LayoutIds.activity_create_circel, 9);
-    layoutIds.put(LayoutIds.dialog_circle_share_commend, 10);
-    layoutIds.put(LayoutIds.dialog_task_read_opinionl, 11);
-    layoutIds.put(LayoutIds.item_circel_detail_task, 12);
-    layoutIds.put(LayoutIds.item_circel_home_hot_list, 13);
-    layoutIds.put(LayoutIds.item_circel_photo, 14);
-    layoutIds.put(LayoutIds.item_circel_task_detail_photo, 15);
-    layoutIds.put(LayoutIds.item_circel_task_detail_photo3, 16);
-    layoutIds.put(LayoutIds.item_circel_task_record, 17);
-    layoutIds.put(LayoutIds.item_circle_answer, 18);
-    layoutIds.put(LayoutIds.item_circle_answer2, 19);
-    layoutIds.put(LayoutIds.item_circle_guide_img, 20);
-    layoutIds.put(LayoutIds.item_circle_guide_photo, 21);
-    layoutIds.put(LayoutIds.item_circle_information, 22);
-    layoutIds.put(LayoutIds.item_circle_member, 23);
-    layoutIds.put(LayoutIds.item_circle_share, 24);
-    layoutIds.put(LayoutIds.item_circle_share_comment, 25);
-    layoutIds.put(LayoutIds.item_circle_share_comment2, 26);
-    layoutIds.put(LayoutIds.item_circle_share_comment2_child, 27);
-    layoutIds.put(LayoutIds.item_circle_share_detail_comment, 28);
-    layoutIds.put(LayoutIds.item_circle_share_detail_head, 29);
-    layoutIds.put(LayoutIds.item_circle_share_zan, 30);
-    layoutIds.put(LayoutIds.item_dialog_circle_swap_answer, 31);
-    layoutIds.put(LayoutIds.item_free_circle_member, 32);
-    layoutIds.put(LayoutIds.item_leave_circle_member, 33);
-    layoutIds.put(LayoutIds.item_my_circel, 34);
-    layoutIds.put(LayoutIds.item_owner_circle_member, 35);
-    layoutIds.put(LayoutIds.item_search_circle, 36);
-    layoutIds.put(LayoutIds.item_task_details_list, 37);
-    layoutIds.put(LayoutIds.layout_circle_home_banner, 38);
-    layoutIds.put(LayoutIds.layout_home_hot_circel_block, 39);
-    layoutIds.put(LayoutIds.layout_home_hot_circel_list_block, 40);
-    layoutIds.put(LayoutIds.layout_home_my_circel_block, 41);
+    layoutIds.put(R.layout.activity_circel_clock_task, 1);
+    layoutIds.put(R.layout.activity_circel_exit_reason, 2);
+    layoutIds.put(R.layout.activity_circel_post_task, 3);
+    layoutIds.put(R.layout.activity_circle_answer_details, 4);
+    layoutIds.put(R.layout.activity_circle_answer_post_q, 5);
+    layoutIds.put(R.layout.activity_circle_guide, 6);
+    layoutIds.put(R.layout.activity_circle_share_post, 7);
+    layoutIds.put(R.layout.activity_circle_update_information, 8);
+    layoutIds.put(R.layout.activity_create_circel, 9);
+    layoutIds.put(R.layout.dialog_circle_share_commend, 10);
+    layoutIds.put(R.layout.dialog_task_read_opinionl, 11);
+    layoutIds.put(R.layout.item_circel_detail_task, 12);
+    layoutIds.put(R.layout.item_circel_home_hot_list, 13);
+    layoutIds.put(R.layout.item_circel_photo, 14);
+    layoutIds.put(R.layout.item_circel_task_detail_photo, 15);
+    layoutIds.put(R.layout.item_circel_task_detail_photo3, 16);
+    layoutIds.put(R.layout.item_circel_task_record, 17);
+    layoutIds.put(R.layout.item_circle_answer, 18);
+    layoutIds.put(R.layout.item_circle_answer2, 19);
+    layoutIds.put(R.layout.item_circle_guide_img, 20);
+    layoutIds.put(R.layout.item_circle_guide_photo, 21);
+    layoutIds.put(R.layout.item_circle_information, 22);
+    layoutIds.put(R.layout.item_circle_member, 23);
+    layoutIds.put(R.layout.item_circle_share, 24);
+    layoutIds.put(R.layout.item_circle_share_comment, 25);
+    layoutIds.put(R.layout.item_circle_share_comment2, 26);
+    layoutIds.put(R.layout.item_circle_share_comment2_child, 27);
+    layoutIds.put(R.layout.item_circle_share_detail_comment, 28);
+    layoutIds.put(R.layout.item_circle_share_detail_head, 29);
+    layoutIds.put(R.layout.item_circle_share_zan, 30);
+    layoutIds.put(R.layout.item_dialog_circle_swap_answer, 31);
+    layoutIds.put(R.layout.item_free_circle_member, 32);
+    layoutIds.put(R.layout.item_leave_circle_member, 33);
+    layoutIds.put(R.layout.item_my_circel, 34);
+    layoutIds.put(R.layout.item_owner_circle_member, 35);
+    layoutIds.put(R.layout.item_search_circle, 36);
+    layoutIds.put(R.layout.item_task_details_list, 37);
+    layoutIds.put(R.layout.layout_circle_home_banner, 38);
+    layoutIds.put(R.layout.layout_home_hot_circel_block, 39);
+    layoutIds.put(R.layout.layout_home_hot_circel_list_block, 40);
+    layoutIds.put(R.layout.layout_home_my_circel_block, 41);
   }
 
   /**
@@ -490,47 +490,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Values are resource ids from LayoutIds, not the local numbers 1 to 41 used by the switch.
       // getLayoutId returns them unchanged.
-      sKeys.put("layout/activity_circel_clock_task_0", LayoutIds.activity_circel_clock_task);
-      sKeys.put("layout/activity_circel_exit_reason_0", LayoutIds.activity_circel_exit_reason);
-      sKeys.put("layout/activity_circel_post_task_0", LayoutIds.activity_circel_post_task);
-      sKeys.put("layout/activity_circle_answer_details_0", LayoutIds.activity_circle_answer_details);
-      sKeys.put("layout/activity_circle_answer_post_q_0", LayoutIds.activity_circle_answer_post_q);
-      sKeys.put("layout/activity_circle_guide_0", LayoutIds.activity_circle_guide);
-      sKeys.put("layout/activity_circle_share_post_0", LayoutIds.activity_circle_share_post);
-      sKeys.put("layout/activity_circle_update_information_0", LayoutIds.activity_circle_update_information);
-      sKeys.put("layout/activity_create_circel_0", LayoutIds.activity_create_circel);
-      sKeys.put("layout/dialog_circle_share_commend_0", LayoutIds.dialog_circle_share_commend);
-      sKeys.put("layout/dialog_task_read_opinionl_0", LayoutIds.dialog_task_read_opinionl);
-      sKeys.put("layout/item_circel_detail_task_0", LayoutIds.item_circel_detail_task);
-      sKeys.put("layout/item_circel_home_hot_list_0", LayoutIds.item_circel_home_hot_list);
-      sKeys.put("layout/item_circel_photo_0", LayoutIds.item_circel_photo);
-      sKeys.put("layout/item_circel_task_detail_photo_0", LayoutIds.item_circel_task_detail_photo);
-      sKeys.put("layout/item_circel_task_detail_photo3_0", LayoutIds.item_circel_task_detail_photo3);
-      sKeys.put("layout/item_circel_task_record_0", LayoutIds.item_circel_task_record);
-      sKeys.put("layout/item_circle_answer_0", LayoutIds.item_circle_answer);
-      sKeys.put("layout/item_circle_answer2_0", LayoutIds.item_circle_answer2);
-      sKeys.put("layout/item_circle_guide_img_0", LayoutIds.item_circle_guide_img);
-      sKeys.put("layout/item_circle_guide_photo_0", LayoutIds.item_circle_guide_photo);
-      sKeys.put("layout/item_circle_information_0", LayoutIds.item_circle_information);
-      sKeys.put("layout/item_circle_member_0", LayoutIds.item_circle_member);
-      sKeys.put("layout/item_circle_share_0", LayoutIds.item_circle_share);
-      sKeys.put("layout/item_circle_share_comment_0", LayoutIds.item_circle_share_comment);
-      sKeys.put("layout/item_circle_share_comment2_0", LayoutIds.item_circle_share_comment2);
-      sKeys.put("layout/item_circle_share_comment2_child_0", LayoutIds.item_circle_share_comment2_child);
-      sKeys.put("layout/item_circle_share_detail_comment_0", LayoutIds.item_circle_share_detail_comment);
-      sKeys.put("layout/item_circle_share_detail_head_0", LayoutIds.item_circle_share_detail_head);
-      sKeys.put("layout/item_circle_share_zan_0", LayoutIds.item_circle_share_zan);
-      sKeys.put("layout/item_dialog_circle_swap_answer_0", LayoutIds.item_dialog_circle_swap_answer);
-      sKeys.put("layout/item_free_circle_member_0", LayoutIds.item_free_circle_member);
-      sKeys.put("layout/item_leave_circle_member_0", LayoutIds.item_leave_circle_member);
-      sKeys.put("layout/item_my_circel_0", LayoutIds.item_my_circel);
-      sKeys.put("layout/item_owner_circle_member_0", LayoutIds.item_owner_circle_member);
-      sKeys.put("layout/item_search_circle_0", LayoutIds.item_search_circle);
-      sKeys.put("layout/item_task_details_list_0", LayoutIds.item_task_details_list);
-      sKeys.put("layout/layout_circle_home_banner_0", LayoutIds.layout_circle_home_banner);
-      sKeys.put("layout/layout_home_hot_circel_block_0", LayoutIds.layout_home_hot_circel_block);
-      sKeys.put("layout/layout_home_hot_circel_list_block_0", LayoutIds.layout_home_hot_circel_list_block);
-      sKeys.put("layout/layout_home_my_circel_block_0", LayoutIds.layout_home_my_circel_block);
+      sKeys.put("layout/activity_circel_clock_task_0", R.layout.activity_circel_clock_task);
+      sKeys.put("layout/activity_circel_exit_reason_0", R.layout.activity_circel_exit_reason);
+      sKeys.put("layout/activity_circel_post_task_0", R.layout.activity_circel_post_task);
+      sKeys.put("layout/activity_circle_answer_details_0", R.layout.activity_circle_answer_details);
+      sKeys.put("layout/activity_circle_answer_post_q_0", R.layout.activity_circle_answer_post_q);
+      sKeys.put("layout/activity_circle_guide_0", R.layout.activity_circle_guide);
+      sKeys.put("layout/activity_circle_share_post_0", R.layout.activity_circle_share_post);
+      sKeys.put("layout/activity_circle_update_information_0", R.layout.activity_circle_update_information);
+      sKeys.put("layout/activity_create_circel_0", R.layout.activity_create_circel);
+      sKeys.put("layout/dialog_circle_share_commend_0", R.layout.dialog_circle_share_commend);
+      sKeys.put("layout/dialog_task_read_opinionl_0", R.layout.dialog_task_read_opinionl);
+      sKeys.put("layout/item_circel_detail_task_0", R.layout.item_circel_detail_task);
+      sKeys.put("layout/item_circel_home_hot_list_0", R.layout.item_circel_home_hot_list);
+      sKeys.put("layout/item_circel_photo_0", R.layout.item_circel_photo);
+      sKeys.put("layout/item_circel_task_detail_photo_0", R.layout.item_circel_task_detail_photo);
+      sKeys.put("layout/item_circel_task_detail_photo3_0", R.layout.item_circel_task_detail_photo3);
+      sKeys.put("layout/item_circel_task_record_0", R.layout.item_circel_task_record);
+      sKeys.put("layout/item_circle_answer_0", R.layout.item_circle_answer);
+      sKeys.put("layout/item_circle_answer2_0", R.layout.item_circle_answer2);
+      sKeys.put("layout/item_circle_guide_img_0", R.layout.item_circle_guide_img);
+      sKeys.put("layout/item_circle_guide_photo_0", R.layout.item_circle_guide_photo);
+      sKeys.put("layout/item_circle_information_0", R.layout.item_circle_information);
+      sKeys.put("layout/item_circle_member_0", R.layout.item_circle_member);
+      sKeys.put("layout/item_circle_share_0", R.layout.item_circle_share);
+      sKeys.put("layout/item_circle_share_comment_0", R.layout.item_circle_share_comment);
+      sKeys.put("layout/item_circle_share_comment2_0", R.layout.item_circle_share_comment2);
+      sKeys.put("layout/item_circle_share_comment2_child_0", R.layout.item_circle_share_comment2_child);
+      sKeys.put("layout/item_circle_share_detail_comment_0", R.layout.item_circle_share_detail_comment);
+      sKeys.put("layout/item_circle_share_detail_head_0", R.layout.item_circle_share_detail_head);
+      sKeys.put("layout/item_circle_share_zan_0", R.layout.item_circle_share_zan);
+      sKeys.put("layout/item_dialog_circle_swap_answer_0", R.layout.item_dialog_circle_swap_answer);
+      sKeys.put("layout/item_free_circle_member_0", R.layout.item_free_circle_member);
+      sKeys.put("layout/item_leave_circle_member_0", R.layout.item_leave_circle_member);
+      sKeys.put("layout/item_my_circel_0", R.layout.item_my_circel);
+      sKeys.put("layout/item_owner_circle_member_0", R.layout.item_owner_circle_member);
+      sKeys.put("layout/item_search_circle_0", R.layout.item_search_circle);
+      sKeys.put("layout/item_task_details_list_0", R.layout.item_task_details_list);
+      sKeys.put("layout/layout_circle_home_banner_0", R.layout.layout_circle_home_banner);
+      sKeys.put("layout/layout_home_hot_circel_block_0", R.layout.layout_home_hot_circel_block);
+      sKeys.put("layout/layout_home_hot_circel_list_block_0", R.layout.layout_home_hot_circel_list_block);
+      sKeys.put("layout/layout_home_my_circel_block_0", R.layout.layout_home_my_circel_block);
     }
   }
 }

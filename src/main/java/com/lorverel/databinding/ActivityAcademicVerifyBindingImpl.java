@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BackCallback;
-import callback.ClickCallback;
+import app.callbacks.BackCallback;
+import app.callbacks.ClickCallback;
 
 /**
  * Binds AcademicVerifyViewModel to the layout, observing its verifyInfo, studentNo and type
@@ -169,7 +169,7 @@ public class ActivityAcademicVerifyBindingImpl extends ActivityAcademicVerifyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is not handled here and returns false.
-        if (resources.BindingVars.viewModel == variableId) {
+        if (com.tencent.qcloud.tuikit.tuipusher.BR.viewModel == variableId) {
             setViewModel((com.lorverel.ui.verify.AcademicVerifyViewModel) variable);
         }
         else {
@@ -187,7 +187,7 @@ public class ActivityAcademicVerifyBindingImpl extends ActivityAcademicVerifyBin
             // listeners pick up the new view model because they read mViewModel when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(resources.BindingVars.viewModel);
+        notifyPropertyChanged(com.tencent.qcloud.tuikit.tuipusher.BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class ActivityAcademicVerifyBindingImpl extends ActivityAcademicVerifyBin
     private boolean onChangeViewModelVerifyInfo(androidx.lifecycle.MutableLiveData<com.common.module.verify.bean.VerifyBean> ViewModelVerifyInfo, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty; returning true requests a
         // rebind.
-        if (fieldId == resources.BindingVars._all) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -217,7 +217,7 @@ public class ActivityAcademicVerifyBindingImpl extends ActivityAcademicVerifyBin
         return false;
     }
     private boolean onChangeViewModelStudentNo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStudentNo, int fieldId) {
-        if (fieldId == resources.BindingVars._all) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -226,7 +226,7 @@ public class ActivityAcademicVerifyBindingImpl extends ActivityAcademicVerifyBin
         return false;
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
-        if (fieldId == resources.BindingVars._all) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -26,16 +26,16 @@ import com.lorverel.ui.verify.CareerVerifyViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w8.e_2;
+import app.resources2.ViewIds;
 
-import y8.a_2;
-import y8.b;
+import app.callbacks.BackCallback;
+import app.callbacks.ClickCallback;
 
 /**
  * Binds CareerVerifyViewModel to this screen. Both callback interfaces route the generated
  * listeners back into the _internalCallback methods below.
  */
-public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding implements b.a_2, a_2.a_3 {
+public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding implements ClickCallback.ClickCallbackListener, BackCallback.BackCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,10 +46,10 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
         sViewsWithIds = new SparseIntArray();
         // Views that only have IDs get slots 11 to 14. Slots 0 to 10 are tagged bound views, for
         // the 15 slots mapped in the constructor.
-        sViewsWithIds.put(e_2.ll_career_row, 11);
-        sViewsWithIds.put(e_2.tv_title, 12);
-        sViewsWithIds.put(e_2.divider, 13);
-        sViewsWithIds.put(e_2.rvMaterial, 14);
+        sViewsWithIds.put(ViewIds.ll_career_row, 11);
+        sViewsWithIds.put(ViewIds.tv_title, 12);
+        sViewsWithIds.put(ViewIds.divider, 13);
+        sViewsWithIds.put(ViewIds.rvMaterial, 14);
     }
     @NonNull
     private final LinearLayout mboundView2;
@@ -110,15 +110,15 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
         setRootTag(root);
         // The second argument is the source id passed to _internalCallbackOnClick. Each id must
         // match a case there (2 to 8).
-        mCallback11 = new b(this, 8);
-        mCallback6 = new b(this, 3);
-        mCallback9 = new b(this, 6);
-        mCallback5 = new b(this, 2);
-        mCallback8 = new b(this, 5);
+        mCallback11 = new ClickCallback(this, 8);
+        mCallback6 = new ClickCallback(this, 3);
+        mCallback9 = new ClickCallback(this, 6);
+        mCallback5 = new ClickCallback(this, 2);
+        mCallback8 = new ClickCallback(this, 5);
         // Back-button callback. It routes to _internalCallbackInvoke, which ignores the id.
-        mCallback4 = new a_2(this, 1);
-        mCallback10 = new b(this, 7);
-        mCallback7 = new b(this, 4);
+        mCallback4 = new BackCallback(this, 1);
+        mCallback10 = new ClickCallback(this, 7);
+        mCallback7 = new ClickCallback(this, 4);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (w8.a_2.d == variableId) {
+        if (com.tencent.qcloud.tuikit.tuipusher.BR.viewModel == variableId) {
             setViewModel((CareerVerifyViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
             // 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(w8.a_2.d);
+        notifyPropertyChanged(com.tencent.qcloud.tuikit.tuipusher.BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
     private boolean onChangeViewModelVerifyInfo(MutableLiveData<VerifyBean> viewModelVerifyInfo, int fieldId) {
         // Only notifications with this field id mark the binding dirty. Any other id returns
         // false.
-        if (fieldId == w8.a_2.a) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
         return false;
     }
     private boolean onChangeViewModelType(MutableLiveData<Integer> viewModelType, int fieldId) {
-        if (fieldId == w8.a_2.a) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,12 +8,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.common.DrawableResources;
 
-import resources.BR;
+import com.tencent.qcloud.tuikit.tuipusher.BR;
 import app.resources2.ColorIds;
 import app.resources2.ViewIds;
 
-import callback.BackCallback;
-import callback.ClickCallback;
+import app.callbacks.BackCallback;
+import app.callbacks.ClickCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BackCallback;
+import app.callbacks.BackCallback;
 import com.lorverel.jy.common.view.HeadLayout;
 
 import app.resources2.IntConstants;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Implements BackCallback.Listener so the header's back click comes back through
  * _internalCallbackInvoke.
  */
-public class ActivityVerifyMethodBindingImpl extends ActivityVerifyMethodBinding implements BackCallback.Listener {
+public class ActivityVerifyMethodBindingImpl extends ActivityVerifyMethodBinding implements BackCallback.BackCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class ActivityVerifyMethodBindingImpl extends ActivityVerifyMethodBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new callback.BackCallback(this, 1);
+        mCallback12 = new app.callbacks.BackCallback(this, 1);
         // Sets flag 0x2 and schedules a rebind, so the constant header setup in executeBindings
         // runs once after construction.
         invalidateAll();

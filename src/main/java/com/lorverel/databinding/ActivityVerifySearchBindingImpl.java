@@ -11,8 +11,8 @@ import app.resources2.ColorIds;
 import app.resources2.IntConstants;
 import app.resources2.ViewIds;
 
-import callback.BackCallback;
-import callback.ClickCallback;
+import app.callbacks.BackCallback;
+import app.callbacks.ClickCallback;
 
 /**
  * Binds the search screen to VerifySearchViewModel. Dirty bits are 0x1 isEditOnFocus, 0x2

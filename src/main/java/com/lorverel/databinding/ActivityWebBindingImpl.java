@@ -12,7 +12,7 @@ import com.lorverel.ui.web.WebActivity;
 import app.resources2.IntConstants;
 import app.resources2.ViewIds;
 
-import callback.BackCallback;
+import app.callbacks.BackCallback;
 
 /**
  * This class is also the target of the header's back callback and forwards each click to the page.

@@ -2,7 +2,7 @@ package com.lorverel.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 import com.blankj.utilcode.util.LogUtils
 import com.common.ext.sendEvent

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.adapter.FlexLableAdapter
 import com.lorverel.adapter.FlexLableCloseAdapter
 import com.lorverel.databinding.DialogFlexLabelBinding
-import reflect.GenericTypeToken
+import com.google.gson.reflect.TypeToken as GenericTypeToken
 import app.resources2.LayoutIds
 
 /**

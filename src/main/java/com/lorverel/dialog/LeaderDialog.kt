@@ -6,7 +6,7 @@ import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogLeaderBinding
 import com.lorverel.jy.common.ext.onClick
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 
 /**

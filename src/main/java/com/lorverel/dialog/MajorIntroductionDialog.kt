@@ -9,9 +9,9 @@ import com.common.ext.color
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogMajorIntroductionBinding
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
-import textutil.TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 
 /**
  * @Des 专业介绍

@@ -9,10 +9,10 @@ import com.common.ext.color
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogRealNameBinding
 import com.lorverel.jy.common.ext.onClick
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * @Des 实名认证
@@ -41,42 +41,42 @@ class RealNameDialog(
      */
     private fun initSpannable() {
         SpanUtils.with(dialogBinding.spannableText)
-            .a("我已阅读并同意").g(context.color(ColorIds.common_sub_title))
-            .a("《隐私政策》").g(context.color(ColorIds.common_sub_title))
+            .append("我已阅读并同意").setForegroundColor(context.color(ColorIds.common_sub_title))
+            .append("《隐私政策》").setForegroundColor(context.color(ColorIds.common_sub_title))
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.get().build("/common/page/CommonWebViewActivity")
+                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("web_url", H5Url.PRIVACY_POLICY)
                             .withString("title", "隐私政策")
                             .navigation()
                     },
                     android.graphics.Color.parseColor("#0967FF")
                 )
-            ).a("和").g(
+            ).append("和").setForegroundColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_sub_title
                 )
             )
-            .a("《Seek认证服务协议》").g(context.color(ColorIds.theme_blue))
+            .append("《Seek认证服务协议》").setForegroundColor(context.color(ColorIds.theme_blue))
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.get().build("/common/page/CommonWebViewActivity")
+                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("title", "实名认证服务协议")
                             .withString("web_url", H5Url.H5_REALNAME_AUTH).navigation()
                     },
                     android.graphics.Color.parseColor("#0967FF")
                 )
-            ).a("并同意”Seek“使用所提交的信息用于实名认证")
-            .g(
+            ).append("并同意”Seek“使用所提交的信息用于实名认证")
+            .setForegroundColor(
                 ContextCompat.getColor(
                     context,
                     ColorIds.common_sub_title
                 )
             )
-            .d()
+            .create()
     }
 
     override fun getImplLayoutId() = LayoutIds.dialog_real_name

@@ -3,7 +3,7 @@ package com.lorverel.dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 import com.common.component_base.R
 import com.common.component_base.external.clickNoRepeat

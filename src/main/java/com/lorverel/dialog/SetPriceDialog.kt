@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.TimeUtils as f0_2
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
@@ -17,7 +17,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 
 /**
@@ -69,13 +69,13 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
                 millis
             } else -1L
             LogUtils.i("timestamp:${timestampMillis}")
-            LogUtils.i("sss:${f0_2.e(timestampMillis)}")
+            LogUtils.i("sss:${f0_2.millis2String(timestampMillis)}")
             if (isStart) {
                 verify.startTime = timestampMillis
             } else {
                 verify.endTime = timestampMillis
             }
-            LogUtils.i("8787987:${f0_2.e(timestampMillis)}")
+            LogUtils.i("8787987:${f0_2.millis2String(timestampMillis)}")
             LogUtils.w("gggggg:$verify")
             "TIME_DIALOG" sendEvent verify
             dismiss()

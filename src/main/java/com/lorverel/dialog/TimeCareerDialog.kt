@@ -5,13 +5,13 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.TimeUtils as f0_2
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogTimeBinding
 import com.lorverel.jy.common.ext.onClick
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 import java.time.Instant
 import java.time.LocalDate
@@ -118,13 +118,13 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
                     }
             }
             LogUtils.i("timestamp:$timestamp")
-            LogUtils.i("sss:${f0_2.e(timestamp)}")
+            LogUtils.i("sss:${f0_2.millis2String(timestamp)}")
             if(isStart){
                 verify.startTime = timestamp
             }else{
                 verify.endTime = timestamp
             }
-            LogUtils.i("8787987:${f0_2.e(timestamp)}")
+            LogUtils.i("8787987:${f0_2.millis2String(timestamp)}")
             LogUtils.w("gggggg:${verify}")
 
             // The bean has already been changed in place before the event is sent.

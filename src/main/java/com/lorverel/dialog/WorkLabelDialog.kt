@@ -2,7 +2,7 @@ package com.lorverel.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import com.blankj.utilcode.util.ToastUtils
@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.adapter.WorkLabelAdapter
 import com.lorverel.databinding.DialogWorkLabelBinding
 import com.lorverel.jy.common.ext.onClick
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Bottom sheet for picking one child label from a list of expandable groups; secondOrderListInfo
@@ -65,7 +65,7 @@ class WorkLabelDialog(
         dialogBinding.confirm.onClick {
             // Confirm is refused with a toast while nothing is selected.
             if (secondOrderListInfo == null) {
-                ToastUtils.s("请至少选择一项领域标签")
+                ToastUtils.showShort("请至少选择一项领域标签")
                 return@onClick
             }
             // Only the group holding the selection stays expanded. secondOrderList must really be

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.LogUtils as q_2
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -39,7 +39,7 @@ import com.lorverel.jy.common.ext.onClick
 import com.lorverel.jy.common.ext.toast
 import app.resources2.DrawableIds
 import app.resources2.IntConstants
-import resources.LayoutIds
+import app.resources2.LayoutIds
 import app.resources2.ViewIds
 
 class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
@@ -286,7 +286,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
             }
             //提交
             binding.tvSubmit.clickNoRepeat {
-                q_2.i(m_2.i(item))
+                q_2.i(m_2.toJson(item))
                 // Submission is blocked only when the list exists and is empty. A null item or a
                 // null list still goes through.
                 if (item != null && item.localMediaList?.isEmpty() == true) {

@@ -10,7 +10,7 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogResumeOptimizePayBinding
 import com.pritetec.ui.adapter.KbCoinExchangeAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * Bottom sheet that lists K coin products and either pays for the selected one or sends the user

@@ -13,8 +13,8 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogResumeOptimizeTipBinding
 import com.pritetec.ui.data.bean.AIResumeEvaluateCheckRespVO
 import com.lxj.xpopup.core.CenterPopupView
-import app.colors.PopupBuilders
-import router.ServiceLocator
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Centre dialog whose text and buttons depend on info?.optMethod: 1, 2 or 3. A null info or any

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutRes;
+import app.mediacall.resources.LayoutRes2;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes. Layout resource ids
@@ -74,20 +74,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each key here is a resource id. Each value is one of the constants above, never 0.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.dialog_send_msg, LAYOUT_DIALOGSENDMSG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_chat, LAYOUT_ITEMCHAT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_empty, LAYOUT_ITEMMSGEMPTY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_left_img, LAYOUT_ITEMMSGLEFTIMG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_left_normal, LAYOUT_ITEMMSGLEFTNORMAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_left_resume, LAYOUT_ITEMMSGLEFTRESUME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_left_video, LAYOUT_ITEMMSGLEFTVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_right_img, LAYOUT_ITEMMSGRIGHTIMG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_right_normal, LAYOUT_ITEMMSGRIGHTNORMAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_right_resume, LAYOUT_ITEMMSGRIGHTRESUME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_right_video, LAYOUT_ITEMMSGRIGHTVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_msg_tips, LAYOUT_ITEMMSGTIPS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.layout_media_call_bottom_tab, LAYOUT_LAYOUTMEDIACALLBOTTOMTAB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.layout_media_call_title_bar, LAYOUT_LAYOUTMEDIACALLTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.dialog_send_msg, LAYOUT_DIALOGSENDMSG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_chat, LAYOUT_ITEMCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_empty, LAYOUT_ITEMMSGEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_left_img, LAYOUT_ITEMMSGLEFTIMG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_left_normal, LAYOUT_ITEMMSGLEFTNORMAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_left_resume, LAYOUT_ITEMMSGLEFTRESUME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_left_video, LAYOUT_ITEMMSGLEFTVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_right_img, LAYOUT_ITEMMSGRIGHTIMG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_right_normal, LAYOUT_ITEMMSGRIGHTNORMAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_right_resume, LAYOUT_ITEMMSGRIGHTRESUME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_right_video, LAYOUT_ITEMMSGRIGHTVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.item_msg_tips, LAYOUT_ITEMMSGTIPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.layout_media_call_bottom_tab, LAYOUT_LAYOUTMEDIACALLBOTTOMTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.layout_media_call_title_bar, LAYOUT_LAYOUTMEDIACALLTITLEBAR);
   }
 
   @Override
@@ -276,20 +276,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put("layout/dialog_send_msg_0", LayoutRes.dialog_send_msg);
-      sKeys.put("layout/item_chat_0", LayoutRes.item_chat);
-      sKeys.put("layout/item_msg_empty_0", LayoutRes.item_msg_empty);
-      sKeys.put("layout/item_msg_left_img_0", LayoutRes.item_msg_left_img);
-      sKeys.put("layout/item_msg_left_normal_0", LayoutRes.item_msg_left_normal);
-      sKeys.put("layout/item_msg_left_resume_0", LayoutRes.item_msg_left_resume);
-      sKeys.put("layout/item_msg_left_video_0", LayoutRes.item_msg_left_video);
-      sKeys.put("layout/item_msg_right_img_0", LayoutRes.item_msg_right_img);
-      sKeys.put("layout/item_msg_right_normal_0", LayoutRes.item_msg_right_normal);
-      sKeys.put("layout/item_msg_right_resume_0", LayoutRes.item_msg_right_resume);
-      sKeys.put("layout/item_msg_right_video_0", LayoutRes.item_msg_right_video);
-      sKeys.put("layout/item_msg_tips_0", LayoutRes.item_msg_tips);
-      sKeys.put("layout/layout_media_call_bottom_tab_0", LayoutRes.layout_media_call_bottom_tab);
-      sKeys.put("layout/layout_media_call_title_bar_0", LayoutRes.layout_media_call_title_bar);
+      sKeys.put("layout/dialog_send_msg_0", LayoutRes2.dialog_send_msg);
+      sKeys.put("layout/item_chat_0", LayoutRes2.item_chat);
+      sKeys.put("layout/item_msg_empty_0", LayoutRes2.item_msg_empty);
+      sKeys.put("layout/item_msg_left_img_0", LayoutRes2.item_msg_left_img);
+      sKeys.put("layout/item_msg_left_normal_0", LayoutRes2.item_msg_left_normal);
+      sKeys.put("layout/item_msg_left_resume_0", LayoutRes2.item_msg_left_resume);
+      sKeys.put("layout/item_msg_left_video_0", LayoutRes2.item_msg_left_video);
+      sKeys.put("layout/item_msg_right_img_0", LayoutRes2.item_msg_right_img);
+      sKeys.put("layout/item_msg_right_normal_0", LayoutRes2.item_msg_right_normal);
+      sKeys.put("layout/item_msg_right_resume_0", LayoutRes2.item_msg_right_resume);
+      sKeys.put("layout/item_msg_right_video_0", LayoutRes2.item_msg_right_video);
+      sKeys.put("layout/item_msg_tips_0", LayoutRes2.item_msg_tips);
+      sKeys.put("layout/layout_media_call_bottom_tab_0", LayoutRes2.layout_media_call_bottom_tab);
+      sKeys.put("layout/layout_media_call_title_bar_0", LayoutRes2.layout_media_call_title_bar);
     }
   }
 }

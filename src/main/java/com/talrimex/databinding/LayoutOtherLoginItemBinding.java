@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import w3.b;
-import w3.c_2;
+import app.login.res.ViewIds;
+import com.pritetec.R;
 
 /**
  * Holds the views of one inflated layout. bind constructs it only when every view is present, so
@@ -74,7 +74,7 @@ public final class LayoutOtherLoginItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout parameters. Attaching is done by hand so the inflated
     // root is returned to bind. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(c_2.layout_other_login_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_other_login_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +90,37 @@ public final class LayoutOtherLoginItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = b.imgQQ;
+      id = ViewIds.imgQQ;
       AppCompatImageView imgQQ = ViewBindings.findChildViewById(rootView, id);
       if (imgQQ == null) {
         break missingId;
       }
 
-      id = b.login_demo_relative;
+      id = ViewIds.login_demo_relative;
       RelativeLayout loginDemoRelative = ViewBindings.findChildViewById(rootView, id);
       if (loginDemoRelative == null) {
         break missingId;
       }
 
-      id = b.login_demo_title;
+      id = ViewIds.login_demo_title;
       TextView loginDemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginDemoTitle == null) {
         break missingId;
       }
 
-      id = b.login_demo_view;
+      id = ViewIds.login_demo_view;
       View loginDemoView = ViewBindings.findChildViewById(rootView, id);
       if (loginDemoView == null) {
         break missingId;
       }
 
-      id = b.login_demo_view1;
+      id = ViewIds.login_demo_view1;
       View loginDemoView1 = ViewBindings.findChildViewById(rootView, id);
       if (loginDemoView1 == null) {
         break missingId;
       }
 
-      id = b.login_demo_weixin;
+      id = ViewIds.login_demo_weixin;
       AppCompatImageView loginDemoWeixin = ViewBindings.findChildViewById(rootView, id);
       if (loginDemoWeixin == null) {
         break missingId;

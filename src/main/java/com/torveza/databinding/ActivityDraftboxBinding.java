@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RCheckBox;
 import com.ruffian.library.widget.RTextView;
 
-import v3.c_2;
-import v3.d_2;
+import app.resources.IdRes2;
+import com.pritetec.R;
 
 /**
  * Holds the views of one inflated layout. Every field is final and non-null, since bind throws
@@ -91,7 +91,7 @@ public final class ActivityDraftboxBinding implements ViewBinding {
     // The parent only supplies layout parameters here. Adding the view afterwards keeps the
     // inflated root, not the parent, as what bind gets. attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(d_2.activity_draftbox, parent, false);
+    View root = inflater.inflate(R.layout.activity_draftbox, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,19 +107,19 @@ public final class ActivityDraftboxBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = c_2.checkAll;
+      id = IdRes2.checkAll;
       RCheckBox checkAll = ViewBindings.findChildViewById(rootView, id);
       if (checkAll == null) {
         break missingId;
       }
 
-      id = c_2.llEdit;
+      id = IdRes2.llEdit;
       LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = c_2.rlBottom;
+      id = IdRes2.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
@@ -129,31 +129,31 @@ public final class ActivityDraftboxBinding implements ViewBinding {
       // A root that is not a LinearLayout fails here with a ClassCastException.
       LinearLayout rlContent = (LinearLayout) rootView;
 
-      id = c_2.rvDraftBox;
+      id = IdRes2.rvDraftBox;
       RecyclerView rvDraftBox = ViewBindings.findChildViewById(rootView, id);
       if (rvDraftBox == null) {
         break missingId;
       }
 
-      id = c_2.tvCount;
+      id = IdRes2.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = c_2.tvDelete;
+      id = IdRes2.tvDelete;
       RTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = c_2.tvEdit;
+      id = IdRes2.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = c_2.viewShadow;
+      id = IdRes2.viewShadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import com.tencent.qcloud.tuikit.tuipusher.BR;
 
 /**
  * Two-way binds viewModel.inputText to the text of etInputFull.

@@ -1,8 +1,8 @@
 package com.zenrilix.adapter
 
-import resources.LayoutIds
-import resources.ViewIds
-import routing.ServiceLocator
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.id as ViewIds
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils

@@ -1,7 +1,7 @@
 package com.zenrilix.adapter
 
-import resources.LayoutIds
-import resources.ViewIds
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.id as ViewIds
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView

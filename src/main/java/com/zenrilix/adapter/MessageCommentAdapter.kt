@@ -5,7 +5,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.zenrilix.data.bean.MessageBean
-import a4.ViewIds
+import com.common.IdResources as ViewIds
 
 /**
  * 评论回复列表

@@ -12,7 +12,7 @@ import com.common.ext.color
 import com.common.ext.getTimeAgo
 import com.zenrilix.data.bean.MessageBean
 import com.ruffian.library.widget.RTextView
-import a4.ViewIds
+import com.pritetec.R.id as ViewIds
 
 /**
  * 关注

@@ -8,7 +8,7 @@ import com.common.component_base.external.visible
 import com.common.ext.color
 import com.common.ext.toColorSpan
 import com.zenrilix.data.bean.MessageBean
-import a4.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 
 /**
  * 鼓励

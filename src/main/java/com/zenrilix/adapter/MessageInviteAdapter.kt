@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.common.component_base.external.visible
 import com.zenrilix.data.bean.MessageBean
-import a4.ViewIds
+import com.pritetec.R.id as ViewIds
 
 /**
  * 邀请

@@ -9,8 +9,8 @@ import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.common.ext.getTimeAgo
 import com.zenrilix.data.bean.SystemMsgBean
-import a4.LayoutIds
-import a4.ViewIds
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.id as ViewIds
 
 /**
  * Paged list: getItem can return null for a not-yet-loaded placeholder, so every field read here

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.gallevia.component_setting.ViewIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ActivityMessageAidesBinding implements ViewBinding {
     public static ActivityMessageAidesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view only when asked. If attachToParent is true, parent
         // must be non-null, or addView throws NullPointerException.
-        View view = inflater.inflate(LayoutIds.activity_message_aides, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_aides, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

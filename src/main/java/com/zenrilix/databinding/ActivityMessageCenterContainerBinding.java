@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class ActivityMessageCenterContainerBinding implements ViewBinding 
     @NonNull
     public static ActivityMessageCenterContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true needs a non-null parent, since parent.addView is called directly.
-        View view = inflater.inflate(LayoutIds.activity_message_center_container, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_center_container, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -58,7 +58,7 @@ public final class ActivityMessageCenterContainerBinding implements ViewBinding 
         missingId: {
             // This is the only required view, so a missing fragmentContainer is always the id
             // reported.
-            id = ViewIds.fragmentContainer;
+            id = R.id.fragmentContainer;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;

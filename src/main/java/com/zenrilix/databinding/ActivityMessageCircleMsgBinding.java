@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.gallevia.component_setting.ViewIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class ActivityMessageCircleMsgBinding implements ViewBinding {
     @NonNull
     public static ActivityMessageCircleMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
-        View view = inflater.inflate(LayoutIds.activity_message_circle_msg, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_circle_msg, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.gallevia.component_setting.ViewIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ActivityMessageCircleTaskMsgBinding implements ViewBinding {
     public static ActivityMessageCircleTaskMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, then adds the view only when attachToParent is true. That case
         // needs a non-null parent.
-        View view = inflater.inflate(LayoutIds.activity_message_circle_task_msg, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_circle_task_msg, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

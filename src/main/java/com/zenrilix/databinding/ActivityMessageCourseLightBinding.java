@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ActivityMessageCourseLightBinding implements ViewBinding {
     public static ActivityMessageCourseLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, then adds the view only when attachToParent is true. That case
         // needs a non-null parent, or addView throws NullPointerException.
-        View view = inflater.inflate(LayoutIds.activity_message_course_light, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_course_light, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -82,31 +82,31 @@ public final class ActivityMessageCourseLightBinding implements ViewBinding {
         // Lookups run in field order: llHead, recyclerView, refresh_layout, tvLightTotal, tvShare.
         // Only the first missing one is reported.
         missingId: {
-            id = ViewIds.llHead;
+            id = R.id.llHead;
             LinearLayout llHead = ViewBindings.findChildViewById(rootView, id);
             if (llHead == null) {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvLightTotal;
+            id = R.id.tvLightTotal;
             TextView tvLightTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvLightTotal == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvShare;
+            id = R.id.tvShare;
             // The view with this id must be an RTextView. A plain TextView here makes the
             // assignment throw ClassCastException, not the missing-id error.
             RTextView tvShare = ViewBindings.findChildViewById(rootView, id);

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ActivityMessageZanBinding implements ViewBinding {
     public static ActivityMessageZanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, then adds the view only when attachToParent is true. That case
         // needs a non-null parent.
-        View view = inflater.inflate(LayoutIds.activity_message_zan, parent, false);
+        View view = inflater.inflate(R.layout.activity_message_zan, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -78,13 +78,13 @@ public final class ActivityMessageZanBinding implements ViewBinding {
         // Lookups run in order: llContent, msgEmptyView, recyclerView, refresh_layout. The first
         // absent id is the one named in the exception.
         missingId: {
-            id = ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.msgEmptyView;
+            id = R.id.msgEmptyView;
             // The view with this id must be a MessageEmptyView, or the assignment throws
             // ClassCastException.
             MessageEmptyView msgEmptyView = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class ActivityMessageZanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.gallevia.component_setting.ViewIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ActivitySystemMessageBinding implements ViewBinding {
     public static ActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, then adds the view only when attachToParent is true. That case
         // needs a non-null parent, or addView throws NullPointerException.
-        View view = inflater.inflate(LayoutIds.activity_system_message, parent, false);
+        View view = inflater.inflate(R.layout.activity_system_message, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

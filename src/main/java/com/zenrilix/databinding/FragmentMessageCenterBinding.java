@@ -1,6 +1,6 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The new view is added to root only when attachToRoot is true. Otherwise root, if not null,
     // only supplies layout params.
-    return (FragmentMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_center, root, attachToRoot, component);
+    return (FragmentMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return (FragmentMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_center, null, false, component);
+    return (FragmentMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_center, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageCenterBinding)bind(component, view, LayoutIds.fragment_message_center);
+    return (FragmentMessageCenterBinding)bind(component, view, R.layout.fragment_message_center);
   }
 }

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.BindingVariableIds;
-import resources.ViewIds;
+import com.tencent.qcloud.tuikit.tuipusher.BR;
+import com.pritetec.R;
 
 import android.view.View;
 
@@ -23,13 +23,13 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         // Maps each ID'd view to its slot in the 15-entry bindings array. Slots 0 to 7 hold the
         // root and the views that carry binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivBack, 8);
-        sViewsWithIds.put(ViewIds.tvZan, 9);
-        sViewsWithIds.put(ViewIds.tvEncourage, 10);
-        sViewsWithIds.put(ViewIds.tvReview, 11);
-        sViewsWithIds.put(ViewIds.tvFollow, 12);
-        sViewsWithIds.put(ViewIds.llChatInvite, 13);
-        sViewsWithIds.put(ViewIds.recyclerSystem, 14);
+        sViewsWithIds.put(R.id.ivBack, 8);
+        sViewsWithIds.put(R.id.tvZan, 9);
+        sViewsWithIds.put(R.id.tvEncourage, 10);
+        sViewsWithIds.put(R.id.tvReview, 11);
+        sViewsWithIds.put(R.id.tvFollow, 12);
+        sViewsWithIds.put(R.id.llChatInvite, 13);
+        sViewsWithIds.put(R.id.recyclerSystem, 14);
     }
     // views
     @NonNull
@@ -107,7 +107,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         boolean variableSet = true;
         // Only viewModel is known here. Other IDs return false, so the caller can offer them
         // elsewhere.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenrilix.viewmodel.ChatViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     private boolean onChangeViewModelTableInfoLD(com.kunminx.architecture.ui.callback.UnPeekLiveData<java.util.ArrayList<com.zenrilix.data.bean.MessageRecordTypeMapRespVO>> ViewModelTableInfoLD, int fieldId) {
         // LiveData changes arrive with fieldId all. Any other id returns false and triggers no
         // rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         return false;
     }
     private boolean onChangeViewModelListInfoLD(com.kunminx.architecture.ui.callback.UnPeekLiveData<java.util.ArrayList<com.zenrilix.data.bean.HomeMessageListBean>> ViewModelListInfoLD, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

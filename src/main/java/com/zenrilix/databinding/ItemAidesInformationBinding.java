@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.HomeViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemAidesInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand below. If it is true, parent must not be null, or addView
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_aides_information, parent, false);
+    View root = inflater.inflate(R.layout.item_aides_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class ItemAidesInformationBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view. id keeps that view's ID for
     // the error.
     missingId: {
-      id = ViewIds.ivHead;
+      id = HomeViewIds.ivHead;
       RImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler;
+      id = HomeViewIds.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = HomeViewIds.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGo;
+      id = HomeViewIds.tvGo;
       RTextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = HomeViewIds.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = HomeViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.common.IdResources;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ItemAidesWelcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets the parent supply layout params. Attaching is
     // done separately below, so the view is added at most once.
-    View root = inflater.inflate(LayoutIds.item_aides_welcome, parent, false);
+    View root = inflater.inflate(R.layout.item_aides_welcome, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class ItemAidesWelcomeBinding implements ViewBinding {
     // Each lookup stores its id first so the failure path can report which view is missing.
     int id;
     missingId: {
-      id = ViewIds.ivCover;
+      id = IdResources.ivCover;
       RImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHead;
+      id = IdResources.ivHead;
       RImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = IdResources.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = IdResources.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = IdResources.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public final class ItemBaseMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false lets the inflater build layout params from it
     // without adding the view twice.
-    View root = inflater.inflate(LayoutIds.item_base_message, parent, false);
+    View root = inflater.inflate(R.layout.item_base_message, parent, false);
     // attachToParent true needs a non-null parent, else addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,67 +111,67 @@ public final class ItemBaseMessageBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing. The first
     // absent one is named and the rest are not checked.
     missingId: {
-      id = ViewIds.flHead;
+      id = R.id.flHead;
       FrameLayout flHead = ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHead;
+      id = R.id.ivHead;
       RImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLevel;
+      id = R.id.ivLevel;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConcern;
+      id = R.id.tvConcern;
       RTextView tvConcern = ViewBindings.findChildViewById(rootView, id);
       if (tvConcern == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGotoPost;
+      id = R.id.tvGotoPost;
       RTextView tvGotoPost = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoPost == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.viewUnread;
+      id = R.id.viewUnread;
       RView viewUnread = ViewBindings.findChildViewById(rootView, id);
       if (viewUnread == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ItemCircleMsgBinding implements ViewBinding {
   public static ItemCircleMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the view is added at most once, by the branch below.
-    View root = inflater.inflate(LayoutIds.item_circle_msg, parent, false);
+    View root = inflater.inflate(R.layout.item_circle_msg, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class ItemCircleMsgBinding implements ViewBinding {
     // Each lookup stores its id first so the failure path can report which view is missing.
     int id;
     missingId: {
-      id = ViewIds.iv;
+      id = R.id.iv;
       RImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatSystem;
+      id = R.id.llChatSystem;
       LinearLayout llChatSystem = ViewBindings.findChildViewById(rootView, id);
       if (llChatSystem == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMsgCount;
+      id = R.id.tvMsgCount;
       RTextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,14 +101,14 @@ public abstract class ItemCircleTaskMsgBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and creates the binding for it through the data-binding
     // mapper.
-    return ViewDataBinding.<ItemCircleTaskMsgBinding>inflateInternal(inflater, LayoutIds.item_circle_task_msg, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCircleTaskMsgBinding>inflateInternal(inflater, R.layout.item_circle_task_msg, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCircleTaskMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleTaskMsgBinding>inflateInternal(inflater, LayoutIds.item_circle_task_msg, null, false, component);
+    return ViewDataBinding.<ItemCircleTaskMsgBinding>inflateInternal(inflater, R.layout.item_circle_task_msg, null, false, component);
   }
 
   public static ItemCircleTaskMsgBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ItemCircleTaskMsgBinding extends ViewDataBinding {
   public static ItemCircleTaskMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the binding is created for this layout. The cast assumes the view
     // was inflated from item_circle_task_msg.
-    return (ItemCircleTaskMsgBinding)bind(component, view, LayoutIds.item_circle_task_msg);
+    return (ItemCircleTaskMsgBinding)bind(component, view, R.layout.item_circle_task_msg);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrilix.databinding;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,16 +23,16 @@ public class ItemCircleTaskMsgBindingImpl extends ItemCircleTaskMsgBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 11 slots
         // hold the root plus these ten views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvDelete, 1);
-        sViewsWithIds.put(ViewIds.llContent, 2);
-        sViewsWithIds.put(ViewIds.tvCicleTitle, 3);
-        sViewsWithIds.put(ViewIds.tvTime, 4);
-        sViewsWithIds.put(ViewIds.tvContent, 5);
-        sViewsWithIds.put(ViewIds.cslUser, 6);
-        sViewsWithIds.put(ViewIds.ivAvatar, 7);
-        sViewsWithIds.put(ViewIds.viewUnread, 8);
-        sViewsWithIds.put(ViewIds.tvName, 9);
-        sViewsWithIds.put(ViewIds.tvDesc, 10);
+        sViewsWithIds.put(R.id.tvDelete, 1);
+        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.tvCicleTitle, 3);
+        sViewsWithIds.put(R.id.tvTime, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.cslUser, 6);
+        sViewsWithIds.put(R.id.ivAvatar, 7);
+        sViewsWithIds.put(R.id.viewUnread, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.tvDesc, 10);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll narrows it to 0x1.

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import app.resources2.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemItemAidesInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.item_item_aides_information, parent, false);
+    View root = inflater.inflate(R.layout.item_item_aides_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,7 @@
 package com.zenrilix.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemSystemMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() gets this layout's root. It is attached afterwards only when
     // asked, and then parent must not be null.
-    View root = inflater.inflate(LayoutIds.item_system_message, parent, false);
+    View root = inflater.inflate(R.layout.item_system_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +73,25 @@ public final class ItemSystemMessageBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = ViewIds.llGoto;
+      id = R.id.llGoto;
       LinearLayout llGoto = ViewBindings.findChildViewById(rootView, id);
       if (llGoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCotent;
+      id = R.id.tvCotent;
       TextView tvCotent = ViewBindings.findChildViewById(rootView, id);
       if (tvCotent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

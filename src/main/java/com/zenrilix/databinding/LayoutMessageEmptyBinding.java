@@ -1,6 +1,6 @@
 package com.zenrilix.databinding;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,14 +76,14 @@ public abstract class LayoutMessageEmptyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id is fixed. root and attachToRoot keep their LayoutInflater meaning.
-    return ViewDataBinding.<LayoutMessageEmptyBinding>inflateInternal(inflater, LayoutIds.layout_message_empty, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMessageEmptyBinding>inflateInternal(inflater, R.layout.layout_message_empty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutMessageEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMessageEmptyBinding>inflateInternal(inflater, LayoutIds.layout_message_empty, null, false, component);
+    return ViewDataBinding.<LayoutMessageEmptyBinding>inflateInternal(inflater, R.layout.layout_message_empty, null, false, component);
   }
 
   public static LayoutMessageEmptyBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class LayoutMessageEmptyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds view as the root of layout_message_empty. The cast assumes the binding created for
     // that layout.
-    return (LayoutMessageEmptyBinding)bind(component, view, LayoutIds.layout_message_empty);
+    return (LayoutMessageEmptyBinding)bind(component, view, R.layout.layout_message_empty);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrilix.databinding;
 
-import res.ViewIds;
+import com.pritetec.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,10 +30,10 @@ public class LayoutMessageEmptyBindingImpl extends LayoutMessageEmptyBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.emptyView, 3);
-        sViewsWithIds.put(ViewIds.coordinatorLayout, 4);
-        sViewsWithIds.put(ViewIds.app_bar, 5);
-        sViewsWithIds.put(ViewIds.recyclerRecomment, 6);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.coordinatorLayout, 4);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.recyclerRecomment, 6);
     }
 
     @Nullable

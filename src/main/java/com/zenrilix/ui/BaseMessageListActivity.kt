@@ -20,8 +20,8 @@ import com.common.util.arouter.ArouterUtils
 import com.zenrilix.data.bean.MessageBean
 import com.zenrilix.databinding.ActivityMessageZanBinding
 import com.zenrilix.viewmodel.ChatViewModel
-import router.ServiceLocator
-import res.ViewIds
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.pritetec.R.id as ViewIds
 import com.common.util.FlowEventBus
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.VideoViewManager

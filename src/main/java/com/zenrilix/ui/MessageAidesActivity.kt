@@ -60,8 +60,8 @@ class MessageAidesActivity : BaseActivity<ActivityMessageAidesBinding, ChatViewM
                 ToastUtils.showShortToast(this@MessageAidesActivity, it.message ?: "")
             }.collectLatest { pagingData ->
                 mViewModel.aidesMsgInfoPagingData = pagingData
-                if (mViewBinding.refreshLayout.y()) {
-                    mViewBinding.refreshLayout.q()
+                if (mViewBinding.refreshLayout.isRefreshing()) {
+                    mViewBinding.refreshLayout.finishRefresh()
                 }
                 // collectLatest cancels a still-suspended submitData when a newer PagingData
                 // arrives, so only the latest generation is shown.
@@ -97,7 +97,7 @@ class MessageAidesActivity : BaseActivity<ActivityMessageAidesBinding, ChatViewM
             .addItemDecoration(SpaceItemDecoration(12.getDp(), 16.getDp()))
         // Reloads from the first page; the new PagingData arrives through the collector in
         // initPageData.
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             systemMessageAdapter.refresh()
         }
     }

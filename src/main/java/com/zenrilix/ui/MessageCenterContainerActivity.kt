@@ -1,6 +1,6 @@
 package com.zenrilix.ui
 
-import resources.ViewIds
+import com.pritetec.R.id as ViewIds
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -8,7 +8,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.BaseViewModel
 import com.common.ext.addFragment
 import com.zenrilix.databinding.ActivityMessageCenterContainerBinding
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/message/MessageCenterContainerActivity")
 class MessageCenterContainerActivity : BaseActivity<ActivityMessageCenterContainerBinding, BaseViewModel>() {

@@ -1,6 +1,6 @@
 package com.zenrilix.ui
 
-import res.ViewIds
+import com.common.IdResources as ViewIds
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -21,8 +21,8 @@ import com.zenrilix.adapter.CircleMessageTaskAdapter
 import com.zenrilix.data.bean.CircleMessagePaRespVO
 import com.zenrilix.databinding.ActivityMessageCircleTaskMsgBinding
 import com.zenrilix.viewmodel.ChatViewModel
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 
 @Route(path = "/message/MessageCircleTaskMsgActivity")

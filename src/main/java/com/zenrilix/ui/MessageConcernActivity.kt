@@ -1,6 +1,6 @@
 package com.zenrilix.ui
 
-import res.ViewIds
+import com.pritetec.R.id as ViewIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder

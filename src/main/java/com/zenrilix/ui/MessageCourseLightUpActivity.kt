@@ -24,7 +24,7 @@ import com.zenrilix.adapter.LightUpAdapter
 import com.zenrilix.databinding.ActivityMessageCourseLightBinding
 import com.zenrilix.viewmodel.ChatViewModel
 import kotlinx.coroutines.launch
-import res.ViewIds
+import com.pritetec.R.id as ViewIds
 
 @Route(path = "/message/MessageCourseLightUpActivity")
 class MessageCourseLightUpActivity: BaseActivity<ActivityMessageCourseLightBinding, ChatViewModel>() {

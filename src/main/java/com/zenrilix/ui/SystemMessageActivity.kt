@@ -104,7 +104,7 @@ class SystemMessageActivity :
             .addItemDecoration(SpaceItemDecoration(12.dp, 16.dp))
 
 
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             systemMessageAdapter.refresh()
         }
     }
@@ -162,8 +162,8 @@ class SystemMessageActivity :
                 // Kept in the view model so a delete can filter the current page data. With
                 // collectLatest, a newer emission cancels the pending submitData of the older one.
                 mViewModel.systemInfoPagingData = it
-                if (mViewBinding.refreshLayout.y()) {
-                    mViewBinding.refreshLayout.q()
+                if (mViewBinding.refreshLayout.isRefreshing()) {
+                    mViewBinding.refreshLayout.finishRefresh()
                 }
                 systemMessageAdapter.submitData(it)
             }

@@ -15,10 +15,10 @@ import com.common.ext.disableItemAnimation
 import com.common.ext.loadListData
 import com.common.module.post.adapter.RecommendPostAdapter
 import com.zenrilix.databinding.LayoutMessageEmptyBinding
-import hb.f_2
-import kb.g_2
-import resource.LayoutIds
-import resource.Styleables
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.styleable as Styleables
 
 class MessageEmptyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -93,7 +93,7 @@ class MessageEmptyView @JvmOverloads constructor(
         mViewBinding.recyclerRecomment.disableItemAnimation()
         mViewBinding.recyclerRecomment.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerRecomment.adapter = adapter
-        mViewBinding.refreshLayout.L(object :
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
             g_2 {
             // true reloads from the first page, while false asks for the next page.
             override fun onRefresh(refreshLayout: f_2) {

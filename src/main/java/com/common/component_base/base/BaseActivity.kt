@@ -18,7 +18,7 @@ import com.common.component_base.external.getVmClazz
 import com.common.component_base.external.inflateWithGeneric
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.socialize.UMShareAPI
-import servicelocator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Base for pages built from a ViewBinding and a ViewModel. onCreate inflates the binding, picks or
@@ -38,7 +38,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         // 强制竖屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         //注册服务管理
-        ServiceLocator.getInstance().register(this)
+        ServiceLocator.getInstance().inject(this)
         //子类可在此拦截后续的初始化流程
         if (interceptCreate()) return
         initViewBinding()
@@ -108,14 +108,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     private fun setTitle() {
         if (isBasicImmersionBarEnabled()) {
             val immers = ImmersionBar.with(this)
-            immers.l0(true)
-            immers.n0(mTitleBar)
+            immers.statusBarDarkFont(true)
+            immers.titleBar(mTitleBar)
             if (isTransparentNavigationBar()) {
-                immers.q0()
+                immers.transparentNavigationBar()
             } else {
-                immers.P(R.color.white).R(true)
+                immers.navigationBarColor(R.color.white).navigationBarDarkIcon(true)
             }
-            immers.F()
+            immers.init()
         }
     }
 

@@ -14,7 +14,7 @@ import com.common.component_base.external.getVmClazz
 import com.common.component_base.external.inflateWithGeneric
 import com.common.component_base.utils.toast.AppToast
 import com.gyf.immersionbar.ImmersionBar
-import servicelocator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Suppress("DEPRECATION")
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         //注册服务管理
-        ServiceLocator.getInstance().register(this)
+        ServiceLocator.getInstance().inject(this)
         mViewBinding = inflateWithGeneric(this, inflater, container, false)
         if (mViewBinding is ViewDataBinding) {
             val viewBindingData = mViewBinding as ViewDataBinding
@@ -74,8 +74,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             // basicTitleBar defaults to null, so the immersion bar is applied only when a subclass
             // supplies a title bar.
             getToolTitleBar()?.let {
-                ImmersionBar.h0(activity, it)
-                ImmersionBar.with(this).l0(true).P(R.color.white).F()
+                ImmersionBar.setTitleBar(activity, it)
+                ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
             }
         }
         return layoutView

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.common.component_base.dialog.LoadingDialog
 import com.lxj.xpopup.core.BasePopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * 当前显示的loading弹窗

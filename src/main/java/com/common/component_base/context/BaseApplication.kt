@@ -77,8 +77,7 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
 
         const val TAG = "BaseApplication"
 
-        val applicationContext: BaseApplication
-            get() = context as BaseApplication
+        fun getApplicationContext(): BaseApplication = context as BaseApplication
     }
 
 

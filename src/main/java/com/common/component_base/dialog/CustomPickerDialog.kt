@@ -3,10 +3,10 @@ package com.common.component_base.dialog
 import android.content.Context
 import android.graphics.Typeface
 import android.widget.TextView
-import builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.common.component_base.R
 import com.common.component_base.external.value
-import view.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class CustomPickerDialog(
     context: Context,

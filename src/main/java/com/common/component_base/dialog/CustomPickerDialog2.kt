@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.TextView
-import builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.common.component_base.R
-import view.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Same as CustomPickerDialog but with no preselection argument, a visible divider colour and its

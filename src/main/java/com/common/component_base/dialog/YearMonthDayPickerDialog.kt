@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.common.component_base.R
 import com.common.component_base.external.value
 import com.common.component_base.utils.ScreenDisplayUtils
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import view.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Day-precision picker. The result reaches resultCallBack as a yyyy-MM-dd string.

@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import o1.b
-import s1.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as b
+import com.bigkoo.pickerview.view.TimePickerView as c_2
 
 /**
  * Year/month picker that reports the chosen day as a "yyyy-MM-dd" string and as epoch

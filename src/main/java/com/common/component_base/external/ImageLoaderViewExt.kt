@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import com.common.component_base.R
 import com.common.component_base.utils.UIUtils
 
-import i2.k_2
-import i2.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as m_2
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
@@ -75,7 +75,7 @@ fun ImageView.cornerWithDefaultLeftRightHolder(context: Context, res: Any?, radi
     Glide.with(context)
         .load(res)
         .placeholder(R.color.white).transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 CornerTransform(context, UIUtils.dip2px(radius.toFloat())).apply {
                     setExceptCorner(false, false, true, true)
@@ -105,7 +105,7 @@ fun ImageView.cornerWithDefaultHolder(
         .load(res)
         .placeholder(defaultRes)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -128,7 +128,7 @@ fun ImageView.cornerWithDefaultrRectangleHolder(
         .load(res)
         .placeholder(defaultRes)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -149,7 +149,7 @@ fun ImageView.cornerWithDefaultHolder(
         .load(res)
         .placeholder(defaultRes)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0, type)
             )
@@ -166,7 +166,7 @@ fun ImageView.cornerWithDefaultHolder(
     Glide.with(fragmentActivity).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -183,7 +183,7 @@ fun ImageView.cornerWithDefaultHolder(
     Glide.with(activity).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -200,7 +200,7 @@ fun ImageView.cornerWithDefaultHolder(
     Glide.with(fragment).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -217,7 +217,7 @@ fun ImageView.cornerWithDefaultHolder(
     Glide.with(view).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 RoundedCornersTransformation(round, 0)
             )
@@ -231,7 +231,7 @@ fun ImageView.cornerWithDefaultHolder(
 fun AppCompatImageView.circleWithDefaultHolder(res: Any?, placeholder: Int = R.color.white) {
     Glide.with(this).load(res).placeholder(placeholder)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -242,7 +242,7 @@ fun AppCompatImageView.circleWithDefaultHolder(res: Any?, placeholder: Int = R.c
 fun ImageView.circleWithDefaultHolder(res: Any?) {
     Glide.with(this).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -259,7 +259,7 @@ fun ImageView.circleWithDefaultHolder(
     Glide.with(fragmentActivity).load(res)
         .placeholder(R.color.white).error(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -274,7 +274,7 @@ fun ImageView.circleWithDefaultHolder(
     Glide.with(activity).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -289,7 +289,7 @@ fun ImageView.circleWithDefaultHolder(
     Glide.with(fragment).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -304,7 +304,7 @@ fun ImageView.circleWithDefaultHolder(
     Glide.with(view).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -316,7 +316,7 @@ fun ImageView.circleWithDefaultHolder(context: Context, res: Any?) {
     Glide.with(context).load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
@@ -404,7 +404,7 @@ fun ImageView.blurWithDefaultHolder(
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(fragmentActivity).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 fh.b(round, simpling)
             )
@@ -421,7 +421,7 @@ fun ImageView.blurWithDefaultHolder(
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(activity).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 fh.b(round, simpling)
             )
@@ -438,7 +438,7 @@ fun ImageView.blurWithDefaultHolder(
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(fragment).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 fh.b(round, simpling)
             )
@@ -455,7 +455,7 @@ fun ImageView.blurWithDefaultHolder(
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(view).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 fh.b(round, simpling)
             )
@@ -472,7 +472,7 @@ fun ImageView.blurWithDefaultHolder(
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(context).load(res).placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 fh.b(round, simpling)
             )
@@ -490,10 +490,10 @@ fun getUrlDrawable(context: Context, res: Any?, callback: (drawable: Drawable?) 
     Glide.with(context)
         .load(res)
         .placeholder(R.color.white)
-        .into(object : s2.c_2<Drawable>() {
+        .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
-                transition: t2.b<in Drawable>?
+                transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
             ) {
                 callback(resource)
             }
@@ -515,15 +515,15 @@ fun getUrlWithCirleDrawable(
         .load(res)
         .placeholder(R.color.white)
         .transform(
-            z1.c_2<Bitmap>(
+            com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
                 m_2()
             )
         )
-        .into(object : s2.c_2<Drawable>() {
+        .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
-                transition: t2.b<in Drawable>?
+                transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
             ) {
                 callback(resource)
             }
@@ -543,6 +543,6 @@ fun ImageView.loadVideoThumb(url: String?) {
         .asBitmap()
         .load(url)
         .frame(1000000)
-        .diskCacheStrategy(b2.c_2.a)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .into(this)
 }

@@ -6,7 +6,7 @@ import com.common.component_base.base.BaseViewModel
 import com.common.component_base.http.response.BasicDataResult
 import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException

@@ -3,8 +3,8 @@ package com.common.component_base.http
 import com.common.component_base.exception.CustomErrorException
 import com.common.component_base.http.response.BasicHttpAppResponse
 import com.common.component_base.log.LoggerWrapper
-import fg.u_2
-import ig.b
+import io.reactivex.Observer as u_2
+import io.reactivex.disposables.Disposable as b
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException

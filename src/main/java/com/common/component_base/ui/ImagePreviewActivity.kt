@@ -8,7 +8,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.databinding.ActivityImagePreviewBinding
 import com.common.component_base.external.statusBarDarkMode
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 /**

@@ -16,7 +16,7 @@ import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 /**

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils as q_2
 
 import java.io.BufferedReader
 import java.io.File
@@ -64,10 +64,10 @@ object FileUtils {
                 failCallBack?.invoke(file2.absoluteFile.toString())
             }
         } catch (e: IOException) {
-            q_2.l("图片文件创建失败:${e.message}")
+            q_2.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.l("图片文件创建失败:${e.message}")
+            q_2.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -145,10 +145,10 @@ object FileUtils {
                 failCallBack?.invoke(file2.absoluteFile.toString())
             }
         } catch (e: IOException) {
-            q_2.l("图片文件创建失败:${e.message}")
+            q_2.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.l("图片文件创建失败:${e.message}")
+            q_2.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -233,7 +233,7 @@ object FileUtils {
                 block(stringBuilder.toString())
             }
         } catch (e: IOException) {
-            q_2.l("error:${e.message}")
+            q_2.e("error:${e.message}")
         }
     }
 

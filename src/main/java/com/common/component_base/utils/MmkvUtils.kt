@@ -1,7 +1,7 @@
 package com.common.component_base.utils
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.common.component_base.context.BaseApplication
 import com.common.component_base.data.AddressInfo
 import com.common.component_base.data.AddressInterviewBean
@@ -10,9 +10,9 @@ import com.common.component_base.data.LogoutEvent
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.value
 import com.common.component_base.utils.cache.DiskCache
-import com.google.gson.c_2
-import com.google.gson.j_2
-import i7.a_2
+import com.google.gson.Gson as c_2
+import com.google.gson.JsonObject as j_2
+import com.google.gson.reflect.TypeToken as a_2
 import java.io.File
 import kotlin.reflect.KProperty1
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +34,7 @@ class MmkvUtils {
         // A user without an id is not stored at all, so both the record and the separate id keep
         // their previous values.
         if (user.id != null) {
-            val jsonMobile = c_2().r(user)
+            val jsonMobile = c_2().toJson(user)
             DiskCache.save(FOLDER_MAIN, KEY_USER_INFO, jsonMobile)
             // The id is kept under its own key so userId and isSelf can read it without parsing
             // the whole record.
@@ -47,7 +47,7 @@ class MmkvUtils {
      * @param addressInfo 地址信息
      */
     fun saveAddress(addressInfo: AddressInfo) {
-        val jsonAddress = c_2().r(addressInfo)
+        val jsonAddress = c_2().toJson(addressInfo)
         DiskCache.save(FOLDER_MAIN, KEY_ADDRESS, jsonAddress)
     }
 
@@ -59,7 +59,7 @@ class MmkvUtils {
             val addressInfo =
                     DiskCache.get(FOLDER_MAIN, KEY_ADDRESS, "")
             try {
-                return c_2().i<AddressInfo>(
+                return c_2().fromJson<AddressInfo>(
                         addressInfo,
                         AddressInfo::class.java
                 )
@@ -74,7 +74,7 @@ class MmkvUtils {
      * @param addressInterviewBean 面试地址记录
      */
     fun saveAddressIntervieRecords(addressInterviewBean: AddressInterviewBean) {
-        val addressInfo = c_2().r(addressInterviewBean)
+        val addressInfo = c_2().toJson(addressInterviewBean)
         DiskCache.save(FOLDER_MAIN, KEY_ADDRESS_INTERVIEW_RECORDS, addressInfo)
     }
     /**
@@ -88,7 +88,7 @@ class MmkvUtils {
             val addressInterviewRecords =
                 DiskCache.get(FOLDER_MAIN, KEY_ADDRESS_INTERVIEW_RECORDS, "")
             // Unlike address, nothing here catches a parse failure, so it reaches the caller.
-            return c_2().i<AddressInterviewBean>(
+            return c_2().fromJson<AddressInterviewBean>(
                 addressInterviewRecords,
                 AddressInterviewBean::class.java
             )
@@ -134,7 +134,7 @@ class MmkvUtils {
         return try {
             // 定义一个匿名内部类来告诉 Gson 我们要解析成什么类型
             val listType = object : a_2<List<String>>() {}.type
-            c_2().j(jsonText, listType)
+            c_2().fromJson(jsonText, listType)
         } catch (e: Throwable) {
             // Throwable is caught, so unreadable history becomes an empty list instead of failing
             // the caller.
@@ -161,7 +161,7 @@ class MmkvUtils {
             currentList.subList(maxSize, currentList.size).clear()
         }
 
-        val json = c_2().r(currentList)
+        val json = c_2().toJson(currentList)
         DiskCache.save(FOLDER_MAIN, key, json!!)
     }
 
@@ -179,20 +179,20 @@ class MmkvUtils {
         try {
             val gson = c_2()
             // 2. 将 JSON 解析为 JsonObject (动态 Map)
-            val jsonObject = gson.i(jsonString, j_2::class.java) ?: return
+            val jsonObject = gson.fromJson(jsonString, j_2::class.java) ?: return
             // 3. 获取属性名
             val fieldName = property.name
             // 4. 在 JsonObject 中执行替换（先删除旧值，再写入新值）
-            jsonObject.o(fieldName)
+            jsonObject.remove(fieldName)
             when (value) {
-                is String -> jsonObject.m(fieldName, value)
-                is Number -> jsonObject.l(fieldName, value)
-                is Boolean -> jsonObject.k(fieldName, value)
+                is String -> jsonObject.addProperty(fieldName, value)
+                is Number -> jsonObject.addProperty(fieldName, value)
+                is Boolean -> jsonObject.addProperty(fieldName, value)
                 else -> return // 不支持的类型跳过
             }
 
             // 5. 将修改后的动态对象转回 UserInfo 并保存
-            val updatedUser = m_2.d(gson.q(jsonObject), UserInfo::class.java)
+            val updatedUser = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
             // Saving goes through saveUserInfo, so a rebuilt user with a null id is dropped; a
             // null result throws and is caught below, leaving the record as it was.
             saveUserInfo(updatedUser!!)
@@ -206,7 +206,7 @@ class MmkvUtils {
      * @param bean 实体类
      */
     fun saveAliPayInfo(bean: AlipayAccountInfo) {
-        val json = c_2().r(bean)
+        val json = c_2().toJson(bean)
         DiskCache.save(FOLDER_MAIN,KEY_ALIPAY_ACCOUNT,json)
     }
     /**
@@ -217,7 +217,7 @@ class MmkvUtils {
         get() {
             try {
                 val value = DiskCache.get(FOLDER_MAIN,KEY_ALIPAY_ACCOUNT,"")
-                return c_2().i(value, AlipayAccountInfo::class.java)
+                return c_2().fromJson(value, AlipayAccountInfo::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -253,7 +253,7 @@ class MmkvUtils {
 
     fun getUserInfo(): UserInfo? {
         val userInfo = DiskCache.get(FOLDER_MAIN, KEY_USER_INFO, "")
-        return c_2().i(userInfo, UserInfo::class.java)
+        return c_2().fromJson(userInfo, UserInfo::class.java)
     }
 
     val userToken: String?

@@ -1,6 +1,6 @@
 package com.common.component_base.utils;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -93,7 +93,7 @@ public class NumberFormatUtils {
      * @return
      */
     public static String formatBigNum(String num) {
-        if (d0_2.b(num)) {
+        if (StringUtils.isEmpty(num)) {
             return "0";
         }
         try {

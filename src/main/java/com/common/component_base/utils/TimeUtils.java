@@ -1,6 +1,5 @@
 package com.common.component_base.utils;
 
-import com.blankj.utilcode.util.f0_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -43,7 +42,7 @@ public class TimeUtils {
      * 明天
      */
     public static boolean isTomorrow(long time) {
-        return isTomorrow(f0_2.d(time));
+        return isTomorrow(com.blankj.utilcode.util.TimeUtils.millis2Date(time));
     }
 
     /**

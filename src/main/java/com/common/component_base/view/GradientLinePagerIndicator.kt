@@ -8,9 +8,9 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.view.View
-import kh.PositionDataHelper
-import nh.IPagerIndicator
-import oh.PositionData
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as PositionDataHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
 /**
  * Gradient bar of fixed width, centred under the title being scrolled to.
@@ -62,8 +62,8 @@ class GradientLinePagerIndicator : View, IPagerIndicator {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         positionDataList?.let { pd ->
             // 计算底部线条最终要展示的X轴坐标以及宽度
-            val current = PositionDataHelper.getSafeData(pd, position)
-            val next = PositionDataHelper.getSafeData(pd, position + 1)
+            val current = PositionDataHelper.getImitativePositionData(pd, position)
+            val next = PositionDataHelper.getImitativePositionData(pd, position + 1)
             // Blends the two tabs, e.g. leftX 0 and 100 at offset 0.5 gives 50.
             val startX = current.leftX + (next.leftX - current.leftX) * positionOffset
             val contentWidth =

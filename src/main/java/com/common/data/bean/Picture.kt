@@ -1,7 +1,7 @@
 package com.common.data.bean
 
 import android.os.Parcelable
-import f7.b
+import com.google.gson.annotations.JsonAdapter as b
 import kotlinx.parcelize.Parcelize
 
 @b(PictureJsonAdapter::class)

@@ -2,7 +2,7 @@ package com.common.data.bean
 
 import android.os.Parcelable
 
-import f7.b
+import com.google.gson.annotations.JsonAdapter as b
 
 import kotlinx.parcelize.Parcelize
 

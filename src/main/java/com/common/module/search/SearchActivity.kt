@@ -24,7 +24,7 @@ import com.common.ext.textChangesFlow
 import com.common.module.search.data.SearchType
 import com.common.module.search.viewmodel.SearchViewModel
 import com.common.util.ToastUtils
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -55,7 +55,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
 
     private fun initFragmnet() {
         searchHistoryFragment =
-            ServiceLocator.getRouter()
+            ServiceLocator.getInstance()
                 .build("/search/SearchHistoryFragment")
                 .navigation(this) as Fragment
 
@@ -64,13 +64,13 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         if (searchType == SearchType.SEARCH_COURSE.code) {
             //搜索关键字结果列表
             searchKeywordResultFragment =
-                ServiceLocator.getRouter()
+                ServiceLocator.getInstance()
                     .build("/search/SearchKeybordResultFragment")
                     .navigation(this) as Fragment
 
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getRouter()
+                ServiceLocator.getInstance()
                     .build("/course/SearchCourseResultFragment")
                     .navigation(this) as Fragment
         }
@@ -78,7 +78,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         else if (searchType == SearchType.SEARCH_TOPIC.code) {
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getRouter()
+                ServiceLocator.getInstance()
                     .build("/home/hot/SearchTopicFragment")
                     .navigation(this) as Fragment
         }
@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         else if(searchType == SearchType.SEARCH_CIRCLE.code){
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getRouter()
+                ServiceLocator.getInstance()
                     .build("/circel/search/CircleSearchResultFragment")
                     .navigation(this) as Fragment
         }

@@ -2,7 +2,7 @@ package com.common.module.verify
 
 import android.content.Context
 import com.common.module.verify.bean.SecondOrderListInfo
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 object VerifyServiceUtil {
     fun getService(): IVerifyService {

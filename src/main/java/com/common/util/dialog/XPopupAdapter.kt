@@ -1,7 +1,7 @@
 package com.common.util.dialog
 
 import com.lxj.xpopup.core.BasePopupView
-import sa.g_2
+import com.lxj.xpopup.interfaces.XPopupCallback as g_2
 
 // 适配XPopup
 class XPopupAdapter(private val popup: BasePopupView) : PopupAdapter {

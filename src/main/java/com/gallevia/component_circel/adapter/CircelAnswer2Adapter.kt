@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.gallevia.component_circel.data.bean.CircleQuestionListPageRespVO
 import com.gallevia.component_circel.databinding.ItemCircleAnswer2Binding
 import com.gallevia.component_circel.ext.bindRoleUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelAnswer2Adapter :
     BaseQuickAdapter<CircleQuestionListPageRespVO, DataBindingHolder<ItemCircleAnswer2Binding>>() {

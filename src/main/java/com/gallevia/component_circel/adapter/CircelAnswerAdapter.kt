@@ -39,7 +39,7 @@ class CircelAnswerAdapter :BaseQuickAdapter<CircleQuestionListPageRespVO,DataBin
     ): DataBindingHolder<ItemCircleAnswerBinding> {
         // The nested photo adapter is created once per holder here, so rebinding a recycled row
         // reuses it instead of building a new one.
-        val holder = DataBindingHolder<ItemCircleAnswerBinding>(mc.LayoutIds.item_circle_answer,parent)
+        val holder = DataBindingHolder<ItemCircleAnswerBinding>(com.pritetec.R.layout.item_circle_answer,parent)
         holder.binding.recyclerView.apply {
             adapter = CircelPhotod2apter().apply {
                 setOnItemClickListener{ clickedAdapter,_,position->
@@ -90,9 +90,9 @@ class CircelAnswerAdapter :BaseQuickAdapter<CircleQuestionListPageRespVO,DataBin
 
         // Only an explicit false shows the encourage icon. True or null shows the flower icon.
         if (item.encourageFlag == false) {
-            mViewBinding.ivCircleUserEncourage.setImageResource(mc.CircleDrawableIds.icon_circle_answer_encourage)
+            mViewBinding.ivCircleUserEncourage.setImageResource(com.pritetec.R.drawable.icon_circle_answer_encourage)
         }else{
-            mViewBinding.ivCircleUserEncourage.setImageResource(mc.AnswerDrawableIds.icon_answer_flower)
+            mViewBinding.ivCircleUserEncourage.setImageResource(com.pritetec.R.drawable.icon_answer_flower)
         }
         // Keeps the inner photo list from taking nested scroll events from the outer list.
         mViewBinding.recyclerView.isNestedScrollingEnabled = false

@@ -19,14 +19,14 @@ import com.gallevia.component_circel.data.bean.CircleAnswerHeadInfo
  */
 class CircelAnswerHeadAdapter :BaseSingleItemAdapter<CircleAnswerHeadInfo,QuickViewHolder>()  {
     override fun onBindViewHolder(holder: QuickViewHolder, item: CircleAnswerHeadInfo?) {
-        holder.getView<View>(mc.ViewIds.tvCount).isVisible = item?.unReadMsgCount.value() > 0
-        holder.getView<TextView>(mc.ViewIds.tvCount).text = item?.unReadMsgCount.value().toString()
+        holder.getView<View>(com.pritetec.R.id.tvCount).isVisible = item?.unReadMsgCount.value() > 0
+        holder.getView<TextView>(com.pritetec.R.id.tvCount).text = item?.unReadMsgCount.value().toString()
         // If the item or isCircleOwer is null, both entries are hidden.
-        holder.getView<View>(mc.ViewIds.llQuestion).isVisible = item?.isCircleOwer?.not() == true
-        holder.getView<View>(mc.ViewIds.includedUnReadCount).isVisible = item?.isCircleOwer == true
+        holder.getView<View>(com.pritetec.R.id.llQuestion).isVisible = item?.isCircleOwer?.not() == true
+        holder.getView<View>(com.pritetec.R.id.includedUnReadCount).isVisible = item?.isCircleOwer == true
 
         // The click listeners are set again on every bind and use the item from that bind.
-        holder.getView<View>(mc.ViewIds.llQuestion).clickNoRepeat {
+        holder.getView<View>(com.pritetec.R.id.llQuestion).clickNoRepeat {
             // Only users who have joined the circle can open the post-question page. Others get a
             // toast.
             if (item?.isJoinCircel == true){
@@ -37,7 +37,7 @@ class CircelAnswerHeadAdapter :BaseSingleItemAdapter<CircleAnswerHeadInfo,QuickV
             }
 
         }
-        holder.getView<View>(mc.ViewIds.includedUnReadCount).clickNoRepeat {
+        holder.getView<View>(com.pritetec.R.id.includedUnReadCount).clickNoRepeat {
             ArouterUtils.navigateToWithParams(context,"/circel/answer/CircleAskContainerActivity", hashMapOf("circel_id" to (item?.circleId?:"")))
         }
     }
@@ -47,7 +47,7 @@ class CircelAnswerHeadAdapter :BaseSingleItemAdapter<CircleAnswerHeadInfo,QuickV
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(mc.LayoutIds.head_answer_go_q,parent)
+        return QuickViewHolder(com.pritetec.R.layout.head_answer_go_q,parent)
     }
 
 }

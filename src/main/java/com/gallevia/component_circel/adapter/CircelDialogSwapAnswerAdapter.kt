@@ -28,6 +28,6 @@ class CircelDialogSwapAnswerAdapter :BaseQuickAdapter<CircleAnswerMemberRespVO,D
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<ItemDialogCircleSwapAnswerBinding> {
-        return DataBindingHolder(mc.LayoutIds.item_dialog_circle_swap_answer,parent)
+        return DataBindingHolder(com.pritetec.R.layout.item_dialog_circle_swap_answer,parent)
     }
 }

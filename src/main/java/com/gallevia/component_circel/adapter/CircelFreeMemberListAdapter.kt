@@ -12,7 +12,7 @@ import com.common.ext.toDateString
 import com.gallevia.component_circel.data.bean.CircleMemberRespVO
 import com.gallevia.component_circel.databinding.ItemFreeCircleMemberBinding
 import com.gallevia.component_circel.ext.bindRoleUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelFreeMemberListAdapter : BaseQuickAdapter<CircleMemberRespVO,DataBindingHolder<ItemFreeCircleMemberBinding>>() {
     override fun onBindViewHolder(

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import mc.LayoutIds
-import mc.ViewIds
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.id as ViewIds
 
 /**
  * Single header showing guide text above the list.

@@ -9,7 +9,7 @@ import com.common.data.bean.AdsRecordResp
 import com.common.util.arouter.ArouterUtils
 import com.common.widget.GalleViaBanner
 import com.gallevia.component_circel.databinding.LayoutCircleHomeBannerBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Shows the whole banner ad list as one item. lifecycleOwner is handed to the banner on every

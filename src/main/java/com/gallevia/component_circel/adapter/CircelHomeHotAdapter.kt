@@ -14,7 +14,7 @@ import com.common.util.LoginChecker
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.databinding.LayoutHomeHotCircelBlockBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Renders a single CircleInfo as one block.

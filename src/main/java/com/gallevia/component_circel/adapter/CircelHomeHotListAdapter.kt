@@ -11,7 +11,7 @@ import com.common.component_base.external.visible
 import com.common.ext.loadAvatar
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.databinding.ItemCircelHomeHotListBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Child list shown inside CircelHomeHotListParentAdapter, one row per circle.

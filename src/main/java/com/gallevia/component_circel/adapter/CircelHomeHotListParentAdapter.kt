@@ -7,7 +7,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.ext.disableItemAnimation
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.databinding.LayoutHomeHotCircelListBlockBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelHomeHotListParentAdapter :
     BaseSingleItemAdapter<ArrayList<CircleInfo>, DataBindingHolder<LayoutHomeHotCircelListBlockBinding>>() {

@@ -11,7 +11,7 @@ import com.common.ext.loadAvatar
 import com.common.ext.toDateString
 import com.gallevia.component_circel.data.bean.CircleInformationRespVO
 import com.gallevia.component_circel.databinding.ItemCircleInformationBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Lists circle information entries; each row shows a cover, a title, a "new" tag, the author row,

@@ -14,7 +14,7 @@ import com.common.ext.toDateString
 import com.gallevia.component_circel.data.bean.CircleMemberRespVO
 import com.gallevia.component_circel.databinding.ItemLeaveCircleMemberBinding
 import com.gallevia.component_circel.ext.bindRoleUI
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 //离开的成员
 class CircelLeaveMemberListAdapter : BaseQuickAdapter<CircleMemberRespVO, DataBindingHolder<ItemLeaveCircleMemberBinding>>() {

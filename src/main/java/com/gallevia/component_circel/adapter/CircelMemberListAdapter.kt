@@ -8,7 +8,7 @@ import com.common.ext.loadAvatar
 import com.gallevia.component_circel.data.bean.CircleMemberRespVO
 import com.gallevia.component_circel.databinding.ItemCircleMemberBinding
 import com.gallevia.component_circel.ext.bindRoleUI
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 //成员列表
 class CircelMemberListAdapter : BaseQuickAdapter<CircleMemberRespVO, DataBindingHolder<ItemCircleMemberBinding>>() {

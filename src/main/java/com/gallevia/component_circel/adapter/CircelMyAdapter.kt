@@ -10,7 +10,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.ext.loadAvatar
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.databinding.ItemMyCircelBinding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelMyAdapter : BaseQuickAdapter<CircleInfo, DataBindingHolder<ItemMyCircelBinding>>() {
     override fun onBindViewHolder(

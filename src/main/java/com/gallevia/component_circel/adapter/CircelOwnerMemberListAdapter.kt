@@ -12,7 +12,7 @@ import com.common.ext.toDateString
 import com.gallevia.component_circel.data.bean.CircleMemberRespVO
 import com.gallevia.component_circel.databinding.ItemOwnerCircleMemberBinding
 import com.gallevia.component_circel.ext.bindRoleUI
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 //成员列表
 class CircelOwnerMemberListAdapter : BaseQuickAdapter<CircleMemberRespVO, DataBindingHolder<ItemOwnerCircleMemberBinding>>() {

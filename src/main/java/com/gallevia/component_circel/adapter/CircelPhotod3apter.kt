@@ -6,7 +6,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.external.loadImage
 import com.gallevia.component_circel.databinding.ItemCircelTaskDetailPhoto3Binding
-import resources.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Items are plain image strings; this binds the same way as CircelPhotod2apter but inflates

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.external.loadImage
 import com.luck.picture.lib.entity.LocalMedia
 import com.gallevia.component_circel.databinding.ItemCircelPhotoBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Shows each selected LocalMedia's path in ivCover.

@@ -15,7 +15,7 @@ import com.common.ext.loadAvatar
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.databinding.ItemSearchCircleBinding
 import java.util.regex.Pattern
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelSearchListAdapter : BaseQuickAdapter<CircleInfo,
         DataBindingHolder<ItemSearchCircleBinding>>() {

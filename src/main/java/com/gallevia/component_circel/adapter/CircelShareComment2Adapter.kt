@@ -19,7 +19,7 @@ import com.gallevia.component_circel.data.bean.CircleShareCommendRequest
 import com.gallevia.component_circel.data.bean.CircleShareCommentTreeRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareComment2Binding
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelShareComment2Adapter(
     val onCommontDel: (parentPosition: Int, childPosition: Int?, item: CircleShareCommentTreeRespVO?) -> Unit,

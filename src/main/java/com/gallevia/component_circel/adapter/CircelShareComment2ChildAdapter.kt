@@ -14,7 +14,7 @@ import com.common.ext.loadAvatar
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.data.bean.CircleShareCommentTreeRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareComment2ChildBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelShareComment2ChildAdapter :
     BaseQuickAdapter<CircleShareCommentTreeRespVO, DataBindingHolder<ItemCircleShareComment2ChildBinding>>() {

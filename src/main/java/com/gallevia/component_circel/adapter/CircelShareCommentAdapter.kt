@@ -6,7 +6,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.gallevia.component_circel.data.bean.CircleShareCommentTreeRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareCommentBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelShareCommentAdapter :
     BaseQuickAdapter<CircleShareCommentTreeRespVO, DataBindingHolder<ItemCircleShareCommentBinding>>() {

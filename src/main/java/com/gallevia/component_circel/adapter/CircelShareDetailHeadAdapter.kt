@@ -18,7 +18,7 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.data.bean.CircleShareInfoRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareDetailHeadBinding
 import com.gallevia.component_circel.ext.bindFileTypeUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelShareDetailHeadAdapter :
     BaseSingleItemAdapter<CircleShareInfoRespVO, DataBindingHolder<ItemCircleShareDetailHeadBinding>>() {

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.gallevia.component_circel.data.bean.CircleTaskRespVO
 import com.gallevia.component_circel.databinding.ItemCircelDetailTaskBinding
 import com.gallevia.component_circel.ext.bindClockUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelTaskAdapter :
     BaseQuickAdapter<CircleTaskRespVO, DataBindingHolder<ItemCircelDetailTaskBinding>>() {

@@ -26,8 +26,8 @@ import com.gallevia.component_circel.data.bean.CircleTaskRespVO
 import com.gallevia.component_circel.dialog.CirceTaskDescDetailsDialog
 import com.gallevia.component_circel.ext.bindFileTypeUI
 import com.gallevia.component_circel.ext.bindRoleUI
-import mc.LayoutIds
-import mc.ViewIds
+import com.pritetec.R.layout as LayoutIds
+import com.pritetec.R.id as ViewIds
 
 class CircelTaskDetailsHeadAdapter : BaseSingleItemAdapter<CircleTaskRespVO, QuickViewHolder>() {
 

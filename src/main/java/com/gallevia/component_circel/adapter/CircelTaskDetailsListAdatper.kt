@@ -19,7 +19,7 @@ import com.gallevia.component_circel.databinding.ItemTaskDetailsListBinding
 import com.gallevia.component_circel.dialog.CirceTaskClockDetailsDialog
 import com.gallevia.component_circel.ext.bindFileTypeUI
 import com.gallevia.component_circel.ext.bindRoleUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelTaskDetailsListAdatper : BaseQuickAdapter<CircleTaskRecordListRespVO, DataBindingHolder<ItemTaskDetailsListBinding>>() {
     private var publisherId:Long? = null

@@ -17,7 +17,7 @@ import com.common.ext.toDateString
 import com.gallevia.component_circel.data.bean.CircleTaskAdminListRespVO
 import com.gallevia.component_circel.databinding.ItemCircelTaskRecordBinding
 import com.gallevia.component_circel.ext.bindRoleUI
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircelTaskRecordAdapter : BaseQuickAdapter<CircleTaskAdminListRespVO, DataBindingHolder<ItemCircelTaskRecordBinding>>() {
     override fun onBindViewHolder(

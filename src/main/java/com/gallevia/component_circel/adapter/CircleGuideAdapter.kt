@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
 import com.gallevia.component_circel.databinding.ItemCircleGuideImgBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircleGuideAdapter : BaseQuickAdapter<String, DataBindingHolder<ItemCircleGuideImgBinding>>() {
     override fun onBindViewHolder(

@@ -8,7 +8,7 @@ import com.common.component_base.external.loadImage
 import com.common.data.bean.UploadImage
 import com.common.ext.getFilePath
 import com.gallevia.component_circel.databinding.ItemCircleGuidePhotoBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Shows each picked image from its local file path, not an uploaded URL.

@@ -36,9 +36,9 @@ import com.gallevia.component_circel.databinding.ItemCircleShareBinding
 import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.ext.bindFileTypeUI
 import com.gallevia.dkplayer_ui.component.PrepareView
-import circle.LayoutIds
-import circle.ViewIds
-import player.PreviewResourceIds
+import com.pritetec.R.layout as LayoutIds
+import com.common.IdResources as ViewIds
+import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 
 class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListener: CircleShareCommentListener) :
     BaseQuickAdapter<CircleShareListRespVO, DataBindingHolder<ItemCircleShareBinding>>() {

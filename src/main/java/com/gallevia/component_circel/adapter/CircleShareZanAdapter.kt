@@ -8,7 +8,7 @@ import com.common.ext.getTimeAgo
 import com.common.ext.loadAvatar
 import com.gallevia.component_circel.data.bean.CircleSharePraiseInfoRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareZanBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 class CircleShareZanAdapter :
     BaseQuickAdapter<CircleSharePraiseInfoRespVO, DataBindingHolder<ItemCircleShareZanBinding>>() {

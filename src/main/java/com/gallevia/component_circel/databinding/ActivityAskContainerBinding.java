@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed holder for the ask container layout. Once bind returns, every field is non-null. Only bind
@@ -50,7 +50,7 @@ public final class ActivityAskContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching gives back the layout's own root rather than the parent. That
     // root must be a LinearLayout for the cast in bind.
-    View root = inflater.inflate(LayoutIds.activity_ask_container, parent, false);
+    View root = inflater.inflate(R.layout.activity_ask_container, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -63,31 +63,31 @@ public final class ActivityAskContainerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.tvTab1;
+      id = R.id.tvTab1;
       RTextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTab2;
+      id = R.id.tvTab2;
       RTextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewLine1;
+      id = R.id.viewLine1;
       RView viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewLine2;
+      id = R.id.viewLine2;
       RView viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

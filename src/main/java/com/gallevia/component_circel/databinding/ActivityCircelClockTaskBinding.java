@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RFrameLayout;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract data-binding base for the clock task layout. The generated subclass finds the views and
@@ -102,7 +102,7 @@ public abstract class ActivityCircelClockTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library inflates this layout and builds the binding class registered for it.
     // attachToRoot goes straight to the inflater.
-    return ViewDataBinding.<ActivityCircelClockTaskBinding>inflateInternal(inflater, LayoutIds.activity_circel_clock_task, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCircelClockTaskBinding>inflateInternal(inflater, R.layout.activity_circel_clock_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityCircelClockTaskBinding extends ViewDataBinding {
   public static ActivityCircelClockTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and false, the layout's own root comes back detached.
-    return ViewDataBinding.<ActivityCircelClockTaskBinding>inflateInternal(inflater, LayoutIds.activity_circel_clock_task, null, false, component);
+    return ViewDataBinding.<ActivityCircelClockTaskBinding>inflateInternal(inflater, R.layout.activity_circel_clock_task, null, false, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ActivityCircelClockTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id lets the library pick the binding class. The cast holds only if view came from
     // activity_circel_clock_task.
-    return (ActivityCircelClockTaskBinding)bind(component, view, LayoutIds.activity_circel_clock_task);
+    return (ActivityCircelClockTaskBinding)bind(component, view, R.layout.activity_circel_clock_task);
   }
 }

@@ -18,7 +18,7 @@ import com.common.ext.BindingAdapterExtKt;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RFrameLayout;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 public class ActivityCircelClockTaskBindingImpl extends ActivityCircelClockTaskBinding {
 
@@ -31,18 +31,18 @@ public class ActivityCircelClockTaskBindingImpl extends ActivityCircelClockTaskB
         // Maps each id to its slot in the bindings array. Slot 0 (root) and slot 1 (etTaskDesc)
         // are not listed here; they are found through layout tags, which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.tvDesc, 3);
-        sViewsWithIds.put(ViewIds.tvDescLenght, 4);
-        sViewsWithIds.put(ViewIds.spackView, 5);
-        sViewsWithIds.put(ViewIds.llBottom, 6);
-        sViewsWithIds.put(ViewIds.llFile, 7);
-        sViewsWithIds.put(ViewIds.flFileClose, 8);
-        sViewsWithIds.put(ViewIds.ivFileCover, 9);
-        sViewsWithIds.put(ViewIds.tvFileName, 10);
-        sViewsWithIds.put(ViewIds.recyclerPhoto, 11);
-        sViewsWithIds.put(ViewIds.ivPhoto, 12);
-        sViewsWithIds.put(ViewIds.ivFile, 13);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.tvDescLenght, 4);
+        sViewsWithIds.put(R.id.spackView, 5);
+        sViewsWithIds.put(R.id.llBottom, 6);
+        sViewsWithIds.put(R.id.llFile, 7);
+        sViewsWithIds.put(R.id.flFileClose, 8);
+        sViewsWithIds.put(R.id.ivFileCover, 9);
+        sViewsWithIds.put(R.id.tvFileName, 10);
+        sViewsWithIds.put(R.id.recyclerPhoto, 11);
+        sViewsWithIds.put(R.id.ivPhoto, 12);
+        sViewsWithIds.put(R.id.ivFile, 13);
     }
     // views
     @NonNull

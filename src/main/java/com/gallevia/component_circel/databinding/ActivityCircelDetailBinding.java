@@ -21,8 +21,8 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -86,7 +86,7 @@ public final class ActivityCircelDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, so bind sees this layout's root, which must be a FrameLayout for the cast
     // below.
-    View root = inflater.inflate(LayoutIds.activity_circel_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -99,19 +99,19 @@ public final class ActivityCircelDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.includeEmpty;
+      id = R.id.includeEmpty;
       // An include's id lands on the included layout's root, so this finds that root, not a
       // wrapper.
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class ActivityCircelDetailBinding implements ViewBinding {
       // checked.
       LayoutEmpty2Binding binding_includeEmpty = LayoutEmpty2Binding.bind(includeEmpty);
 
-      id = ViewIds.includeHead;
+      id = R.id.includeHead;
       View includeHead = ViewBindings.findChildViewById(rootView, id);
       if (includeHead == null) {
         break missingId;
@@ -130,61 +130,61 @@ public final class ActivityCircelDetailBinding implements ViewBinding {
       // Same pattern for the head section, whose root carries the includeHead id.
       LayoutHeadCircelDetailBinding binding_includeHead = LayoutHeadCircelDetailBinding.bind(includeHead);
 
-      id = ViewIds.indicatorView;
+      id = R.id.indicatorView;
       MagicIndicator indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAddTask;
+      id = R.id.ivAddTask;
       ImageView ivAddTask = ViewBindings.findChildViewById(rootView, id);
       if (ivAddTask == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = ViewIds.llNoJoin;
+      id = R.id.llNoJoin;
       RLinearLayout llNoJoin = ViewBindings.findChildViewById(rootView, id);
       if (llNoJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoin;
+      id = R.id.tvJoin;
       RTextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

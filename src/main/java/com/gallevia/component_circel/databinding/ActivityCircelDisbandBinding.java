@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binding for the disband layout. It holds just the LinearLayout root and tvDisband.
@@ -34,7 +34,7 @@ public final class ActivityCircelDisbandBinding implements ViewBinding {
   public static ActivityCircelDisbandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached yet, so bind receives this layout's own root rather than the parent.
-    View root = inflater.inflate(LayoutIds.activity_circel_disband, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_disband, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -47,7 +47,7 @@ public final class ActivityCircelDisbandBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = ViewIds.tvDisband;
+      id = R.id.tvDisband;
       RTextView tvDisband = ViewBindings.findChildViewById(rootView, id);
       if (tvDisband == null) {
         break missingId;

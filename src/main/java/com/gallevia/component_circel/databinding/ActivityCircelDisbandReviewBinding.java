@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.pritetec.R;
+import app.resources2.ViewIds;
 
 /**
  * Binding for the disband review layout. It holds the LinearLayout root and tvCancel only.
@@ -35,7 +35,7 @@ public final class ActivityCircelDisbandReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation hands bind the layout's root, which the cast below requires to be a
     // LinearLayout.
-    View root = inflater.inflate(LayoutIds.activity_circel_disband_review, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_disband_review, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Data-binding base for the exit-reason layout. It holds the three views that have ids. Instances
@@ -50,7 +50,7 @@ public abstract class ActivityCircelExitReasonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this abstract type. The concrete object is chosen by the binding
     // machinery for this layout id.
-    return (ActivityCircelExitReasonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_circel_exit_reason, root, attachToRoot, component);
+    return (ActivityCircelExitReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_circel_exit_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,12 +63,12 @@ public abstract class ActivityCircelExitReasonBinding extends ViewDataBinding {
   public static ActivityCircelExitReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent-supplied layout params are applied to the root.
-    return (ActivityCircelExitReasonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_circel_exit_reason, null, false, component);
+    return (ActivityCircelExitReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_circel_exit_reason, null, false, component);
   }
 
   @Deprecated
   public static ActivityCircelExitReasonBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ActivityCircelExitReasonBinding)ViewDataBinding.bind(component, root, LayoutIds.activity_circel_exit_reason);
+    return (ActivityCircelExitReasonBinding)ViewDataBinding.bind(component, root, R.layout.activity_circel_exit_reason);
   }
 
   /**

@@ -17,8 +17,8 @@ public class ActivityCircelExitReasonBindingImpl extends ActivityCircelExitReaso
         // Only the views at binding indexes 2 and 3 are listed here by id. Indexes 0 and 1 are
         // absent from this map.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.tvCircleReFundHours, 2);
-        sViewsWithIds.put(mc.ViewIds.tvExit, 3);
+        sViewsWithIds.put(com.pritetec.R.id.tvCircleReFundHours, 2);
+        sViewsWithIds.put(com.pritetec.R.id.tvExit, 3);
     }
     // views
     @NonNull

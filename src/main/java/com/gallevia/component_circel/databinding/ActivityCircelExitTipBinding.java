@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for the exit-tip layout. The root must be a LinearLayout with an RTextView tvExit
@@ -42,7 +42,7 @@ public final class ActivityCircelExitTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the binding wraps the layout root rather than the
     // parent. Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_circel_exit_tip, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_exit_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ActivityCircelExitTipBinding implements ViewBinding {
   public static ActivityCircelExitTipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tvExit;
+      id = R.id.tvExit;
       RTextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;

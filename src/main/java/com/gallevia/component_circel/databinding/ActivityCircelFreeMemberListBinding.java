@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * View binding for the free-member list layout. The root must be a LinearLayout holding both
@@ -44,7 +44,7 @@ public final class ActivityCircelFreeMemberListBinding implements ViewBinding {
   @NonNull
   public static ActivityCircelFreeMemberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_circel_free_member_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_free_member_list, parent, false);
     // The returned binding wraps the inflated root, not the parent. attachToParent true requires a
     // non-null parent.
     if (attachToParent) {

@@ -19,8 +19,8 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for the circle-info layout. Every field is required, so bind fails unless all
@@ -110,7 +110,7 @@ public final class ActivityCircelInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the binding wraps this layout's root rather than
     // the parent. Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_circel_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,19 +124,19 @@ public final class ActivityCircelInfoBinding implements ViewBinding {
     // Reordering the steps changes only which missing view is reported first when several are
     // absent.
     missingId: {
-      id = ViewIds.avatarListView;
+      id = R.id.avatarListView;
       AvatarGroupView avatarListView = ViewBindings.findChildViewById(rootView, id);
       if (avatarListView == null) {
         break missingId;
       }
 
-      id = ViewIds.btnShare;
+      id = R.id.btnShare;
       RTextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = ViewIds.includedRole;
+      id = R.id.includedRole;
       // The included layout is found as a plain View by its include id. Its own children are
       // resolved by the nested bind.
       View includedRole = ViewBindings.findChildViewById(rootView, id);
@@ -147,97 +147,97 @@ public final class ActivityCircelInfoBinding implements ViewBinding {
       // That exception leaves this method without reaching the message below.
       LayoutCircleRoleBinding binding_includedRole = LayoutCircleRoleBinding.bind(includedRole);
 
-      id = ViewIds.ivCircelCover;
+      id = R.id.ivCircelCover;
       RImageView ivCircelCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCircelCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberAvatar;
+      id = R.id.ivMemberAvatar;
       RImageView ivMemberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberCheck;
+      id = R.id.ivMemberCheck;
       ImageView ivMemberCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOwnerAvatar;
+      id = R.id.ivOwnerAvatar;
       RImageView ivOwnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivOwnerAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.llCirceManager;
+      id = R.id.llCirceManager;
       RLinearLayout llCirceManager = ViewBindings.findChildViewById(rootView, id);
       if (llCirceManager == null) {
         break missingId;
       }
 
-      id = ViewIds.llCircelPermission;
+      id = R.id.llCircelPermission;
       RLinearLayout llCircelPermission = ViewBindings.findChildViewById(rootView, id);
       if (llCircelPermission == null) {
         break missingId;
       }
 
-      id = ViewIds.llCircleGuideSet;
+      id = R.id.llCircleGuideSet;
       RLinearLayout llCircleGuideSet = ViewBindings.findChildViewById(rootView, id);
       if (llCircleGuideSet == null) {
         break missingId;
       }
 
-      id = ViewIds.llEditInformation;
+      id = R.id.llEditInformation;
       RLinearLayout llEditInformation = ViewBindings.findChildViewById(rootView, id);
       if (llEditInformation == null) {
         break missingId;
       }
 
-      id = ViewIds.llMember;
+      id = R.id.llMember;
       LinearLayout llMember = ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = ViewIds.switchButton;
+      id = R.id.switchButton;
       SwitchButton switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelId;
+      id = R.id.tvCircelId;
       TextView tvCircelId = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelId == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelName;
+      id = R.id.tvCircelName;
       TextView tvCircelName = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvComplaint;
+      id = R.id.tvComplaint;
       TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinCount;
+      id = R.id.tvJoinCount;
       ExcludeFontPaddingTextView tvJoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberJoinTime;
+      id = R.id.tvMemberJoinTime;
       TextView tvMemberJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberJoinTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOwnerName;
+      id = R.id.tvOwnerName;
       TextView tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;

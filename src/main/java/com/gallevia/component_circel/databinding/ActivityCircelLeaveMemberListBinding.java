@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * View binding for the leave-member list layout. The root must be a LinearLayout holding a
@@ -46,7 +46,7 @@ public final class ActivityCircelLeaveMemberListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned binding wraps the inflated root, not the parent. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_circel_leave_member_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_leave_member_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

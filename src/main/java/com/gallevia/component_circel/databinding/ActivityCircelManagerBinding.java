@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.common.widget.SuperLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for the circle-manager layout. The root must be a LinearLayout with three
@@ -48,7 +48,7 @@ public final class ActivityCircelManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned binding wraps the inflated root, not the parent. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_circel_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +61,19 @@ public final class ActivityCircelManagerBinding implements ViewBinding {
     // All three rows are required and checked in order. The first missing one is the only one
     // reported.
     missingId: {
-      id = ViewIds.viewJoinSet;
+      id = R.id.viewJoinSet;
       SuperLayout viewJoinSet = ViewBindings.findChildViewById(rootView, id);
       if (viewJoinSet == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMemberSet;
+      id = R.id.viewMemberSet;
       SuperLayout viewMemberSet = ViewBindings.findChildViewById(rootView, id);
       if (viewMemberSet == null) {
         break missingId;
       }
 
-      id = ViewIds.viewShareSet;
+      id = R.id.viewShareSet;
       SuperLayout viewShareSet = ViewBindings.findChildViewById(rootView, id);
       if (viewShareSet == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class ActivityCircelMemberListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by addView below, so parent
     // must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(mc.LayoutIds.activity_circel_member_list, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_circel_member_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ActivityCircelMemberListBinding implements ViewBinding {
   public static ActivityCircelMemberListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = mc.ViewIds.recyclerView;
+      id = com.gallevia.component_setting.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

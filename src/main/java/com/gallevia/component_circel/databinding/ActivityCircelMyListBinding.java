@@ -48,7 +48,7 @@ public final class ActivityCircelMyListBinding implements ViewBinding {
   @NonNull
   public static ActivityCircelMyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(mc.LayoutIds.activity_circel_my_list, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_circel_my_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ActivityCircelMyListBinding implements ViewBinding {
     // Lookups run in field order and id keeps the last one tried, so the exception names the first
     // missing view.
     missingId: {
-      id = mc.ViewIds.includeEmpty;
+      id = app.showlive.ViewIds.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityCircelMyListBinding implements ViewBinding {
       // and is bound as a nested LayoutEmptyBinding.
       LayoutEmptyBinding binding_includeEmpty = LayoutEmptyBinding.bind(includeEmpty);
 
-      id = mc.ViewIds.recyclerView;
+      id = app.showlive.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ActivityCircelOwnerDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens through addView below, which
     // needs a non-null parent.
-    View root = inflater.inflate(mc.LayoutIds.activity_circel_owner_detail, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_circel_owner_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,7 +111,7 @@ public final class ActivityCircelOwnerDetailBinding implements ViewBinding {
     // Every view is required. The first lookup that returns null breaks out with id still holding
     // that view's id, and bind throws rather than returning a partial binding.
     missingId: {
-      id = mc.ViewIds.appBarLayout;
+      id = com.pritetec.R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -119,45 +119,45 @@ public final class ActivityCircelOwnerDetailBinding implements ViewBinding {
 
       // An include is found by the include tag's id and then bound as a nested binding. A missing
       // include fails exactly like a missing view.
-      id = mc.ViewIds.includeEmpty;
+      id = com.pritetec.R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmpty2Binding binding_includeEmpty = LayoutEmpty2Binding.bind(includeEmpty);
 
-      id = mc.ViewIds.includeHead;
+      id = com.pritetec.R.id.includeHead;
       View includeHead = ViewBindings.findChildViewById(rootView, id);
       if (includeHead == null) {
         break missingId;
       }
       LayoutHeadCircelOwnerDetailBinding binding_includeHead = LayoutHeadCircelOwnerDetailBinding.bind(includeHead);
 
-      id = mc.ViewIds.indicatorView;
+      id = com.pritetec.R.id.indicatorView;
       MagicIndicator indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.ivAddTask;
+      id = com.pritetec.R.id.ivAddTask;
       ImageView ivAddTask = ViewBindings.findChildViewById(rootView, id);
       if (ivAddTask == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.ivBack;
+      id = com.pritetec.R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.ivMore;
+      id = com.pritetec.R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.llTitle;
+      id = com.pritetec.R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -165,19 +165,19 @@ public final class ActivityCircelOwnerDetailBinding implements ViewBinding {
 
       // Here the refresh layout is a descendant looked up by id, unlike the member list layout,
       // where it is the root.
-      id = mc.ViewIds.refreshLayout;
+      id = com.pritetec.R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.toolbar;
+      id = com.pritetec.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.viewPager;
+      id = com.pritetec.R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ActivityCircelOwnerMemberListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true it must be non-null,
     // because addView is called on it.
-    View root = inflater.inflate(mc.LayoutIds.activity_circel_owner_member_list, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_circel_owner_member_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class ActivityCircelOwnerMemberListBinding implements ViewBinding {
     // Lookup order decides which missing view is reported. id is overwritten before each lookup
     // and read only after a break.
     missingId: {
-      id = mc.ViewIds.appBarLayout;
+      id = com.pritetec.R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.collapsingToolbar;
+      id = com.pritetec.R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.llExpireMember;
+      id = com.pritetec.R.id.llExpireMember;
       RLinearLayout llExpireMember = ViewBindings.findChildViewById(rootView, id);
       if (llExpireMember == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.llFreeMember;
+      id = com.pritetec.R.id.llFreeMember;
       RLinearLayout llFreeMember = ViewBindings.findChildViewById(rootView, id);
       if (llFreeMember == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.recyclerView;
+      id = com.pritetec.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ActivityCircelOwnerMemberListBinding implements ViewBinding {
 
       // The field is refreshLayout, but the view is looked up under the id refresh_layout.
       // Renaming the id in the layout without changing this lookup makes bind throw.
-      id = mc.ViewIds.refresh_layout;
+      id = com.pritetec.R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.tvFreeCount;
+      id = com.pritetec.R.id.tvFreeCount;
       TextView tvFreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCount == null) {
         break missingId;

@@ -96,7 +96,7 @@ public abstract class ActivityCircelPostTaskBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binding goes through ViewDataBinding with this layout id. The cast assumes that layout maps
     // to this binding class.
-    return (ActivityCircelPostTaskBinding)bind(bindingComponent, view, mc.LayoutIds.activity_circel_post_task);
+    return (ActivityCircelPostTaskBinding)bind(bindingComponent, view, com.pritetec.R.layout.activity_circel_post_task);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityCircelPostTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // inflateInternal inflates and binds in one step, and attachToRoot follows the LayoutInflater
     // rules.
-    return (ActivityCircelPostTaskBinding)inflateInternal(inflater, mc.LayoutIds.activity_circel_post_task, root, attachToRoot, bindingComponent);
+    return (ActivityCircelPostTaskBinding)inflateInternal(inflater, com.pritetec.R.layout.activity_circel_post_task, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class ActivityCircelPostTaskBinding extends ViewDataBinding {
   public static ActivityCircelPostTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the layout params declared on the root element are not applied.
-    return (ActivityCircelPostTaskBinding)inflateInternal(inflater, mc.LayoutIds.activity_circel_post_task, null, false, bindingComponent);
+    return (ActivityCircelPostTaskBinding)inflateInternal(inflater, com.pritetec.R.layout.activity_circel_post_task, null, false, bindingComponent);
   }
 }

@@ -19,16 +19,16 @@ public class ActivityCircelPostTaskBindingImpl extends ActivityCircelPostTaskBin
         // because the root LinearLayout and the two EditTexts are found by their binding tags
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.tvTitleLenght, 3);
-        sViewsWithIds.put(mc.ViewIds.tvDescLenght, 4);
-        sViewsWithIds.put(mc.ViewIds.spackView, 5);
-        sViewsWithIds.put(mc.ViewIds.llFile, 6);
-        sViewsWithIds.put(mc.ViewIds.flFileClose, 7);
-        sViewsWithIds.put(mc.ViewIds.ivFileCover, 8);
-        sViewsWithIds.put(mc.ViewIds.tvFileName, 9);
-        sViewsWithIds.put(mc.ViewIds.recyclerPhoto, 10);
-        sViewsWithIds.put(mc.ViewIds.ivPhoto, 11);
-        sViewsWithIds.put(mc.ViewIds.ivFile, 12);
+        sViewsWithIds.put(com.pritetec.R.id.tvTitleLenght, 3);
+        sViewsWithIds.put(com.pritetec.R.id.tvDescLenght, 4);
+        sViewsWithIds.put(com.pritetec.R.id.spackView, 5);
+        sViewsWithIds.put(com.pritetec.R.id.llFile, 6);
+        sViewsWithIds.put(com.pritetec.R.id.flFileClose, 7);
+        sViewsWithIds.put(com.pritetec.R.id.ivFileCover, 8);
+        sViewsWithIds.put(com.pritetec.R.id.tvFileName, 9);
+        sViewsWithIds.put(com.pritetec.R.id.recyclerPhoto, 10);
+        sViewsWithIds.put(com.pritetec.R.id.ivPhoto, 11);
+        sViewsWithIds.put(com.pritetec.R.id.ivFile, 12);
     }
     /**
      * Starts with all bits set so a binding counts as pending until the constructor's

@@ -17,8 +17,8 @@ import com.common.databinding.LayoutEmpty2Binding;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for the task details layout. Every public field is resolved once in bind and is
@@ -62,7 +62,7 @@ public final class ActivityCircelTaskDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and then adds the view by hand, so bind always gets the layout's
     // own root and not the parent.
-    View root = inflater.inflate(LayoutIds.activity_circel_task_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_task_details, parent, false);
     // Passing attachToParent true with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -76,13 +76,13 @@ public final class ActivityCircelTaskDetailsBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check. The failure path below can then name the
     // first view that is missing.
     missingId: {
-      id = ViewIds.headLineView;
+      id = R.id.headLineView;
       View headLineView = ViewBindings.findChildViewById(rootView, id);
       if (headLineView == null) {
         break missingId;
       }
 
-      id = ViewIds.includeEmpty;
+      id = R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class ActivityCircelTaskDetailsBinding implements ViewBinding {
       // LayoutEmpty2Binding.bind, not in this method.
       LayoutEmpty2Binding binding_includeEmpty = LayoutEmpty2Binding.bind(includeEmpty);
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ActivityCircelTaskDetailsBinding implements ViewBinding {
 
       // The field is named refreshLayout but the lookup uses the ID refresh_layout. Renaming one
       // does not rename the other.
-      id = ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaskNo;
+      id = R.id.tvTaskNo;
       RTextView tvTaskNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNo == null) {
         break missingId;

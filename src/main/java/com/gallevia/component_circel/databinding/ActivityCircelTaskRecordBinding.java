@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.HomeViewIds;
 
 /**
  * View binding for the task record layout. All three views are required, and bind throws if any
@@ -44,7 +44,7 @@ public final class ActivityCircelTaskRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards, so bind always receives the layout
     // root.
-    View root = inflater.inflate(LayoutIds.activity_circel_task_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_circel_task_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,19 +56,19 @@ public final class ActivityCircelTaskRecordBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. Its ID, kept in id, is named in the exception below.
     missingId: {
-      id = ViewIds.recyclerView;
+      id = HomeViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_layout;
+      id = HomeViewIds.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPost;
+      id = HomeViewIds.tvPost;
       RTextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.common.widget.AvatarImageView;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract data binding for the answer details layout. ActivityCircleAnswerDetailsBindingImpl
@@ -98,7 +98,7 @@ public abstract class ActivityCircleAnswerDetailsBinding extends ViewDataBinding
   public static ActivityCircleAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so no parent layout params apply during inflation.
-    return ViewDataBinding.<ActivityCircleAnswerDetailsBinding>inflateInternal(inflater, LayoutIds.activity_circle_answer_details, null, false, component);
+    return ViewDataBinding.<ActivityCircleAnswerDetailsBinding>inflateInternal(inflater, R.layout.activity_circle_answer_details, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityCircleAnswerDetailsBinding extends ViewDataBinding
   @NonNull
   public static ActivityCircleAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCircleAnswerDetailsBinding>inflateInternal(inflater, LayoutIds.activity_circle_answer_details, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCircleAnswerDetailsBinding>inflateInternal(inflater, R.layout.activity_circle_answer_details, parent, attachToParent, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class ActivityCircleAnswerDetailsBinding extends ViewDataBinding
   @Deprecated
   public static ActivityCircleAnswerDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCircleAnswerDetailsBinding)bind(component, view, LayoutIds.activity_circle_answer_details);
+    return (ActivityCircleAnswerDetailsBinding)bind(component, view, R.layout.activity_circle_answer_details);
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.databinding.LayoutEmpty2Binding;
 
-import mc.BindingIds;
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.tencent.qcloud.tuikit.tuipusher.BR;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Concrete binding with twelve view slots and one nested include. On first bind it applies a
@@ -31,18 +31,18 @@ public class ActivityCircleAnswerDetailsBindingImpl extends ActivityCircleAnswer
         sIncludes.setIncludes(1, 
             new String[] {"item_circle_answer"},
             new int[] {4},
-            new int[] {LayoutIds.item_circle_answer});
+            new int[] {R.layout.item_circle_answer});
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and slots 1 and 2 are found by their binding tags, so only the
         // remaining slots map IDs here.
-        sViewsWithIds.put(ViewIds.includeEmpty, 3);
-        sViewsWithIds.put(ViewIds.cslRoot, 5);
-        sViewsWithIds.put(ViewIds.view, 6);
-        sViewsWithIds.put(ViewIds.llAnswer, 7);
-        sViewsWithIds.put(ViewIds.tvSend, 8);
-        sViewsWithIds.put(ViewIds.llSwap, 9);
-        sViewsWithIds.put(ViewIds.ivSwapAvatar, 10);
-        sViewsWithIds.put(ViewIds.ivSwap, 11);
+        sViewsWithIds.put(R.id.includeEmpty, 3);
+        sViewsWithIds.put(R.id.cslRoot, 5);
+        sViewsWithIds.put(R.id.view, 6);
+        sViewsWithIds.put(R.id.llAnswer, 7);
+        sViewsWithIds.put(R.id.tvSend, 8);
+        sViewsWithIds.put(R.id.llSwap, 9);
+        sViewsWithIds.put(R.id.ivSwapAvatar, 10);
+        sViewsWithIds.put(R.id.ivSwap, 11);
     }
     // views
     @NonNull
@@ -124,7 +124,7 @@ public class ActivityCircleAnswerDetailsBindingImpl extends ActivityCircleAnswer
         return false;
     }
     private boolean onChangeIncluded(com.gallevia.component_circel.databinding.ItemCircleAnswerBinding Included, int fieldId) {
-        if (fieldId == BindingIds.included) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

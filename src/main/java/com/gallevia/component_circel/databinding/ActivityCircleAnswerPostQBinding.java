@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract data binding for the question posting layout. All six fields are views filled in by
@@ -71,7 +71,7 @@ public abstract class ActivityCircleAnswerPostQBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others forward
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<ActivityCircleAnswerPostQBinding>inflateInternal(inflater, LayoutIds.activity_circle_answer_post_q, null, false, component);
+    return ViewDataBinding.<ActivityCircleAnswerPostQBinding>inflateInternal(inflater, R.layout.activity_circle_answer_post_q, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityCircleAnswerPostQBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCircleAnswerPostQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCircleAnswerPostQBinding>inflateInternal(inflater, LayoutIds.activity_circle_answer_post_q, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCircleAnswerPostQBinding>inflateInternal(inflater, R.layout.activity_circle_answer_post_q, parent, attachToParent, component);
   }
 
   public static ActivityCircleAnswerPostQBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityCircleAnswerPostQBinding extends ViewDataBinding {
   public static ActivityCircleAnswerPostQBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of activity_circle_answer_post_q.
-    return (ActivityCircleAnswerPostQBinding)bind(component, view, LayoutIds.activity_circle_answer_post_q);
+    return (ActivityCircleAnswerPostQBinding)bind(component, view, R.layout.activity_circle_answer_post_q);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mc.ViewIds;
+import com.pritetec.R;
 
 /**
  * Concrete binding with seven slots and no observed fields. Its only work is the input rules on
@@ -25,11 +25,11 @@ public class ActivityCircleAnswerPostQBindingImpl extends ActivityCircleAnswerPo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is etQDesc, found by tag, so neither is listed.
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.tvDescLenght, 3);
-        sViewsWithIds.put(ViewIds.spackView, 4);
-        sViewsWithIds.put(ViewIds.recyclerPhoto, 5);
-        sViewsWithIds.put(ViewIds.ivPhoto, 6);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDescLenght, 3);
+        sViewsWithIds.put(R.id.spackView, 4);
+        sViewsWithIds.put(R.id.recyclerPhoto, 5);
+        sViewsWithIds.put(R.id.ivPhoto, 6);
     }
     // views
     @NonNull

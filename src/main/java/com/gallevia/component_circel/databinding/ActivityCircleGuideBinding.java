@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Data binding for the activity_circle_guide layout. The six view fields are set once in the
@@ -70,14 +70,14 @@ public abstract class ActivityCircleGuideBinding extends ViewDataBinding {
   public static ActivityCircleGuideBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view is the root of an inflated activity_circle_guide layout.
-    return (ActivityCircleGuideBinding)bind(component, view, LayoutIds.activity_circle_guide);
+    return (ActivityCircleGuideBinding)bind(component, view, R.layout.activity_circle_guide);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCircleGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCircleGuideBinding)inflateInternal(inflater, LayoutIds.activity_circle_guide, root, attachToRoot, component);
+    return (ActivityCircleGuideBinding)inflateInternal(inflater, R.layout.activity_circle_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class ActivityCircleGuideBinding extends ViewDataBinding {
   public static ActivityCircleGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params on the XML root are not applied and the view is left detached.
-    return (ActivityCircleGuideBinding)inflateInternal(inflater, LayoutIds.activity_circle_guide, null, false, component);
+    return (ActivityCircleGuideBinding)inflateInternal(inflater, R.layout.activity_circle_guide, null, false, component);
   }
 }

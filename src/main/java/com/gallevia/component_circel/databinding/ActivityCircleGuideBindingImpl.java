@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mc.ViewIds;
+import com.common.IdResources;
 
 /**
  * Binds a layout that declares no variables. Its only work is applying fixed settings to
@@ -22,11 +22,11 @@ public class ActivityCircleGuideBindingImpl extends ActivityCircleGuideBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These values are slots in the bindings array. Slot 0 is the root and slot 1 is
         // etContent, which is found by its binding tag rather than an ID, so neither appears here.
-        sViewsWithIds.put(ViewIds.view, 2);
-        sViewsWithIds.put(ViewIds.llContent, 3);
-        sViewsWithIds.put(ViewIds.textView, 4);
-        sViewsWithIds.put(ViewIds.recyclerView, 5);
-        sViewsWithIds.put(ViewIds.tvNext, 6);
+        sViewsWithIds.put(IdResources.view, 2);
+        sViewsWithIds.put(IdResources.llContent, 3);
+        sViewsWithIds.put(IdResources.textView, 4);
+        sViewsWithIds.put(IdResources.recyclerView, 5);
+        sViewsWithIds.put(IdResources.tvNext, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

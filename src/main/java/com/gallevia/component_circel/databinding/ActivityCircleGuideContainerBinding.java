@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for activity_circle_guide_container. The root is a LinearLayout and flFragment is
@@ -47,7 +47,7 @@ public final class ActivityCircleGuideContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached still applies the parent's layout params. This method attaches
     // afterwards, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_circle_guide_container, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_guide_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ActivityCircleGuideContainerBinding implements ViewBinding {
     // Leaving this labelled block means a required view was missing. id then holds that view's ID
     // for the error.
     missingId: {
-      id = ViewIds.flFragment;
+      id = R.id.flFragment;
       FrameLayout flFragment = ViewBindings.findChildViewById(rootView, id);
       if (flFragment == null) {
         break missingId;

@@ -19,8 +19,8 @@ import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.gallevia.component_circel.widget.CircleShareDetailHeaderView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * View binding for activity_circle_share_details. All thirteen child views are required, so bind
@@ -112,7 +112,7 @@ public final class ActivityCircleShareDetailsBinding implements ViewBinding {
   public static ActivityCircleShareDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here. It must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_circle_share_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_share_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,13 +125,13 @@ public final class ActivityCircleShareDetailsBinding implements ViewBinding {
     // not checked.
     int id;
     missingId: {
-      id = ViewIds.headView;
+      id = R.id.headView;
       CircleShareDetailHeaderView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = ViewIds.includeEmpty;
+      id = R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class ActivityCircleShareDetailsBinding implements ViewBinding {
       // search rootView.
       LayoutEmpty2Binding binding_includeEmpty = LayoutEmpty2Binding.bind(includeEmpty);
 
-      id = ViewIds.ivComment;
+      id = R.id.ivComment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = ViewIds.llBootomTools;
+      id = R.id.llBootomTools;
       LinearLayout llBootomTools = ViewBindings.findChildViewById(rootView, id);
       if (llBootomTools == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottomZan;
+      id = R.id.llBottomZan;
       LinearLayout llBottomZan = ViewBindings.findChildViewById(rootView, id);
       if (llBottomZan == null) {
         break missingId;
       }
 
-      id = ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewComment;
+      id = R.id.recyclerViewComment;
       RecyclerView recyclerViewComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewComment == null) {
         break missingId;
@@ -178,31 +178,31 @@ public final class ActivityCircleShareDetailsBinding implements ViewBinding {
 
       // The field name and the resource name differ. Renaming the ID in XML means changing this
       // constant, not the field.
-      id = ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommentCount;
+      id = R.id.tvCommentCount;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommentCountTitle;
+      id = R.id.tvCommentCountTitle;
       TextView tvCommentCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCountTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLikeCount;
+      id = R.id.tvLikeCount;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPostComment;
+      id = R.id.tvPostComment;
       RTextView tvPostComment = ViewBindings.findChildViewById(rootView, id);
       if (tvPostComment == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Data binding for activity_circle_share_post. The fourteen view fields are set once in the
@@ -112,7 +112,7 @@ public abstract class ActivityCircleSharePostBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only when the view is the root of an inflated activity_circle_share_post
     // layout.
-    return (ActivityCircleSharePostBinding)bind(component, view, LayoutIds.activity_circle_share_post);
+    return (ActivityCircleSharePostBinding)bind(component, view, R.layout.activity_circle_share_post);
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class ActivityCircleSharePostBinding extends ViewDataBinding {
   public static ActivityCircleSharePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, a non-null root receives the inflated view.
-    return (ActivityCircleSharePostBinding)inflateInternal(inflater, LayoutIds.activity_circle_share_post, root, attachToRoot, component);
+    return (ActivityCircleSharePostBinding)inflateInternal(inflater, R.layout.activity_circle_share_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,6 +133,6 @@ public abstract class ActivityCircleSharePostBinding extends ViewDataBinding {
   public static ActivityCircleSharePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params on the XML root are not applied and the view is left detached.
-    return (ActivityCircleSharePostBinding)inflateInternal(inflater, LayoutIds.activity_circle_share_post, null, false, component);
+    return (ActivityCircleSharePostBinding)inflateInternal(inflater, R.layout.activity_circle_share_post, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mc.ViewIds;
+import com.pritetec.R;
 
 /**
  * Binds a layout with no variables. Its only work is capping the length of etContent.
@@ -21,19 +21,19 @@ public class ActivityCircleSharePostBindingImpl extends ActivityCircleSharePostB
         sViewsWithIds = new android.util.SparseIntArray();
         // These values are bindings slots 2 to 14. Slot 0 is the LinearLayout root and slot 1 is
         // etContent, found by its binding tag.
-        sViewsWithIds.put(ViewIds.tvDescLenght, 2);
-        sViewsWithIds.put(ViewIds.spackView, 3);
-        sViewsWithIds.put(ViewIds.llBottom, 4);
-        sViewsWithIds.put(ViewIds.llFile, 5);
-        sViewsWithIds.put(ViewIds.flFileClose, 6);
-        sViewsWithIds.put(ViewIds.ivFileCover, 7);
-        sViewsWithIds.put(ViewIds.tvFileName, 8);
-        sViewsWithIds.put(ViewIds.recyclerPhoto, 9);
-        sViewsWithIds.put(ViewIds.flVideo, 10);
-        sViewsWithIds.put(ViewIds.ivVideoCover, 11);
-        sViewsWithIds.put(ViewIds.ivVideoDelete, 12);
-        sViewsWithIds.put(ViewIds.ivPhoto, 13);
-        sViewsWithIds.put(ViewIds.ivFile, 14);
+        sViewsWithIds.put(R.id.tvDescLenght, 2);
+        sViewsWithIds.put(R.id.spackView, 3);
+        sViewsWithIds.put(R.id.llBottom, 4);
+        sViewsWithIds.put(R.id.llFile, 5);
+        sViewsWithIds.put(R.id.flFileClose, 6);
+        sViewsWithIds.put(R.id.ivFileCover, 7);
+        sViewsWithIds.put(R.id.tvFileName, 8);
+        sViewsWithIds.put(R.id.recyclerPhoto, 9);
+        sViewsWithIds.put(R.id.flVideo, 10);
+        sViewsWithIds.put(R.id.ivVideoCover, 11);
+        sViewsWithIds.put(R.id.ivVideoDelete, 12);
+        sViewsWithIds.put(R.id.ivPhoto, 13);
+        sViewsWithIds.put(R.id.ivFile, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

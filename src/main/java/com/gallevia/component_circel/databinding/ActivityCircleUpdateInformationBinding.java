@@ -120,7 +120,7 @@ public abstract class ActivityCircleUpdateInformationBinding extends ViewDataBin
   public static ActivityCircleUpdateInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so the returned binding always matches this class.
-    return ViewDataBinding.<ActivityCircleUpdateInformationBinding>inflateInternal(inflater, mc.LayoutIds.activity_circle_update_information, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCircleUpdateInformationBinding>inflateInternal(inflater, com.pritetec.R.layout.activity_circle_update_information, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -129,13 +129,13 @@ public abstract class ActivityCircleUpdateInformationBinding extends ViewDataBin
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it.
-    return ViewDataBinding.<ActivityCircleUpdateInformationBinding>inflateInternal(inflater, mc.LayoutIds.activity_circle_update_information, null, false, component);
+    return ViewDataBinding.<ActivityCircleUpdateInformationBinding>inflateInternal(inflater, com.pritetec.R.layout.activity_circle_update_information, null, false, component);
   }
 
   @Deprecated
   public static ActivityCircleUpdateInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds when the view came from activity_circle_update_information.
-    return (ActivityCircleUpdateInformationBinding)bind(component, view, mc.LayoutIds.activity_circle_update_information);
+    return (ActivityCircleUpdateInformationBinding)bind(component, view, com.pritetec.R.layout.activity_circle_update_information);
   }
 }

@@ -15,19 +15,19 @@ public class ActivityCircleUpdateInformationBindingImpl extends ActivityCircleUp
         // Maps each view id to its slot in the bindings array. Slots 0 (root) and 1 (etTitle) have
         // no entry here. A new view needs a new id entry and a unique slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.tvDescLenght, 2);
-        sViewsWithIds.put(mc.ViewIds.llChooseUploadType, 3);
-        sViewsWithIds.put(mc.ViewIds.llChooseFile, 4);
-        sViewsWithIds.put(mc.ViewIds.llChooseVideo, 5);
-        sViewsWithIds.put(mc.ViewIds.llChooseImage, 6);
-        sViewsWithIds.put(mc.ViewIds.nineGridView, 7);
-        sViewsWithIds.put(mc.ViewIds.flVideo, 8);
-        sViewsWithIds.put(mc.ViewIds.ivVideoCover, 9);
-        sViewsWithIds.put(mc.ViewIds.ivVideoDelete, 10);
-        sViewsWithIds.put(mc.ViewIds.llFile, 11);
-        sViewsWithIds.put(mc.ViewIds.ivFileType, 12);
-        sViewsWithIds.put(mc.ViewIds.tvFileName, 13);
-        sViewsWithIds.put(mc.ViewIds.ivFileDelete, 14);
+        sViewsWithIds.put(com.pritetec.R.id.tvDescLenght, 2);
+        sViewsWithIds.put(com.pritetec.R.id.llChooseUploadType, 3);
+        sViewsWithIds.put(com.pritetec.R.id.llChooseFile, 4);
+        sViewsWithIds.put(com.pritetec.R.id.llChooseVideo, 5);
+        sViewsWithIds.put(com.pritetec.R.id.llChooseImage, 6);
+        sViewsWithIds.put(com.pritetec.R.id.nineGridView, 7);
+        sViewsWithIds.put(com.pritetec.R.id.flVideo, 8);
+        sViewsWithIds.put(com.pritetec.R.id.ivVideoCover, 9);
+        sViewsWithIds.put(com.pritetec.R.id.ivVideoDelete, 10);
+        sViewsWithIds.put(com.pritetec.R.id.llFile, 11);
+        sViewsWithIds.put(com.pritetec.R.id.ivFileType, 12);
+        sViewsWithIds.put(com.pritetec.R.id.tvFileName, 13);
+        sViewsWithIds.put(com.pritetec.R.id.ivFileDelete, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -74,7 +74,7 @@ public final class ActivityCreateCircel2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so layout params still come from parent, then adds the view only
     // when asked. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(mc.LayoutIds.activity_create_circel2, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_create_circel2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +87,43 @@ public final class ActivityCreateCircel2Binding implements ViewBinding {
     // Each lookup sets id before searching. A break therefore leaves id naming the first missing
     // view, in field order.
     missingId: {
-      id = mc.ViewIds.btnContinue;
+      id = com.pritetec.R.id.btnContinue;
       RTextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.etPrice;
+      id = com.pritetec.R.id.etPrice;
       EditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.imgCheck;
+      id = com.pritetec.R.id.imgCheck;
       CheckBox imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.llAgreement;
+      id = com.pritetec.R.id.llAgreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.llCheck;
+      id = com.pritetec.R.id.llCheck;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.tvH5;
+      id = com.pritetec.R.id.tvH5;
       TextView tvH5 = ViewBindings.findChildViewById(rootView, id);
       if (tvH5 == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.tvValidDay;
+      id = com.pritetec.R.id.tvValidDay;
       TextView tvValidDay = ViewBindings.findChildViewById(rootView, id);
       if (tvValidDay == null) {
         break missingId;

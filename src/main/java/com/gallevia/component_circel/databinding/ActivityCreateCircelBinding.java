@@ -89,7 +89,7 @@ public abstract class ActivityCreateCircelBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateCircelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateCircelBinding>inflateInternal(inflater, mc.LayoutIds.activity_create_circel, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCreateCircelBinding>inflateInternal(inflater, com.pritetec.R.layout.activity_create_circel, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,12 +97,12 @@ public abstract class ActivityCreateCircelBinding extends ViewDataBinding {
   public static ActivityCreateCircelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is detached.
-    return ViewDataBinding.<ActivityCreateCircelBinding>inflateInternal(inflater, mc.LayoutIds.activity_create_circel, null, false, component);
+    return ViewDataBinding.<ActivityCreateCircelBinding>inflateInternal(inflater, com.pritetec.R.layout.activity_create_circel, null, false, component);
   }
 
   @Deprecated
   public static ActivityCreateCircelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from activity_create_circel.
-    return (ActivityCreateCircelBinding)bind(component, view, mc.LayoutIds.activity_create_circel);
+    return (ActivityCreateCircelBinding)bind(component, view, com.pritetec.R.layout.activity_create_circel);
   }
 }

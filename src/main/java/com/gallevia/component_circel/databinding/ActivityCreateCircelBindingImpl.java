@@ -15,13 +15,13 @@ public class ActivityCreateCircelBindingImpl extends ActivityCreateCircelBinding
         // Slots 2 to 8 are found by id. Slot 0 (the ConstraintLayout root) and slot 1 (etName)
         // have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.view, 2);
-        sViewsWithIds.put(mc.ViewIds.scrollView, 3);
-        sViewsWithIds.put(mc.ViewIds.coverView, 4);
-        sViewsWithIds.put(mc.ViewIds.llCircelName, 5);
-        sViewsWithIds.put(mc.ViewIds.tvNameCount, 6);
-        sViewsWithIds.put(mc.ViewIds.txtContent, 7);
-        sViewsWithIds.put(mc.ViewIds.btnContinue, 8);
+        sViewsWithIds.put(com.pritetec.R.id.view, 2);
+        sViewsWithIds.put(com.pritetec.R.id.scrollView, 3);
+        sViewsWithIds.put(com.pritetec.R.id.coverView, 4);
+        sViewsWithIds.put(com.pritetec.R.id.llCircelName, 5);
+        sViewsWithIds.put(com.pritetec.R.id.tvNameCount, 6);
+        sViewsWithIds.put(com.pritetec.R.id.txtContent, 7);
+        sViewsWithIds.put(com.pritetec.R.id.btnContinue, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

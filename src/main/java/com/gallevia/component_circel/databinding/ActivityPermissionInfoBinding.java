@@ -63,7 +63,7 @@ public final class ActivityPermissionInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so params still come from parent. The view is added afterwards only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(mc.LayoutIds.activity_permission_info, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.activity_permission_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +75,31 @@ public final class ActivityPermissionInfoBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first missing view's id.
     missingId: {
-      id = mc.ViewIds.viewChat;
+      id = com.pritetec.R.id.viewChat;
       SuperLayout viewChat = ViewBindings.findChildViewById(rootView, id);
       if (viewChat == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.viewMemberList;
+      id = com.pritetec.R.id.viewMemberList;
       SuperLayout viewMemberList = ViewBindings.findChildViewById(rootView, id);
       if (viewMemberList == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.viewRemark;
+      id = com.pritetec.R.id.viewRemark;
       SuperLayout viewRemark = ViewBindings.findChildViewById(rootView, id);
       if (viewRemark == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.viewShare;
+      id = com.pritetec.R.id.viewShare;
       SuperLayout viewShare = ViewBindings.findChildViewById(rootView, id);
       if (viewShare == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.viewTask;
+      id = com.pritetec.R.id.viewTask;
       SuperLayout viewTask = ViewBindings.findChildViewById(rootView, id);
       if (viewTask == null) {
         break missingId;

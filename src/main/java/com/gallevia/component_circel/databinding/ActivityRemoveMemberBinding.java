@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binds the views of LayoutIds.activity_remove_member. The root must be a LinearLayout, and all
@@ -76,7 +76,7 @@ public final class ActivityRemoveMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only resolves layout params. Attaching is
     // done by hand below. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.activity_remove_member, parent, false);
+    View root = inflater.inflate(R.layout.activity_remove_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +91,43 @@ public final class ActivityRemoveMemberBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break, id names the first missing
     // view. Reordering the steps changes which id the error reports.
     missingId: {
-      id = ViewIds.imgCheck;
+      id = R.id.imgCheck;
       CheckBox imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.llCheck;
+      id = R.id.llCheck;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinInfo;
+      id = R.id.tvJoinInfo;
       TextView tvJoinInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRefundAmount;
+      id = R.id.tvRefundAmount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;

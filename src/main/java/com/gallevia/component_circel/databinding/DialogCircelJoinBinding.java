@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binds the views of LayoutIds.dialog_circel_join. The root is an RLinearLayout, and all five
@@ -68,7 +68,7 @@ public final class DialogCircelJoinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds the view explicitly when attachToParent is true. A null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(LayoutIds.dialog_circel_join, parent, false);
+    View root = inflater.inflate(R.layout.dialog_circel_join, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class DialogCircelJoinBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found in this
     // order.
     missingId: {
-      id = ViewIds.btnContinue;
+      id = R.id.btnContinue;
       RLinearLayout btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircleReFundHours;
+      id = R.id.tvCircleReFundHours;
       TextView tvCircleReFundHours = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleReFundHours == null) {
         break missingId;
       }
 
-      id = ViewIds.tvH5;
+      id = R.id.tvH5;
       TextView tvH5 = ViewBindings.findChildViewById(rootView, id);
       if (tvH5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       RTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

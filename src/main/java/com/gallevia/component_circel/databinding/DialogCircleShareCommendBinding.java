@@ -15,7 +15,7 @@ import com.common.component_base.view.radius.RadiusTextView;
 import com.common.component_base.view.textview.MsgEditText;
 import com.ruffian.library.widget.RLinearLayout;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Data-binding base for LayoutIds.dialog_circle_share_commend. DialogCircleShareCommendBindingImpl
@@ -72,7 +72,7 @@ public abstract class DialogCircleShareCommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the returned root view is detached and its
     // layout_* attributes are not resolved.
-    return ViewDataBinding.<DialogCircleShareCommendBinding>inflateInternal(inflater, LayoutIds.dialog_circle_share_commend, null, false, component);
+    return ViewDataBinding.<DialogCircleShareCommendBinding>inflateInternal(inflater, R.layout.dialog_circle_share_commend, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogCircleShareCommendBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCircleShareCommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCircleShareCommendBinding>inflateInternal(inflater, LayoutIds.dialog_circle_share_commend, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCircleShareCommendBinding>inflateInternal(inflater, R.layout.dialog_circle_share_commend, root, attachToRoot, component);
   }
 
   public static DialogCircleShareCommendBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class DialogCircleShareCommendBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCircleShareCommendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from dialog_circle_share_commend.
-    return (DialogCircleShareCommendBinding)bind(component, view, LayoutIds.dialog_circle_share_commend);
+    return (DialogCircleShareCommendBinding)bind(component, view, R.layout.dialog_circle_share_commend);
   }
 }

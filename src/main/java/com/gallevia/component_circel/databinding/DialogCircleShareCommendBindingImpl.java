@@ -15,7 +15,7 @@ import com.common.component_base.view.textview.MsgEditText;
 import com.common.ext.BindingAdapterExtKt;
 import com.ruffian.library.widget.RLinearLayout;
 
-import res.ViewIds;
+import com.pritetec.HomeViewIds;
 
 /**
  * Concrete binding for dialog_circle_share_commend. It has no variables and no observed fields.
@@ -32,11 +32,11 @@ public class DialogCircleShareCommendBindingImpl extends DialogCircleShareCommen
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is
         // txtCommentContent, found by tag. Slots 2 to 6 come from these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llCommend, 2);
-        sViewsWithIds.put(ViewIds.llPost2, 3);
-        sViewsWithIds.put(ViewIds.view, 4);
-        sViewsWithIds.put(ViewIds.llPostTools, 5);
-        sViewsWithIds.put(ViewIds.tvPush, 6);
+        sViewsWithIds.put(HomeViewIds.llCommend, 2);
+        sViewsWithIds.put(HomeViewIds.llPost2, 3);
+        sViewsWithIds.put(HomeViewIds.view, 4);
+        sViewsWithIds.put(HomeViewIds.llPostTools, 5);
+        sViewsWithIds.put(HomeViewIds.tvPush, 6);
     }
 
     public DialogCircleShareCommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

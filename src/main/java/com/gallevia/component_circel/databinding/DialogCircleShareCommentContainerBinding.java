@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ruffian.library.widget.RLinearLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -67,7 +67,7 @@ public final class DialogCircleShareCommentContainerBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, then adds the view by hand. attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.dialog_circle_share_comment_container, parent, false);
+    View root = inflater.inflate(R.layout.dialog_circle_share_comment_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class DialogCircleShareCommentContainerBinding implements ViewBindi
     // id is assigned before every lookup, so on break it holds the first missing view in this
     // order, and that id is used for the error message.
     missingId: {
-      id = ViewIds.indicatorView;
+      id = R.id.indicatorView;
       MagicIndicator indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDismiss;
+      id = R.id.viewDismiss;
       View viewDismiss = ViewBindings.findChildViewById(rootView, id);
       if (viewDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

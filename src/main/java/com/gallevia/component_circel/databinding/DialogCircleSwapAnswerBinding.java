@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RLinearLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import app.showlive.ViewIds;
 
 /**
  * Binds the views of LayoutIds.dialog_circle_swap_answer. It needs an RLinearLayout root with
@@ -53,7 +53,7 @@ public final class DialogCircleSwapAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the view explicitly. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.dialog_circle_swap_answer, parent, false);
+    View root = inflater.inflate(R.layout.dialog_circle_swap_answer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import app.resources2.ViewIds;
 
 /**
  * Binds the views of LayoutIds.dialog_create_circel_agreement. It has an RLinearLayout root, two
@@ -63,7 +63,7 @@ public final class DialogCreateCircelAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and attaches manually. A null parent with attachToParent
     // true fails at addView.
-    View root = inflater.inflate(LayoutIds.dialog_create_circel_agreement, parent, false);
+    View root = inflater.inflate(R.layout.dialog_create_circel_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed handles to the views of the dialog_create_task layout. An instance exists only if all four
@@ -52,7 +52,7 @@ public final class DialogCreateTaskBinding implements ViewBinding {
     // The parent is passed with attach false so the inflater can take layout params from it
     // without attaching. The view is added below instead. If attachToParent is true, parent must
     // not be null, or addView throws.
-    View root = inflater.inflate(LayoutIds.dialog_create_task, parent, false);
+    View root = inflater.inflate(R.layout.dialog_create_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class DialogCreateTaskBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. The first absent view breaks out with id
     // still naming it, and that name goes into the error.
     missingId: {
-      id = ViewIds.llPostFile;
+      id = R.id.llPostFile;
       RLinearLayout llPostFile = ViewBindings.findChildViewById(rootView, id);
       if (llPostFile == null) {
         break missingId;
       }
 
-      id = ViewIds.llShare;
+      id = R.id.llShare;
       RLinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPostLive;
+      id = R.id.tvPostLive;
       RTextView tvPostLive = ViewBindings.findChildViewById(rootView, id);
       if (tvPostLive == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPostTask;
+      id = R.id.tvPostTask;
       RTextView tvPostTask = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTask == null) {
         break missingId;

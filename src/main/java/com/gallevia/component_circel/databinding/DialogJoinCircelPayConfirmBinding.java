@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.common.IdResources;
 
 /**
  * Typed handles to the dialog_join_circel_pay_confirm views. An instance is built only when
@@ -49,7 +49,7 @@ public final class DialogJoinCircelPayConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here still lets parent provide layout params. Attaching happens only in the
     // branch below, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_join_circel_pay_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_join_circel_pay_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class DialogJoinCircelPayConfirmBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several are absent. tvMyKb is checked first,
     // then tvNext, then tvPrice.
     missingId: {
-      id = ViewIds.tvMyKb;
+      id = IdResources.tvMyKb;
       TextView tvMyKb = ViewBindings.findChildViewById(rootView, id);
       if (tvMyKb == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNext;
+      id = IdResources.tvNext;
       RTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = IdResources.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed handles to the dialog_swap_answer_confirm views. All six children must be present for bind
@@ -62,7 +62,7 @@ public final class DialogSwapAnswerConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred to the check below. A true attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.dialog_swap_answer_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_swap_answer_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class DialogSwapAnswerConfirmBinding implements ViewBinding {
     // Six lookups run in field order. The first null skips the rest, and id keeps the ID of the
     // view that was not found.
     missingId: {
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.negativeButton;
+      id = R.id.negativeButton;
       RTextView negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.positiveButton;
+      id = R.id.positiveButton;
       RTextView positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRole;
+      id = R.id.tvRole;
       RTextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class DialogSwapAnswerConfirmBinding implements ViewBinding {
 
       // findChildViewById searches below rootView. A root that itself carries this ID does not
       // satisfy the lookup.
-      id = ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

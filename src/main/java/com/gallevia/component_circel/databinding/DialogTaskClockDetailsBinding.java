@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed handles to the dialog_task_clock_details views, rooted at an RConstraintLayout.
@@ -66,7 +66,7 @@ public final class DialogTaskClockDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens in the branch below and needs
     // a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_task_clock_details, parent, false);
+    View root = inflater.inflate(R.layout.dialog_task_clock_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,25 +94,25 @@ public final class DialogTaskClockDetailsBinding implements ViewBinding {
     // Seven lookups in field order, ivBack first and tvContent last. When several are absent, only
     // the earliest is reported.
     missingId: {
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClockUserAvatar;
+      id = R.id.ivClockUserAvatar;
       RImageView ivClockUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivClockUserAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.llUser;
+      id = R.id.llUser;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       // The declared type must match the layout element. A different widget under this ID throws
       // ClassCastException at this assignment.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class DialogTaskClockDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvClockTime;
+      id = R.id.tvClockTime;
       TextView tvClockTime = ViewBindings.findChildViewById(rootView, id);
       if (tvClockTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvClockUserName;
+      id = R.id.tvClockUserName;
       TextView tvClockUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvClockUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed handles to the dialog_task_desc_details views, rooted at an RConstraintLayout. An instance
@@ -62,7 +62,7 @@ public final class DialogTaskDescDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so bind sees the view first. A true attachToParent with a null parent
     // fails at addView.
-    View root = inflater.inflate(LayoutIds.dialog_task_desc_details, parent, false);
+    View root = inflater.inflate(R.layout.dialog_task_desc_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +86,31 @@ public final class DialogTaskDescDetailsBinding implements ViewBinding {
     int id;
     // Lookups follow field order, so the error names the first absent view only.
     missingId: {
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.llUser;
+      id = R.id.llUser;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaskNo;
+      id = R.id.tvTaskNo;
       // tvTaskNo must be an RTextView in the layout while tvTaskTitle is a plain TextView. A
       // mismatch throws ClassCastException on assignment.
       RTextView tvTaskNo = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class DialogTaskDescDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

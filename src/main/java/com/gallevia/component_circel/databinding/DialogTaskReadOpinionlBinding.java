@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract data-binding type for dialog_task_read_opinionl. The four view fields are set by the
@@ -64,14 +64,14 @@ public abstract class DialogTaskReadOpinionlBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal resolves the binding class through the data-binding mapper by layout ID. The
     // layout must be registered as a data-binding layout, or no binding of this type comes back.
-    return ViewDataBinding.<DialogTaskReadOpinionlBinding>inflateInternal(inflater, LayoutIds.dialog_task_read_opinionl, parent, attachToParent, component);
+    return ViewDataBinding.<DialogTaskReadOpinionlBinding>inflateInternal(inflater, R.layout.dialog_task_read_opinionl, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogTaskReadOpinionlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTaskReadOpinionlBinding>inflateInternal(inflater, LayoutIds.dialog_task_read_opinionl, null, false, component);
+    return ViewDataBinding.<DialogTaskReadOpinionlBinding>inflateInternal(inflater, R.layout.dialog_task_read_opinionl, null, false, component);
   }
 
   public static DialogTaskReadOpinionlBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogTaskReadOpinionlBinding extends ViewDataBinding {
   public static DialogTaskReadOpinionlBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning this type for this layout ID. The view must have
     // been inflated from dialog_task_read_opinionl.
-    return (DialogTaskReadOpinionlBinding)bind(component, view, LayoutIds.dialog_task_read_opinionl);
+    return (DialogTaskReadOpinionlBinding)bind(component, view, R.layout.dialog_task_read_opinionl);
   }
 }

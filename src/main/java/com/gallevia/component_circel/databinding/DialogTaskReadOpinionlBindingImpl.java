@@ -15,7 +15,7 @@ import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.ViewIds;
+import com.pritetec.HomeViewIds;
 
 public class DialogTaskReadOpinionlBindingImpl extends DialogTaskReadOpinionlBinding {
 
@@ -28,9 +28,9 @@ public class DialogTaskReadOpinionlBindingImpl extends DialogTaskReadOpinionlBin
         // Maps view IDs to slots in the array that mapBindings fills. These slot numbers must
         // match the indices the constructor reads: 2 for llCheck, 3 for imgCheck, 4 for tvSubmit.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llCheck, 2);
-        sViewsWithIds.put(ViewIds.imgCheck, 3);
-        sViewsWithIds.put(ViewIds.tvSubmit, 4);
+        sViewsWithIds.put(HomeViewIds.llCheck, 2);
+        sViewsWithIds.put(HomeViewIds.imgCheck, 3);
+        sViewsWithIds.put(HomeViewIds.tvSubmit, 4);
     }
     @NonNull
     private final RLinearLayout mboundView0;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Holds the views of the fragment_circel layout. Only bind creates one, so every field is
@@ -46,7 +46,7 @@ public final class FragmentCircelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses the parent's layout params. The view is added
     // separately, so bind always gets the layout's own root.
-    View root = inflater.inflate(LayoutIds.fragment_circel, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circel, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);

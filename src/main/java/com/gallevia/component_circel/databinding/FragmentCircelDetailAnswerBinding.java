@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import app.resources2.ViewIds;
 
 /**
  * Holds the views of the fragment_circel_detail_answer layout. The constructor is private, so
@@ -47,7 +47,7 @@ public final class FragmentCircelDetailAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params here. Attaching is done below, so bind
     // receives the layout root rather than the parent.
-    View root = inflater.inflate(LayoutIds.fragment_circel_detail_answer, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circel_detail_answer, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true but parent is null.
       parent.addView(root);

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import app.resources2.ViewIds;
 
 /**
  * Holds the views of the fragment_circel_detail_task layout. Both children are required, and a
@@ -45,7 +45,7 @@ public final class FragmentCircelDetailTaskBinding implements ViewBinding {
   public static FragmentCircelDetailTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so the inflated root, not the parent, is passed to bind.
-    View root = inflater.inflate(LayoutIds.fragment_circel_detail_task, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circel_detail_task, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Holds the views of the fragment_circel_detail_tlearn_store layout. All four children are
@@ -53,7 +53,7 @@ public final class FragmentCircelDetailTlearnStoreBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout root. parent, if given, only supplies
     // layout params.
-    View root = inflater.inflate(LayoutIds.fragment_circel_detail_tlearn_store, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circel_detail_tlearn_store, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -78,25 +78,25 @@ public final class FragmentCircelDetailTlearnStoreBinding implements ViewBinding
     missingId: {
       // The four lookups run in field order. The first missing view ends the search, and later ids
       // are not checked.
-      id = ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEmptyTip;
+      id = R.id.tvEmptyTip;
       // A view under this id that is not a TextView fails the assignment with ClassCastException
       // rather than returning null.
       TextView tvEmptyTip = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Holds the views of the fragment_circle_ask_list layout. Instances come only from bind, so no
@@ -47,7 +47,7 @@ public final class FragmentCircleAskListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. The parent only supplies layout
     // params.
-    View root = inflater.inflate(LayoutIds.fragment_circle_ask_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_ask_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Holds the views of the fragment_circle_guide layout. Only recyclerView is required.
@@ -40,7 +40,7 @@ public final class FragmentCircleGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. A given parent still supplies layout
     // params.
-    View root = inflater.inflate(LayoutIds.fragment_circle_guide, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_guide, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true with a null parent.
       parent.addView(root);

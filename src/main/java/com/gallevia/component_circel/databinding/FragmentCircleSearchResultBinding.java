@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Holds the views of the fragment_circle_search_result layout. The constructor is private, so only
@@ -46,7 +46,7 @@ public final class FragmentCircleSearchResultBinding implements ViewBinding {
   public static FragmentCircleSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation so bind receives the layout root, not the parent.
-    View root = inflater.inflate(LayoutIds.fragment_circle_search_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_search_result, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Holds the views of the fragment_circle_share layout. Instances come only from bind, and no field
@@ -46,7 +46,7 @@ public final class FragmentCircleShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. parent, if given, only supplies layout
     // params.
-    View root = inflater.inflate(LayoutIds.fragment_circle_share, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_share, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true but parent is null.
       parent.addView(root);

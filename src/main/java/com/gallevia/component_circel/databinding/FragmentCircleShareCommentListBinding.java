@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.LayoutIds;
-import mc.ViewIds;
+import com.pritetec.R;
+import com.pritetec.HomeViewIds;
 
 /**
  * Holds the views of the fragment_circle_share_comment_list layout. All three children are
@@ -51,7 +51,7 @@ public final class FragmentCircleShareCommentListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. A given parent still supplies layout
     // params.
-    View root = inflater.inflate(LayoutIds.fragment_circle_share_comment_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_share_comment_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class FragmentCircleShareCommentListBinding implements ViewBinding 
     int id;
     missingId: {
       // Lookups run in field order and stop at the first missing view. Later ids go unchecked.
-      id = ViewIds.recyclerView;
+      id = HomeViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_layout;
+      id = HomeViewIds.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvComment;
+      id = HomeViewIds.tvComment;
       // A view under this id that is not an RTextView fails the assignment with
       // ClassCastException, not a null result.
       RTextView tvComment = ViewBindings.findChildViewById(rootView, id);

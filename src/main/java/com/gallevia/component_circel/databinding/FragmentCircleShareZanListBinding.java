@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import com.gallevia.component_setting.ViewIds;
+import com.pritetec.R;
 
 /**
  * Binding for fragment_circle_share_zan_list. Each field is resolved once in bind and never
@@ -46,7 +46,7 @@ public final class FragmentCircleShareZanListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets the parent supply layout params. Attaching is
     // done by addView below.
-    View root = inflater.inflate(LayoutIds.fragment_circle_share_zan_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_share_zan_list, parent, false);
     // If attachToParent is true with a null parent, this throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -14,8 +14,8 @@ import com.common.widget.StatusBarView;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RLinearLayout;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import com.pritetec.HomeViewIds;
+import com.pritetec.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -54,7 +54,7 @@ public final class FragmentCirecelHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. With attach set to true, inflate would return
     // the parent, so bind would get the wrong view; addView below attaches instead.
-    View root = inflater.inflate(LayoutIds.fragment_cirecel_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cirecel_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class FragmentCirecelHomeBinding implements ViewBinding {
     // Views are checked in the order barview, indicatorView, llSearch1, viewPager. The first null
     // ends the block with id still holding its identifier, and the later views are not searched.
     missingId: {
-      id = ViewIds.barview;
+      id = HomeViewIds.barview;
       StatusBarView barview = ViewBindings.findChildViewById(rootView, id);
       if (barview == null) {
         break missingId;
       }
 
-      id = ViewIds.indicatorView;
+      id = HomeViewIds.indicatorView;
       MagicIndicator indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds.llSearch1;
+      id = HomeViewIds.llSearch1;
       RLinearLayout llSearch1 = ViewBindings.findChildViewById(rootView, id);
       if (llSearch1 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = HomeViewIds.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RLinearLayout;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binding whose includedUnReadCount field is a nested HeadAnswerNotifyBinding over an included
@@ -43,7 +43,7 @@ public final class HeadAnswerGoQBinding implements ViewBinding {
   @NonNull
   public static HeadAnswerGoQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.head_answer_go_q, parent, false);
+    View root = inflater.inflate(R.layout.head_answer_go_q, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class HeadAnswerGoQBinding implements ViewBinding {
   public static HeadAnswerGoQBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.includedUnReadCount;
+      id = R.id.includedUnReadCount;
       // The include is fetched as a plain View. Its own children are checked by the nested bind.
       View includedUnReadCount = ViewBindings.findChildViewById(rootView, id);
       if (includedUnReadCount == null) {
@@ -71,7 +71,7 @@ public final class HeadAnswerGoQBinding implements ViewBinding {
       // here. In that case llQuestion is never looked up.
       HeadAnswerNotifyBinding binding_includedUnReadCount = HeadAnswerNotifyBinding.bind(includedUnReadCount);
 
-      id = ViewIds.llQuestion;
+      id = R.id.llQuestion;
       RLinearLayout llQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llQuestion == null) {
         break missingId;

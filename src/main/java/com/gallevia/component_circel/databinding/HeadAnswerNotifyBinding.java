@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import app.resources.IdRes2;
+import com.pritetec.R;
 
 /**
  * Binding for head_answer_notify. HeadAnswerGoQBinding also uses it as the nested binding for its
@@ -40,7 +40,7 @@ public final class HeadAnswerNotifyBinding implements ViewBinding {
   @NonNull
   public static HeadAnswerNotifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.head_answer_notify, parent, false);
+    View root = inflater.inflate(R.layout.head_answer_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class HeadAnswerNotifyBinding implements ViewBinding {
     // tvCount is the only required child. If it is absent, id stays ViewIds.tvCount and its
     // resource name goes into the exception.
     missingId: {
-      id = ViewIds.tvCount;
+      id = IdRes2.tvCount;
       RTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -22,8 +22,8 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binding for head_circel_task_details: a LinearLayout root, twenty-two required views and the
@@ -123,7 +123,7 @@ public final class HeadCircelTaskDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is left to addView so that bind always gets the inflated root. With attachToParent
     // true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.head_circel_task_details, parent, false);
+    View root = inflater.inflate(R.layout.head_circel_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -177,7 +177,7 @@ public final class HeadCircelTaskDetailsBinding implements ViewBinding {
     // The lookups run in this fixed order, and the first null breaks out with id set to that
     // view's identifier. If several views are missing, only the earliest is reported.
     missingId: {
-      id = ViewIds.avatarListView;
+      id = R.id.avatarListView;
       // The generic result is cast to the declared type on assignment. A layout view of another
       // class therefore fails here with ClassCastException, not with the missing-view error.
       AvatarGroupView avatarListView = ViewBindings.findChildViewById(rootView, id);
@@ -185,13 +185,13 @@ public final class HeadCircelTaskDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.flStatus;
+      id = R.id.flStatus;
       RFrameLayout flStatus = ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.includedRole;
+      id = R.id.includedRole;
       // The include root is found as a plain View and handed to LayoutCircleRoleBinding.bind.
       View includedRole = ViewBindings.findChildViewById(rootView, id);
       if (includedRole == null) {
@@ -201,121 +201,121 @@ public final class HeadCircelTaskDetailsBinding implements ViewBinding {
       // the remaining views are looked up.
       LayoutCircleRoleBinding binding_includedRole = LayoutCircleRoleBinding.bind(includedRole);
 
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFileCover;
+      id = R.id.ivFileCover;
       ImageView ivFileCover = ViewBindings.findChildViewById(rootView, id);
       if (ivFileCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFileRight;
+      id = R.id.ivFileRight;
       ImageView ivFileRight = ViewBindings.findChildViewById(rootView, id);
       if (ivFileRight == null) {
         break missingId;
       }
 
-      id = ViewIds.llFile;
+      id = R.id.llFile;
       RConstraintLayout llFile = ViewBindings.findChildViewById(rootView, id);
       if (llFile == null) {
         break missingId;
       }
 
-      id = ViewIds.llNoClock;
+      id = R.id.llNoClock;
       RLinearLayout llNoClock = ViewBindings.findChildViewById(rootView, id);
       if (llNoClock == null) {
         break missingId;
       }
 
-      id = ViewIds.llPostCount;
+      id = R.id.llPostCount;
       LinearLayout llPostCount = ViewBindings.findChildViewById(rootView, id);
       if (llPostCount == null) {
         break missingId;
       }
 
-      id = ViewIds.llPostUser;
+      id = R.id.llPostUser;
       LinearLayout llPostUser = ViewBindings.findChildViewById(rootView, id);
       if (llPostUser == null) {
         break missingId;
       }
 
-      id = ViewIds.llRemind;
+      id = R.id.llRemind;
       RLinearLayout llRemind = ViewBindings.findChildViewById(rootView, id);
       if (llRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.llTaskType;
+      id = R.id.llTaskType;
       FrameLayout llTaskType = ViewBindings.findChildViewById(rootView, id);
       if (llTaskType == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerPhoto;
+      id = R.id.recyclerPhoto;
       RecyclerView recyclerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceBottom;
+      id = R.id.spaceBottom;
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFileName;
+      id = R.id.tvFileName;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinCount;
+      id = R.id.tvJoinCount;
       TextView tvJoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinTime;
+      id = R.id.tvJoinTime;
       TextView tvJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoSubPersonCount;
+      id = R.id.tvNoSubPersonCount;
       TextView tvNoSubPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSubPersonCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendRemind;
+      id = R.id.tvSendRemind;
       RTextView tvSendRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvSendRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSumitStatus;
+      id = R.id.tvSumitStatus;
       TextView tvSumitStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSumitStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaskDesc;
+      id = R.id.tvTaskDesc;
       TextView tvTaskDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.widget.RImageView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Binding for head_circle_guide_add_pic, whose root is a single RImageView, so there are no child
@@ -34,7 +34,7 @@ public final class HeadCircleGuideAddPicBinding implements ViewBinding {
   @NonNull
   public static HeadCircleGuideAddPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.head_circle_guide_add_pic, parent, false);
+    View root = inflater.inflate(R.layout.head_circle_guide_add_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RLinearLayout;
 
-import mc.ViewIds;
-import mc.LayoutIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Binding for head_guide_text: an RLinearLayout root with one required TextView, tvIntro.
@@ -41,7 +41,7 @@ public final class HeadGuideTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is left to addView so that bind gets the inflated root. With attachToParent true,
     // parent must not be null.
-    View root = inflater.inflate(LayoutIds.head_guide_text, parent, false);
+    View root = inflater.inflate(R.layout.head_guide_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class HeadGuideTextBinding implements ViewBinding {
     // If tvIntro is missing, id still holds ViewIds.tvIntro and the exception carries its resource
     // name.
     missingId: {
-      id = ViewIds.tvIntro;
+      id = R.id.tvIntro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ruffian.library.widget.RLinearLayout;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Binding for head_new_circle_task_tip. It holds only the RLinearLayout root and no child view
@@ -40,7 +40,7 @@ public final class HeadNewCircleTaskTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params. The view is added
     // below, so parent must be non-null when attachToParent is true or addView throws.
-    View root = inflater.inflate(LayoutIds.head_new_circle_task_tip, parent, false);
+    View root = inflater.inflate(R.layout.head_new_circle_task_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.widget.AvatarGroupView;
 import com.ruffian.library.widget.RTextView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed references to the views of item_circel_detail_task. Each field holds one view from that
@@ -86,7 +86,7 @@ public abstract class ItemCircelDetailTaskBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must come from item_circel_detail_task. The cast assumes the binding found for that
     // layout id is this type.
-    return (ItemCircelDetailTaskBinding)bind(bindingComponent, view, LayoutIds.item_circel_detail_task);
+    return (ItemCircelDetailTaskBinding)bind(bindingComponent, view, R.layout.item_circel_detail_task);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ItemCircelDetailTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Inflates the layout and builds the binding in one step. attachToParent is passed through
     // unchanged, so a true value needs a non-null parent.
-    return (ItemCircelDetailTaskBinding)inflateInternal(inflater, LayoutIds.item_circel_detail_task, parent, attachToParent, bindingComponent);
+    return (ItemCircelDetailTaskBinding)inflateInternal(inflater, R.layout.item_circel_detail_task, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -117,6 +117,6 @@ public abstract class ItemCircelDetailTaskBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the layout params of the XML root are not applied until the view is added to
     // a container.
-    return (ItemCircelDetailTaskBinding)inflateInternal(inflater, LayoutIds.item_circel_detail_task, null, false, bindingComponent);
+    return (ItemCircelDetailTaskBinding)inflateInternal(inflater, R.layout.item_circel_detail_task, null, false, bindingComponent);
   }
 }

@@ -14,7 +14,7 @@ import com.common.widget.AvatarGroupView;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * This binding declares no variables, so it only resolves view references and its binding pass
@@ -31,14 +31,14 @@ public class ItemCircelDetailTaskBindingImpl extends ItemCircelDetailTaskBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which needs no
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llTask, 1);
-        sViewsWithIds.put(ViewIds.tvTaskId, 2);
-        sViewsWithIds.put(ViewIds.tvTaskTitle, 3);
-        sViewsWithIds.put(ViewIds.tvTaskDesc, 4);
-        sViewsWithIds.put(ViewIds.tvTaskClock, 5);
-        sViewsWithIds.put(ViewIds.avatarListView, 6);
-        sViewsWithIds.put(ViewIds.tvClockTatal, 7);
-        sViewsWithIds.put(ViewIds.tvGo, 8);
+        sViewsWithIds.put(R.id.llTask, 1);
+        sViewsWithIds.put(R.id.tvTaskId, 2);
+        sViewsWithIds.put(R.id.tvTaskTitle, 3);
+        sViewsWithIds.put(R.id.tvTaskDesc, 4);
+        sViewsWithIds.put(R.id.tvTaskClock, 5);
+        sViewsWithIds.put(R.id.avatarListView, 6);
+        sViewsWithIds.put(R.id.tvClockTatal, 7);
+        sViewsWithIds.put(R.id.tvGo, 8);
     }
     // views
     @NonNull

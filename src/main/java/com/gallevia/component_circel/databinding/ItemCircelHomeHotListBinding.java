@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed references to the views of item_circel_home_hot_list. Each field holds one view from that
@@ -81,7 +81,7 @@ public abstract class ItemCircelHomeHotListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Expects a view inflated from item_circel_home_hot_list. The cast assumes the binding
     // resolved for that layout id is this class.
-    return (ItemCircelHomeHotListBinding)bind(bindingComponent, view, LayoutIds.item_circel_home_hot_list);
+    return (ItemCircelHomeHotListBinding)bind(bindingComponent, view, R.layout.item_circel_home_hot_list);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ItemCircelHomeHotListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Inflation and binding happen together. When attachToParent is true the parent must not be
     // null.
-    return (ItemCircelHomeHotListBinding)inflateInternal(inflater, LayoutIds.item_circel_home_hot_list, parent, attachToParent, bindingComponent);
+    return (ItemCircelHomeHotListBinding)inflateInternal(inflater, R.layout.item_circel_home_hot_list, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ItemCircelHomeHotListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent means the XML root's layout params take no effect until the view is placed in
     // a container.
-    return (ItemCircelHomeHotListBinding)inflateInternal(inflater, LayoutIds.item_circel_home_hot_list, null, false, bindingComponent);
+    return (ItemCircelHomeHotListBinding)inflateInternal(inflater, R.layout.item_circel_home_hot_list, null, false, bindingComponent);
   }
 }

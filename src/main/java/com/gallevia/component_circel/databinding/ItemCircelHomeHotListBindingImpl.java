@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * Binding with no variables. It resolves view references only, so a binding pass changes no view.
@@ -29,13 +29,13 @@ public class ItemCircelHomeHotListBindingImpl extends ItemCircelHomeHotListBindi
         // Slot numbers index the bindings array. Slot 0 is reserved for the root and has no id
         // entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivCover, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(ViewIds.tvNickName, 4);
-        sViewsWithIds.put(ViewIds.tvJoinCount, 5);
-        sViewsWithIds.put(ViewIds.tvRemainingFreeUserNum, 6);
-        sViewsWithIds.put(ViewIds.tvIntroduce, 7);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvNickName, 4);
+        sViewsWithIds.put(R.id.tvJoinCount, 5);
+        sViewsWithIds.put(R.id.tvRemainingFreeUserNum, 6);
+        sViewsWithIds.put(R.id.tvIntroduce, 7);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed references for item_circel_photo: the close container and the cover image.
@@ -56,7 +56,7 @@ public abstract class ItemCircelPhotoBinding extends ViewDataBinding {
   public static ItemCircelPhotoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must have been inflated from item_circel_photo, or the lookup by layout id yields
     // no matching binding.
-    return (ItemCircelPhotoBinding)bind(bindingComponent, view, LayoutIds.item_circel_photo);
+    return (ItemCircelPhotoBinding)bind(bindingComponent, view, R.layout.item_circel_photo);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemCircelPhotoBinding extends ViewDataBinding {
   public static ItemCircelPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Builds the binding during inflation. A true attachToParent requires a non-null parent.
-    return (ItemCircelPhotoBinding)inflateInternal(inflater, LayoutIds.item_circel_photo, parent, attachToParent, bindingComponent);
+    return (ItemCircelPhotoBinding)inflateInternal(inflater, R.layout.item_circel_photo, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ItemCircelPhotoBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Without a parent, the XML root's layout params stay unused until the view is added
     // somewhere.
-    return (ItemCircelPhotoBinding)inflateInternal(inflater, LayoutIds.item_circel_photo, null, false, bindingComponent);
+    return (ItemCircelPhotoBinding)inflateInternal(inflater, R.layout.item_circel_photo, null, false, bindingComponent);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 
-import resources.ViewIds;
+import com.pritetec.HomeViewIds;
 
 /**
  * No variables are declared, so this class only looks up views and its binding pass has no work.
@@ -26,8 +26,8 @@ public class ItemCircelPhotoBindingImpl extends ItemCircelPhotoBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each id gets a slot in the bindings array. Slot 0 belongs to the root.
-        sViewsWithIds.put(ViewIds.ivCover, 1);
-        sViewsWithIds.put(ViewIds.flClose, 2);
+        sViewsWithIds.put(HomeViewIds.ivCover, 1);
+        sViewsWithIds.put(HomeViewIds.flClose, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RImageView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed reference to the single cover image of item_circel_task_detail_photo3.
@@ -51,7 +51,7 @@ public abstract class ItemCircelTaskDetailPhoto3Binding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // Expects a view from item_circel_task_detail_photo3, since the binding is resolved by that
     // layout id.
-    return (ItemCircelTaskDetailPhoto3Binding)bind(bindingComponent, view, LayoutIds.item_circel_task_detail_photo3);
+    return (ItemCircelTaskDetailPhoto3Binding)bind(bindingComponent, view, R.layout.item_circel_task_detail_photo3);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class ItemCircelTaskDetailPhoto3Binding extends ViewDataBinding 
   public static ItemCircelTaskDetailPhoto3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Inflates and binds at once. Passing true for attachToParent needs a non-null parent.
-    return (ItemCircelTaskDetailPhoto3Binding)inflateInternal(inflater, LayoutIds.item_circel_task_detail_photo3, parent, attachToParent, bindingComponent);
+    return (ItemCircelTaskDetailPhoto3Binding)inflateInternal(inflater, R.layout.item_circel_task_detail_photo3, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class ItemCircelTaskDetailPhoto3Binding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // A null parent leaves the XML root's layout params unapplied until the view joins a
     // container.
-    return (ItemCircelTaskDetailPhoto3Binding)inflateInternal(inflater, LayoutIds.item_circel_task_detail_photo3, null, false, bindingComponent);
+    return (ItemCircelTaskDetailPhoto3Binding)inflateInternal(inflater, R.layout.item_circel_task_detail_photo3, null, false, bindingComponent);
   }
 }

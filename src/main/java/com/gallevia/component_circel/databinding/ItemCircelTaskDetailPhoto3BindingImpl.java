@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 
-import resources.ViewIds;
+import app.showlive.ViewIds;
 
 /**
  * Holds no variables. Construction resolves the views and each binding pass does nothing.

@@ -45,14 +45,14 @@ public abstract class ItemCircelTaskDetailPhotoBinding extends ViewDataBinding {
   public static ItemCircelTaskDetailPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircelTaskDetailPhotoBinding>inflateInternal(inflater, mc.LayoutIds.item_circel_task_detail_photo, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCircelTaskDetailPhotoBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circel_task_detail_photo, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircelTaskDetailPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircelTaskDetailPhotoBinding>inflateInternal(inflater, mc.LayoutIds.item_circel_task_detail_photo, null, false, component);
+    return ViewDataBinding.<ItemCircelTaskDetailPhotoBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circel_task_detail_photo, null, false, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ItemCircelTaskDetailPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCircelTaskDetailPhotoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCircelTaskDetailPhotoBinding)bind(component, view, mc.LayoutIds.item_circel_task_detail_photo);
+    return (ItemCircelTaskDetailPhotoBinding)bind(component, view, com.pritetec.R.layout.item_circel_task_detail_photo);
   }
 }

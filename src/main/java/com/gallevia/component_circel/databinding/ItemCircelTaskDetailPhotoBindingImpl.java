@@ -19,7 +19,7 @@ public class ItemCircelTaskDetailPhotoBindingImpl extends ItemCircelTaskDetailPh
     // Maps view ids to slots in the array that mapBindings fills. Slot 0 is always the root, so
     // ivCover takes slot 1.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(mc.ViewIds.ivCover, 1);
+    sViewsWithIds.put(app.showlive.ViewIds.ivCover, 1);
   }
   // views
   @NonNull

@@ -90,14 +90,14 @@ public abstract class ItemCircelTaskRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircelTaskRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemCircelTaskRecordBinding>inflateInternal(inflater, mc.LayoutIds.item_circel_task_record, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCircelTaskRecordBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circel_task_record, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircelTaskRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircelTaskRecordBinding>inflateInternal(inflater, mc.LayoutIds.item_circel_task_record, null, false, component);
+    return ViewDataBinding.<ItemCircelTaskRecordBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circel_task_record, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ItemCircelTaskRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCircelTaskRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCircelTaskRecordBinding)bind(component, view, mc.LayoutIds.item_circel_task_record);
+    return (ItemCircelTaskRecordBinding)bind(component, view, com.pritetec.R.layout.item_circel_task_record);
   }
 }

@@ -19,15 +19,15 @@ public class ItemCircelTaskRecordBindingImpl extends ItemCircelTaskRecordBinding
     // Slot 0 is the root and slot 1 is an inner LinearLayout without an id. The nine ids below
     // take slots 2 through 10.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(mc.ViewIds.includedRole, 2);
-    sViewsWithIds.put(mc.ViewIds.llTask, 3);
-    sViewsWithIds.put(mc.ViewIds.tvTaskId, 4);
-    sViewsWithIds.put(mc.ViewIds.tvTaskTitle, 5);
-    sViewsWithIds.put(mc.ViewIds.tvTaskDesc, 6);
-    sViewsWithIds.put(mc.ViewIds.ivAvatar, 7);
-    sViewsWithIds.put(mc.ViewIds.tvJoinTime, 8);
-    sViewsWithIds.put(mc.ViewIds.tvGo, 9);
-    sViewsWithIds.put(mc.ViewIds.ivRight, 10);
+    sViewsWithIds.put(com.pritetec.R.id.includedRole, 2);
+    sViewsWithIds.put(com.pritetec.R.id.llTask, 3);
+    sViewsWithIds.put(com.pritetec.R.id.tvTaskId, 4);
+    sViewsWithIds.put(com.pritetec.R.id.tvTaskTitle, 5);
+    sViewsWithIds.put(com.pritetec.R.id.tvTaskDesc, 6);
+    sViewsWithIds.put(com.pritetec.R.id.ivAvatar, 7);
+    sViewsWithIds.put(com.pritetec.R.id.tvJoinTime, 8);
+    sViewsWithIds.put(com.pritetec.R.id.tvGo, 9);
+    sViewsWithIds.put(com.pritetec.R.id.ivRight, 10);
   }
 
   // views

@@ -116,14 +116,14 @@ public abstract class ItemCircleAnswer2Binding extends ViewDataBinding {
   @NonNull
   public static ItemCircleAnswer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleAnswer2Binding>inflateInternal(inflater, mc.LayoutIds.item_circle_answer2, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCircleAnswer2Binding>inflateInternal(inflater, com.pritetec.R.layout.item_circle_answer2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleAnswer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleAnswer2Binding>inflateInternal(inflater, mc.LayoutIds.item_circle_answer2, null, false, component);
+    return ViewDataBinding.<ItemCircleAnswer2Binding>inflateInternal(inflater, com.pritetec.R.layout.item_circle_answer2, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class ItemCircleAnswer2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCircleAnswer2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCircleAnswer2Binding)bind(component, view, mc.LayoutIds.item_circle_answer2);
+    return (ItemCircleAnswer2Binding)bind(component, view, com.pritetec.R.layout.item_circle_answer2);
   }
 }

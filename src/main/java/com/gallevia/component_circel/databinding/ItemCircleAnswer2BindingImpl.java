@@ -19,20 +19,20 @@ public class ItemCircleAnswer2BindingImpl extends ItemCircleAnswer2Binding {
     // Slot 0 is the root LinearLayout and slot 1 is an inner ConstraintLayout, both without ids.
     // The fourteen ids below take slots 2 through 15.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(mc.ViewIds.includedRole, 2);
-    sViewsWithIds.put(mc.ViewIds.ivQuestionUserAvatar, 3);
-    sViewsWithIds.put(mc.ViewIds.tvQuestionUserName, 4);
-    sViewsWithIds.put(mc.ViewIds.point, 5);
-    sViewsWithIds.put(mc.ViewIds.tv, 6);
-    sViewsWithIds.put(mc.ViewIds.frameLayout, 7);
-    sViewsWithIds.put(mc.ViewIds.llSwap, 8);
-    sViewsWithIds.put(mc.ViewIds.ivSwapAvatar, 9);
-    sViewsWithIds.put(mc.ViewIds.ivSwap, 10);
-    sViewsWithIds.put(mc.ViewIds.tvQuestionContent, 11);
-    sViewsWithIds.put(mc.ViewIds.recyclerView, 12);
-    sViewsWithIds.put(mc.ViewIds.textView, 13);
-    sViewsWithIds.put(mc.ViewIds.ivAnswerAvatar, 14);
-    sViewsWithIds.put(mc.ViewIds.tvQuestionStatus, 15);
+    sViewsWithIds.put(com.pritetec.R.id.includedRole, 2);
+    sViewsWithIds.put(com.pritetec.R.id.ivQuestionUserAvatar, 3);
+    sViewsWithIds.put(com.pritetec.R.id.tvQuestionUserName, 4);
+    sViewsWithIds.put(com.pritetec.R.id.point, 5);
+    sViewsWithIds.put(com.pritetec.R.id.tv, 6);
+    sViewsWithIds.put(com.pritetec.R.id.frameLayout, 7);
+    sViewsWithIds.put(com.pritetec.R.id.llSwap, 8);
+    sViewsWithIds.put(com.pritetec.R.id.ivSwapAvatar, 9);
+    sViewsWithIds.put(com.pritetec.R.id.ivSwap, 10);
+    sViewsWithIds.put(com.pritetec.R.id.tvQuestionContent, 11);
+    sViewsWithIds.put(com.pritetec.R.id.recyclerView, 12);
+    sViewsWithIds.put(com.pritetec.R.id.textView, 13);
+    sViewsWithIds.put(com.pritetec.R.id.ivAnswerAvatar, 14);
+    sViewsWithIds.put(com.pritetec.R.id.tvQuestionStatus, 15);
   }
 
   // views

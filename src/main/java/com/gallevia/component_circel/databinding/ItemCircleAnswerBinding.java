@@ -141,14 +141,14 @@ public abstract class ItemCircleAnswerBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircleAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleAnswerBinding>inflateInternal(inflater, mc.LayoutIds.item_circle_answer, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCircleAnswerBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circle_answer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleAnswerBinding>inflateInternal(inflater, mc.LayoutIds.item_circle_answer, null, false, component);
+    return ViewDataBinding.<ItemCircleAnswerBinding>inflateInternal(inflater, com.pritetec.R.layout.item_circle_answer, null, false, component);
   }
 
   /**
@@ -160,6 +160,6 @@ public abstract class ItemCircleAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCircleAnswerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCircleAnswerBinding)bind(component, view, mc.LayoutIds.item_circle_answer);
+    return (ItemCircleAnswerBinding)bind(component, view, com.pritetec.R.layout.item_circle_answer);
   }
 }

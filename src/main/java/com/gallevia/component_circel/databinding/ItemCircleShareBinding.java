@@ -19,7 +19,7 @@ import com.common.widget.HorizontalImageRecyclerView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.gallevia.dkplayer_ui.component.PrepareView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed holder for the item_circle_share layout. Each public field is a view from that layout, or
@@ -153,14 +153,14 @@ public abstract class ItemCircleShareBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCircleShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCircleShareBinding)bind(component, view, LayoutIds.item_circle_share);
+    return (ItemCircleShareBinding)bind(component, view, R.layout.item_circle_share);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCircleShareBinding)inflateInternal(inflater, LayoutIds.item_circle_share, root, attachToRoot, component);
+    return (ItemCircleShareBinding)inflateInternal(inflater, R.layout.item_circle_share, root, attachToRoot, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class ItemCircleShareBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircleShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCircleShareBinding)inflateInternal(inflater, LayoutIds.item_circle_share, null, false, component);
+    return (ItemCircleShareBinding)inflateInternal(inflater, R.layout.item_circle_share, null, false, component);
   }
 }

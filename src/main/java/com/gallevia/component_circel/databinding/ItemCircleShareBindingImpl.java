@@ -21,25 +21,25 @@ public class ItemCircleShareBindingImpl extends ItemCircleShareBinding  {
         // Maps each view id to its slot in the bindings array. Slots 0 to 2 are missing here
         // because those views have no id and are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.includeFile, 3);
-        sViewsWithIds.put(mc.ViewIds.includeZan, 4);
-        sViewsWithIds.put(mc.ViewIds.llUser, 5);
-        sViewsWithIds.put(mc.ViewIds.ivAvatar, 6);
-        sViewsWithIds.put(mc.ViewIds.tvName, 7);
-        sViewsWithIds.put(mc.ViewIds.ivMore, 8);
-        sViewsWithIds.put(mc.ViewIds.tvContent, 9);
-        sViewsWithIds.put(mc.ViewIds.photoRecyclerView, 10);
-        sViewsWithIds.put(mc.ViewIds.player_container, 11);
-        sViewsWithIds.put(mc.ViewIds.prepareView, 12);
-        sViewsWithIds.put(mc.ViewIds.tvTime, 13);
-        sViewsWithIds.put(mc.ViewIds.llZan, 14);
-        sViewsWithIds.put(mc.ViewIds.ivLike, 15);
-        sViewsWithIds.put(mc.ViewIds.tvLikeCount, 16);
-        sViewsWithIds.put(mc.ViewIds.llComment, 17);
-        sViewsWithIds.put(mc.ViewIds.ivComment, 18);
-        sViewsWithIds.put(mc.ViewIds.tvCommentCount, 19);
-        sViewsWithIds.put(mc.ViewIds.recyclerViewComment, 20);
-        sViewsWithIds.put(mc.ViewIds.tvCommentMore, 21);
+        sViewsWithIds.put(com.pritetec.R.id.includeFile, 3);
+        sViewsWithIds.put(com.pritetec.R.id.includeZan, 4);
+        sViewsWithIds.put(com.pritetec.R.id.llUser, 5);
+        sViewsWithIds.put(com.pritetec.R.id.ivAvatar, 6);
+        sViewsWithIds.put(com.pritetec.R.id.tvName, 7);
+        sViewsWithIds.put(com.pritetec.R.id.ivMore, 8);
+        sViewsWithIds.put(com.pritetec.R.id.tvContent, 9);
+        sViewsWithIds.put(com.pritetec.R.id.photoRecyclerView, 10);
+        sViewsWithIds.put(com.pritetec.R.id.player_container, 11);
+        sViewsWithIds.put(com.pritetec.R.id.prepareView, 12);
+        sViewsWithIds.put(com.pritetec.R.id.tvTime, 13);
+        sViewsWithIds.put(com.pritetec.R.id.llZan, 14);
+        sViewsWithIds.put(com.pritetec.R.id.ivLike, 15);
+        sViewsWithIds.put(com.pritetec.R.id.tvLikeCount, 16);
+        sViewsWithIds.put(com.pritetec.R.id.llComment, 17);
+        sViewsWithIds.put(com.pritetec.R.id.ivComment, 18);
+        sViewsWithIds.put(com.pritetec.R.id.tvCommentCount, 19);
+        sViewsWithIds.put(com.pritetec.R.id.recyclerViewComment, 20);
+        sViewsWithIds.put(com.pritetec.R.id.tvCommentMore, 21);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

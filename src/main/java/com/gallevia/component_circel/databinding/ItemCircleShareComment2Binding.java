@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.widget.AvatarImageView;
 import com.common.widget.ShareExpandableTextViewWithIcon;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed holder for the item_circle_share_comment2 layout. It has a nested recycler for replies.
@@ -84,14 +84,14 @@ public abstract class ItemCircleShareComment2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemCircleShareComment2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_circle_share_comment2.
-    return (ItemCircleShareComment2Binding)bind(component, view, LayoutIds.item_circle_share_comment2);
+    return (ItemCircleShareComment2Binding)bind(component, view, R.layout.item_circle_share_comment2);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleShareComment2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCircleShareComment2Binding)inflateInternal(inflater, LayoutIds.item_circle_share_comment2, root, attachToRoot, component);
+    return (ItemCircleShareComment2Binding)inflateInternal(inflater, R.layout.item_circle_share_comment2, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ItemCircleShareComment2Binding extends ViewDataBinding {
   @NonNull
   public static ItemCircleShareComment2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCircleShareComment2Binding)inflateInternal(inflater, LayoutIds.item_circle_share_comment2, null, false, component);
+    return (ItemCircleShareComment2Binding)inflateInternal(inflater, R.layout.item_circle_share_comment2, null, false, component);
   }
 }

@@ -20,12 +20,12 @@ public class ItemCircleShareComment2BindingImpl extends ItemCircleShareComment2B
         sIncludes = null;
         // Slot 0 is the untagged root LinearLayout. Slots 1 to 6 are keyed by view id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.llUser, 1);
-        sViewsWithIds.put(mc.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(mc.ViewIds.tvName, 3);
-        sViewsWithIds.put(mc.ViewIds.tvContent, 4);
-        sViewsWithIds.put(mc.ViewIds.tvTime, 5);
-        sViewsWithIds.put(mc.ViewIds.recyclerViewReply, 6);
+        sViewsWithIds.put(com.pritetec.R.id.llUser, 1);
+        sViewsWithIds.put(com.pritetec.R.id.ivAvatar, 2);
+        sViewsWithIds.put(com.pritetec.R.id.tvName, 3);
+        sViewsWithIds.put(com.pritetec.R.id.tvContent, 4);
+        sViewsWithIds.put(com.pritetec.R.id.tvTime, 5);
+        sViewsWithIds.put(com.pritetec.R.id.recyclerViewReply, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.widget.AvatarImageView;
 import com.common.widget.ShareExpandableTextViewWithIcon;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed holder for the item_circle_share_comment2_child layout. It is the same as the comment2 row
@@ -81,14 +81,14 @@ public abstract class ItemCircleShareComment2ChildBinding extends ViewDataBindin
   public static ItemCircleShareComment2ChildBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from item_circle_share_comment2_child.
-    return (ItemCircleShareComment2ChildBinding)bind(component, view, LayoutIds.item_circle_share_comment2_child);
+    return (ItemCircleShareComment2ChildBinding)bind(component, view, R.layout.item_circle_share_comment2_child);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleShareComment2ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCircleShareComment2ChildBinding)inflateInternal(inflater, LayoutIds.item_circle_share_comment2_child, root, attachToRoot, component);
+    return (ItemCircleShareComment2ChildBinding)inflateInternal(inflater, R.layout.item_circle_share_comment2_child, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ItemCircleShareComment2ChildBinding extends ViewDataBindin
   @NonNull
   public static ItemCircleShareComment2ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCircleShareComment2ChildBinding)inflateInternal(inflater, LayoutIds.item_circle_share_comment2_child, null, false, component);
+    return (ItemCircleShareComment2ChildBinding)inflateInternal(inflater, R.layout.item_circle_share_comment2_child, null, false, component);
   }
 }

@@ -20,11 +20,11 @@ public class ItemCircleShareComment2ChildBindingImpl extends ItemCircleShareComm
         sIncludes = null;
         // Slot 0 is the untagged root. Slots 1 to 5 are keyed by view id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(mc.ViewIds.llUser, 1);
-        sViewsWithIds.put(mc.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(mc.ViewIds.tvName, 3);
-        sViewsWithIds.put(mc.ViewIds.tvContent, 4);
-        sViewsWithIds.put(mc.ViewIds.tvTime, 5);
+        sViewsWithIds.put(com.common.IdResources.llUser, 1);
+        sViewsWithIds.put(com.common.IdResources.ivAvatar, 2);
+        sViewsWithIds.put(com.common.IdResources.tvName, 3);
+        sViewsWithIds.put(com.common.IdResources.tvContent, 4);
+        sViewsWithIds.put(com.common.IdResources.tvTime, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

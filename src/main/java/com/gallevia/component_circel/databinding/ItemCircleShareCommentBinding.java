@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RTextView;
 
-import mc.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Typed holder for the item_circle_share_comment layout: a LinearLayout row holding one RTextView.
@@ -59,14 +59,14 @@ public abstract class ItemCircleShareCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCircleShareCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_circle_share_comment.
-    return (ItemCircleShareCommentBinding)bind(component, view, LayoutIds.item_circle_share_comment);
+    return (ItemCircleShareCommentBinding)bind(component, view, R.layout.item_circle_share_comment);
   }
 
   @Deprecated
   @NonNull
   public static ItemCircleShareCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCircleShareCommentBinding)inflateInternal(inflater, LayoutIds.item_circle_share_comment, root, attachToRoot, component);
+    return (ItemCircleShareCommentBinding)inflateInternal(inflater, R.layout.item_circle_share_comment, root, attachToRoot, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ItemCircleShareCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircleShareCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCircleShareCommentBinding)inflateInternal(inflater, LayoutIds.item_circle_share_comment, null, false, component);
+    return (ItemCircleShareCommentBinding)inflateInternal(inflater, R.layout.item_circle_share_comment, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RImageView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Holds direct references to the views of the item_free_circle_member layout. The layout declares
@@ -55,7 +55,7 @@ public abstract class ItemFreeCircleMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemFreeCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFreeCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_free_circle_member, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFreeCircleMemberBinding>inflateInternal(inflater, R.layout.item_free_circle_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemFreeCircleMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the returned root has no layout params from a container until it is added to
     // one.
-    return ViewDataBinding.<ItemFreeCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_free_circle_member, null, false, component);
+    return ViewDataBinding.<ItemFreeCircleMemberBinding>inflateInternal(inflater, R.layout.item_free_circle_member, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ItemFreeCircleMemberBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFreeCircleMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFreeCircleMemberBinding)bind(component, view, LayoutIds.item_free_circle_member);
+    return (ItemFreeCircleMemberBinding)bind(component, view, R.layout.item_free_circle_member);
   }
 }

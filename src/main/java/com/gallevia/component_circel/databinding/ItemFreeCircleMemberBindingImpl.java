@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * This layout has no variables or observed fields, so a rebind only resets the dirty flag and sets
@@ -25,9 +25,9 @@ public class ItemFreeCircleMemberBindingImpl extends ItemFreeCircleMemberBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are the two untagged-by-id LinearLayouts, so ids start at 2. The highest
         // slot is 4, which is why mapBindings is given a size of 5.
-        sViewsWithIds.put(ViewIds.includedRole, 2);
-        sViewsWithIds.put(ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(ViewIds.tvJoinTime, 4);
+        sViewsWithIds.put(R.id.includedRole, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvJoinTime, 4);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RImageView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Holds direct references to the views of the item_leave_circle_member layout. It is the same as
@@ -60,7 +60,7 @@ public abstract class ItemLeaveCircleMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemLeaveCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLeaveCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_leave_circle_member, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLeaveCircleMemberBinding>inflateInternal(inflater, R.layout.item_leave_circle_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemLeaveCircleMemberBinding extends ViewDataBinding {
   public static ItemLeaveCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached and has no parent layout params.
-    return ViewDataBinding.<ItemLeaveCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_leave_circle_member, null, false, component);
+    return ViewDataBinding.<ItemLeaveCircleMemberBinding>inflateInternal(inflater, R.layout.item_leave_circle_member, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ItemLeaveCircleMemberBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemLeaveCircleMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLeaveCircleMemberBinding)bind(component, view, LayoutIds.item_leave_circle_member);
+    return (ItemLeaveCircleMemberBinding)bind(component, view, R.layout.item_leave_circle_member);
   }
 }

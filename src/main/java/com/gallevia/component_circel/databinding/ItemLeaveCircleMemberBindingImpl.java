@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * This class has no variables or observed fields, so executeBindings has nothing to write to the
@@ -23,12 +23,12 @@ public class ItemLeaveCircleMemberBindingImpl extends ItemLeaveCircleMemberBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedRole, 2);
-        sViewsWithIds.put(ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(ViewIds.tvJoinTime, 4);
+        sViewsWithIds.put(R.id.includedRole, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvJoinTime, 4);
         // tvExitCause takes slot 5 after tvJoinTime's slot 4. Slots 0 and 1 are the LinearLayouts,
         // giving an array size of 6.
-        sViewsWithIds.put(ViewIds.tvExitCause, 5);
+        sViewsWithIds.put(R.id.tvExitCause, 5);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Holds direct references to the eight id-bearing views of the item_my_circel layout. There are no
@@ -78,7 +78,7 @@ public abstract class ItemMyCircelBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyCircelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyCircelBinding>inflateInternal(inflater, LayoutIds.item_my_circel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyCircelBinding>inflateInternal(inflater, R.layout.item_my_circel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemMyCircelBinding extends ViewDataBinding {
   public static ItemMyCircelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the returned root has no container layout params.
-    return ViewDataBinding.<ItemMyCircelBinding>inflateInternal(inflater, LayoutIds.item_my_circel, null, false, component);
+    return ViewDataBinding.<ItemMyCircelBinding>inflateInternal(inflater, R.layout.item_my_circel, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ItemMyCircelBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemMyCircelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyCircelBinding)bind(component, view, LayoutIds.item_my_circel);
+    return (ItemMyCircelBinding)bind(component, view, R.layout.item_my_circel);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * This class has a single root container and no variables, so a rebind only resets the dirty flag.
@@ -23,16 +23,16 @@ public class ItemMyCircelBindingImpl extends ItemMyCircelBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.flCover, 1);
-        sViewsWithIds.put(ViewIds.ivCover, 2);
-        sViewsWithIds.put(ViewIds.flUpdate, 3);
-        sViewsWithIds.put(ViewIds.tvUpdateCount, 4);
-        sViewsWithIds.put(ViewIds.tvMyCreateTag, 5);
-        sViewsWithIds.put(ViewIds.tvCircelName, 6);
-        sViewsWithIds.put(ViewIds.ivAvatar, 7);
+        sViewsWithIds.put(R.id.flCover, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.flUpdate, 3);
+        sViewsWithIds.put(R.id.tvUpdateCount, 4);
+        sViewsWithIds.put(R.id.tvMyCreateTag, 5);
+        sViewsWithIds.put(R.id.tvCircelName, 6);
+        sViewsWithIds.put(R.id.ivAvatar, 7);
         // Slot 0 is the root RConstraintLayout, and slots 1 to 8 follow here. The largest slot is
         // 8, so mapBindings is given a size of 9.
-        sViewsWithIds.put(ViewIds.tvNickName, 8);
+        sViewsWithIds.put(R.id.tvNickName, 8);
     }
     // views
     @NonNull

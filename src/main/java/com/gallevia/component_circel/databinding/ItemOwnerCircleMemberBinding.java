@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RImageView;
 
-import resources.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Holds direct references to the views of the item_owner_circle_member layout. It is the
@@ -61,7 +61,7 @@ public abstract class ItemOwnerCircleMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemOwnerCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOwnerCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_owner_circle_member, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOwnerCircleMemberBinding>inflateInternal(inflater, R.layout.item_owner_circle_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemOwnerCircleMemberBinding extends ViewDataBinding {
   public static ItemOwnerCircleMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached and has no parent layout params.
-    return ViewDataBinding.<ItemOwnerCircleMemberBinding>inflateInternal(inflater, LayoutIds.item_owner_circle_member, null, false, component);
+    return ViewDataBinding.<ItemOwnerCircleMemberBinding>inflateInternal(inflater, R.layout.item_owner_circle_member, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ItemOwnerCircleMemberBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOwnerCircleMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOwnerCircleMemberBinding)bind(component, view, LayoutIds.item_owner_circle_member);
+    return (ItemOwnerCircleMemberBinding)bind(component, view, R.layout.item_owner_circle_member);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import com.pritetec.R;
 
 /**
  * There are no variables or observed fields, so rebinding only clears the dirty flag.
@@ -22,12 +22,12 @@ public class ItemOwnerCircleMemberBindingImpl extends ItemOwnerCircleMemberBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedRole, 2);
-        sViewsWithIds.put(ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(ViewIds.tvJoinTime, 4);
+        sViewsWithIds.put(R.id.includedRole, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvJoinTime, 4);
         // ivMore takes slot 5 after tvJoinTime's 4. The two LinearLayouts hold slots 0 and 1, so
         // the array size is 6.
-        sViewsWithIds.put(ViewIds.ivMore, 5);
+        sViewsWithIds.put(R.id.ivMore, 5);
     }
     // views
     @NonNull

@@ -64,14 +64,14 @@ public abstract class ItemSearchCircleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the two-argument form with the same layout id, so the
     // returned binding always matches item_search_circle.
-    return ViewDataBinding.<ItemSearchCircleBinding>inflateInternal(inflater, mc.LayoutIds.item_search_circle, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchCircleBinding>inflateInternal(inflater, com.pritetec.R.layout.item_search_circle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCircleBinding>inflateInternal(inflater, mc.LayoutIds.item_search_circle, null, false, component);
+    return ViewDataBinding.<ItemSearchCircleBinding>inflateInternal(inflater, com.pritetec.R.layout.item_search_circle, null, false, component);
   }
 
   public static ItemSearchCircleBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ItemSearchCircleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCircleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the lookup for item_search_circle yielding this binding type.
-    return (ItemSearchCircleBinding)bind(component, view, mc.LayoutIds.item_search_circle);
+    return (ItemSearchCircleBinding)bind(component, view, com.pritetec.R.layout.item_search_circle);
   }
 }

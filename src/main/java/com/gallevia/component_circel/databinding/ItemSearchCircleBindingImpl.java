@@ -19,11 +19,11 @@ public class ItemSearchCircleBindingImpl extends ItemSearchCircleBinding {
         // Each view id maps to its slot in the bindings array. The slot numbers must match the
         // indices cast in the private constructor, e.g. the cover is slot 1 and the circle id is
         // slot 5.
-        sViewsWithIds.put(mc.ViewIds.ivCircelCover, 1);
-        sViewsWithIds.put(mc.ViewIds.tvCircelName, 2);
-        sViewsWithIds.put(mc.ViewIds.ivOwnerAvatar, 3);
-        sViewsWithIds.put(mc.ViewIds.tvOwnerName, 4);
-        sViewsWithIds.put(mc.ViewIds.tvCircelId, 5);
+        sViewsWithIds.put(com.pritetec.R.id.ivCircelCover, 1);
+        sViewsWithIds.put(com.pritetec.R.id.tvCircelName, 2);
+        sViewsWithIds.put(com.pritetec.R.id.ivOwnerAvatar, 3);
+        sViewsWithIds.put(com.pritetec.R.id.tvOwnerName, 4);
+        sViewsWithIds.put(com.pritetec.R.id.tvCircelId, 5);
     }
     // views
     @NonNull

@@ -163,14 +163,14 @@ public abstract class ItemTaskDetailsListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others always pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<ItemTaskDetailsListBinding>inflateInternal(inflater, mc.LayoutIds.item_task_details_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTaskDetailsListBinding>inflateInternal(inflater, com.pritetec.R.layout.item_task_details_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTaskDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTaskDetailsListBinding>inflateInternal(inflater, mc.LayoutIds.item_task_details_list, null, false, component);
+    return ViewDataBinding.<ItemTaskDetailsListBinding>inflateInternal(inflater, com.pritetec.R.layout.item_task_details_list, null, false, component);
   }
 
   public static ItemTaskDetailsListBinding bind(@NonNull View view) {
@@ -180,6 +180,6 @@ public abstract class ItemTaskDetailsListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTaskDetailsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_task_details_list.
-    return (ItemTaskDetailsListBinding)bind(component, view, mc.LayoutIds.item_task_details_list);
+    return (ItemTaskDetailsListBinding)bind(component, view, com.pritetec.R.layout.item_task_details_list);
   }
 }

@@ -19,30 +19,30 @@ public class ItemTaskDetailsListBindingImpl extends ItemTaskDetailsListBinding {
         // Slots 1 to 24 are listed in the order the views occur in the layout. Each number must
         // match the index cast to that view's type in the private constructor, otherwise a
         // ClassCastException or a wrong view results.
-        sViewsWithIds.put(mc.ViewIds.llClockUser, 1);
-        sViewsWithIds.put(mc.ViewIds.ivClockUserAvatar, 2);
-        sViewsWithIds.put(mc.ViewIds.tvClockUserName, 3);
-        sViewsWithIds.put(mc.ViewIds.tvClockTime, 4);
-        sViewsWithIds.put(mc.ViewIds.ivSanJiao, 5);
-        sViewsWithIds.put(mc.ViewIds.tvCheck, 6);
-        sViewsWithIds.put(mc.ViewIds.cslClockContent, 7);
-        sViewsWithIds.put(mc.ViewIds.space, 8);
-        sViewsWithIds.put(mc.ViewIds.tvClockContent, 9);
-        sViewsWithIds.put(mc.ViewIds.llTaskType, 10);
-        sViewsWithIds.put(mc.ViewIds.llFile, 11);
-        sViewsWithIds.put(mc.ViewIds.ivFileCover, 12);
-        sViewsWithIds.put(mc.ViewIds.tvFileName, 13);
-        sViewsWithIds.put(mc.ViewIds.ivFileRight, 14);
-        sViewsWithIds.put(mc.ViewIds.recyclerPhoto, 15);
-        sViewsWithIds.put(mc.ViewIds.flNoClock, 16);
-        sViewsWithIds.put(mc.ViewIds.llCheck, 17);
-        sViewsWithIds.put(mc.ViewIds.llCheckUser, 18);
-        sViewsWithIds.put(mc.ViewIds.ivCheckUserAvatar, 19);
-        sViewsWithIds.put(mc.ViewIds.tvCheckMemberTag, 20);
-        sViewsWithIds.put(mc.ViewIds.tvCheckUserName, 21);
-        sViewsWithIds.put(mc.ViewIds.tvCheckUserJoinTime, 22);
-        sViewsWithIds.put(mc.ViewIds.tvCheckContent, 23);
-        sViewsWithIds.put(mc.ViewIds.ivExcellent, 24);
+        sViewsWithIds.put(com.pritetec.R.id.llClockUser, 1);
+        sViewsWithIds.put(com.pritetec.R.id.ivClockUserAvatar, 2);
+        sViewsWithIds.put(com.pritetec.R.id.tvClockUserName, 3);
+        sViewsWithIds.put(com.pritetec.R.id.tvClockTime, 4);
+        sViewsWithIds.put(com.pritetec.R.id.ivSanJiao, 5);
+        sViewsWithIds.put(com.pritetec.R.id.tvCheck, 6);
+        sViewsWithIds.put(com.pritetec.R.id.cslClockContent, 7);
+        sViewsWithIds.put(com.pritetec.R.id.space, 8);
+        sViewsWithIds.put(com.pritetec.R.id.tvClockContent, 9);
+        sViewsWithIds.put(com.pritetec.R.id.llTaskType, 10);
+        sViewsWithIds.put(com.pritetec.R.id.llFile, 11);
+        sViewsWithIds.put(com.pritetec.R.id.ivFileCover, 12);
+        sViewsWithIds.put(com.pritetec.R.id.tvFileName, 13);
+        sViewsWithIds.put(com.pritetec.R.id.ivFileRight, 14);
+        sViewsWithIds.put(com.pritetec.R.id.recyclerPhoto, 15);
+        sViewsWithIds.put(com.pritetec.R.id.flNoClock, 16);
+        sViewsWithIds.put(com.pritetec.R.id.llCheck, 17);
+        sViewsWithIds.put(com.pritetec.R.id.llCheckUser, 18);
+        sViewsWithIds.put(com.pritetec.R.id.ivCheckUserAvatar, 19);
+        sViewsWithIds.put(com.pritetec.R.id.tvCheckMemberTag, 20);
+        sViewsWithIds.put(com.pritetec.R.id.tvCheckUserName, 21);
+        sViewsWithIds.put(com.pritetec.R.id.tvCheckUserJoinTime, 22);
+        sViewsWithIds.put(com.pritetec.R.id.tvCheckContent, 23);
+        sViewsWithIds.put(com.pritetec.R.id.ivExcellent, 24);
     }
 
     public ItemTaskDetailsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -60,7 +60,7 @@ public final class LayoutCircelFileBinding implements ViewBinding {
     // Always inflates with attachToParent false and adds the view itself, so the result is the
     // inflated view, not the parent. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(mc.LayoutIds.layout_circel_file, parent, false);
+    View root = inflater.inflate(com.pritetec.R.layout.layout_circel_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class LayoutCircelFileBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = mc.ViewIds.ivFileCover;
+      id = com.pritetec.R.id.ivFileCover;
       ImageView ivFileCover = ViewBindings.findChildViewById(rootView, id);
       if (ivFileCover == null) {
         break missingId;
       }
 
-      id = mc.ViewIds.ivFileRight;
+      id = com.pritetec.R.id.ivFileRight;
       ImageView ivFileRight = ViewBindings.findChildViewById(rootView, id);
       if (ivFileRight == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class LayoutCircelFileBinding implements ViewBinding {
       // ClassCastException if the root is not an RConstraintLayout.
       RConstraintLayout llFile = (RConstraintLayout) rootView;
 
-      id = mc.ViewIds.tvFileName;
+      id = com.pritetec.R.id.tvFileName;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

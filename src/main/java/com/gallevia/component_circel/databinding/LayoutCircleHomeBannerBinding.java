@@ -46,14 +46,14 @@ public abstract class LayoutCircleHomeBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads accept any component object. The others pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<LayoutCircleHomeBannerBinding>inflateInternal(inflater, mc.LayoutIds.layout_circle_home_banner, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCircleHomeBannerBinding>inflateInternal(inflater, com.pritetec.R.layout.layout_circle_home_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCircleHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutCircleHomeBannerBinding>inflateInternal(inflater, mc.LayoutIds.layout_circle_home_banner, null, false, component);
+    return ViewDataBinding.<LayoutCircleHomeBannerBinding>inflateInternal(inflater, com.pritetec.R.layout.layout_circle_home_banner, null, false, component);
   }
 
   public static LayoutCircleHomeBannerBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class LayoutCircleHomeBannerBinding extends ViewDataBinding {
   public static LayoutCircleHomeBannerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from layout_circle_home_banner.
-    return (LayoutCircleHomeBannerBinding)bind(component, view, mc.LayoutIds.layout_circle_home_banner);
+    return (LayoutCircleHomeBannerBinding)bind(component, view, com.pritetec.R.layout.layout_circle_home_banner);
   }
 }

@@ -18,7 +18,7 @@ public class LayoutCircleHomeBannerBindingImpl extends LayoutCircleHomeBannerBin
         sViewsWithIds = new SparseIntArray();
         // banner_view takes slot 1, the index cast to GalleViaBanner in the private constructor. Slot
         // 0 is the root.
-        sViewsWithIds.put(mc.ViewIds.banner_view, 1);
+        sViewsWithIds.put(com.pritetec.HomeViewIds.banner_view, 1);
     }
     // views
     @NonNull

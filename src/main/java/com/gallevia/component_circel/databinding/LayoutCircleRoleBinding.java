@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Holds the views of layout_circle_role. bind() never builds an instance with a view missing, so
@@ -46,7 +46,7 @@ public final class LayoutCircleRoleBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done by hand below. Passing
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_circle_role, parent, false);
+    View root = inflater.inflate(R.layout.layout_circle_role, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class LayoutCircleRoleBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberTag;
+      id = R.id.tvMemberTag;
       RTextView tvMemberTag = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTag == null) {
         break missingId;

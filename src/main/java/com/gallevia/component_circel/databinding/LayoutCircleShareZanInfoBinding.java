@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Holds the views of layout_circle_share_zan_info. An instance exists only when both tvComment and
@@ -46,7 +46,7 @@ public final class LayoutCircleShareZanInfoBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only sets layout params. A true attachToParent needs
     // a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_circle_share_zan_info, parent, false);
+    View root = inflater.inflate(R.layout.layout_circle_share_zan_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class LayoutCircleShareZanInfoBinding implements ViewBinding {
     // exception.
     int id;
     missingId: {
-      id = ViewIds.tvComment;
+      id = R.id.tvComment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvZanTotal;
+      id = R.id.tvZanTotal;
       RTextView tvZanTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvZanTotal == null) {
         break missingId;

@@ -25,8 +25,8 @@ import com.ruffian.library.widget.RView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Holds the root plus 27 named views of layout_head_circel_detail. Construction is all-or-nothing:
@@ -139,7 +139,7 @@ public final class LayoutHeadCircelDetailBinding implements ViewBinding {
     // attachToRoot is always false here, so the parent is used only for layout params. Attaching
     // happens once, below, only when asked. A true flag with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_head_circel_detail, parent, false);
+    View root = inflater.inflate(R.layout.layout_head_circel_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -202,25 +202,25 @@ public final class LayoutHeadCircelDetailBinding implements ViewBinding {
     // only tvShare is absent, the first 21 lookups succeed and the message names tvShare.
     int id;
     missingId: {
-      id = ViewIds.avatarListView;
+      id = R.id.avatarListView;
       AvatarGroupView avatarListView = ViewBindings.findChildViewById(rootView, id);
       if (avatarListView == null) {
         break missingId;
       }
 
-      id = ViewIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomView;
+      id = R.id.bottomView;
       Space bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.flCoverBg;
+      id = R.id.flCoverBg;
       FrameLayout flCoverBg = ViewBindings.findChildViewById(rootView, id);
       if (flCoverBg == null) {
         break missingId;
@@ -231,133 +231,133 @@ public final class LayoutHeadCircelDetailBinding implements ViewBinding {
       // ClassCastException here, before ivCover and later ids are checked.
       ConstraintLayout headRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       RImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCoverBg;
+      id = R.id.ivCoverBg;
       ImageView ivCoverBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberCheck;
+      id = R.id.ivMemberCheck;
       ImageView ivMemberCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOwnerAvatar;
+      id = R.id.ivOwnerAvatar;
       RImageView ivOwnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivOwnerAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.llCircelInfo;
+      id = R.id.llCircelInfo;
       LinearLayout llCircelInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCircelInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.llCircelMember;
+      id = R.id.llCircelMember;
       LinearLayout llCircelMember = ViewBindings.findChildViewById(rootView, id);
       if (llCircelMember == null) {
         break missingId;
       }
 
-      id = ViewIds.llDataPanel;
+      id = R.id.llDataPanel;
       RLinearLayout llDataPanel = ViewBindings.findChildViewById(rootView, id);
       if (llDataPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.llIntroduce;
+      id = R.id.llIntroduce;
       LinearLayout llIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (llIntroduce == null) {
         break missingId;
       }
 
-      id = ViewIds.llMember;
+      id = R.id.llMember;
       LinearLayout llMember = ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = ViewIds.statusBar;
+      id = R.id.statusBar;
       StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = ViewIds.titleSpace;
+      id = R.id.titleSpace;
       Space titleSpace = ViewBindings.findChildViewById(rootView, id);
       if (titleSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelCreateDate;
+      id = R.id.tvCircelCreateDate;
       TextView tvCircelCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelCreateDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelId;
+      id = R.id.tvCircelId;
       ExcludeFontPaddingTextView tvCircelId = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelId == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelPersonTotal;
+      id = R.id.tvCircelPersonTotal;
       TextView tvCircelPersonTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelPersonTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCircelTaskCount;
+      id = R.id.tvCircelTaskCount;
       TextView tvCircelTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCircelTaskCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFollow;
+      id = R.id.tvFollow;
       RTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinCount;
+      id = R.id.tvJoinCount;
       ExcludeFontPaddingTextView tvJoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOwnerName;
+      id = R.id.tvOwnerName;
       TextView tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShare;
+      id = R.id.tvShare;
       RTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMask;
+      id = R.id.viewMask;
       RView viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;

@@ -25,8 +25,8 @@ import com.ruffian.library.widget.RView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.pritetec.R;
+import com.pritetec.R;
 
 /**
  * Typed references to every child of the owner-detail header. bind() returns an instance only when
@@ -108,7 +108,7 @@ public final class LayoutHeadCircelOwnerDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view by hand, so bind() gets the layout root itself rather
     // than the parent, and can cast it to ConstraintLayout.
-    View view = inflater.inflate(LayoutIds.layout_head_circel_owner_detail, parent, false);
+    View view = inflater.inflate(R.layout.layout_head_circel_owner_detail, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -156,7 +156,7 @@ public final class LayoutHeadCircelOwnerDetailBinding implements ViewBinding {
     // was not found. When several views are absent, this lookup order decides which one is
     // reported.
     missingId: {
-      id = ViewIds.avatarListView;
+      id = R.id.avatarListView;
       // The cast throws ClassCastException if the id exists but belongs to a view of another type;
       // only an absent view takes the missing-id path.
       AvatarGroupView avatarListView = (AvatarGroupView) ViewBindings.findChildViewById(rootView, id);
@@ -164,19 +164,19 @@ public final class LayoutHeadCircelOwnerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomView;
+      id = R.id.bottomView;
       Space bottomView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.flCoverBg;
+      id = R.id.flCoverBg;
       FrameLayout flCoverBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCoverBg == null) {
         break missingId;
@@ -186,79 +186,79 @@ public final class LayoutHeadCircelOwnerDetailBinding implements ViewBinding {
       // missing-id path. The cast fails if the layout's root is not a ConstraintLayout.
       ConstraintLayout headRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       RImageView ivCover = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCoverBg;
+      id = R.id.ivCoverBg;
       ImageView ivCoverBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverBg == null) {
         break missingId;
       }
 
-      id = ViewIds.llDisband;
+      id = R.id.llDisband;
       RLinearLayout llDisband = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDisband == null) {
         break missingId;
       }
 
-      id = ViewIds.llIntroduce;
+      id = R.id.llIntroduce;
       LinearLayout llIntroduce = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIntroduce == null) {
         break missingId;
       }
 
-      id = ViewIds.llMember;
+      id = R.id.llMember;
       LinearLayout llMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = ViewIds.statusBar;
+      id = R.id.statusBar;
       StatusBarView statusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = ViewIds.titleSpace;
+      id = R.id.titleSpace;
       Space titleSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (titleSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelDisband;
+      id = R.id.tvCancelDisband;
       RTextView tvCancelDisband = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDisband == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJoinCount;
+      id = R.id.tvJoinCount;
       ExcludeFontPaddingTextView tvJoinCount = (ExcludeFontPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShare;
+      id = R.id.tvShare;
       RTextView tvShare = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMask;
+      id = R.id.viewMask;
       RView viewMask = (RView) ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.widget.AvatarGroupView;
 import com.ruffian.library.widget.RImageView;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract holder for the seven views of layout_home_hot_circel_block. The concrete class is
@@ -73,14 +73,14 @@ public abstract class LayoutHomeHotCircelBlockBinding extends ViewDataBinding {
   public static LayoutHomeHotCircelBlockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from layout_home_hot_circel_block.
-    return (LayoutHomeHotCircelBlockBinding)bind(component, view, LayoutIds.layout_home_hot_circel_block);
+    return (LayoutHomeHotCircelBlockBinding)bind(component, view, R.layout.layout_home_hot_circel_block);
   }
 
   @Deprecated
   @NonNull
   public static LayoutHomeHotCircelBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutHomeHotCircelBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_hot_circel_block, root, attachToRoot, component);
+    return (LayoutHomeHotCircelBlockBinding)inflateInternal(inflater, R.layout.layout_home_hot_circel_block, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class LayoutHomeHotCircelBlockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root is null and attachToRoot is false, so the root element's layout_ attributes are dropped
     // until the caller adds the view to a parent.
-    return (LayoutHomeHotCircelBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_hot_circel_block, null, false, component);
+    return (LayoutHomeHotCircelBlockBinding)inflateInternal(inflater, R.layout.layout_home_hot_circel_block, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.pritetec.R;
 
 /**
  * Declares no variables and no observable fields. Binding only wires view references, so
@@ -23,13 +23,13 @@ public class LayoutHomeHotCircelBlockBindingImpl extends LayoutHomeHotCircelBloc
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so children start at 1 and the highest slot is 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivCover, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(ViewIds.tvNickName, 4);
-        sViewsWithIds.put(ViewIds.avatarListView, 5);
-        sViewsWithIds.put(ViewIds.tvJoinCount, 6);
-        sViewsWithIds.put(ViewIds.tvIntroduce, 7);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvNickName, 4);
+        sViewsWithIds.put(R.id.avatarListView, 5);
+        sViewsWithIds.put(R.id.tvJoinCount, 6);
+        sViewsWithIds.put(R.id.tvIntroduce, 7);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract holder for the single RecyclerView in layout_home_hot_circel_list_block. bind() and
@@ -41,14 +41,14 @@ public abstract class LayoutHomeHotCircelListBlockBinding extends ViewDataBindin
   public static LayoutHomeHotCircelListBlockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from layout_home_hot_circel_list_block.
-    return (LayoutHomeHotCircelListBlockBinding)bind(component, view, LayoutIds.layout_home_hot_circel_list_block);
+    return (LayoutHomeHotCircelListBlockBinding)bind(component, view, R.layout.layout_home_hot_circel_list_block);
   }
 
   @Deprecated
   @NonNull
   public static LayoutHomeHotCircelListBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutHomeHotCircelListBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_hot_circel_list_block, root, attachToRoot, component);
+    return (LayoutHomeHotCircelListBlockBinding)inflateInternal(inflater, R.layout.layout_home_hot_circel_list_block, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class LayoutHomeHotCircelListBlockBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflated without a parent, so the root element's layout_ attributes are not applied until
     // the caller attaches it.
-    return (LayoutHomeHotCircelListBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_hot_circel_list_block, null, false, component);
+    return (LayoutHomeHotCircelListBlockBinding)inflateInternal(inflater, R.layout.layout_home_hot_circel_list_block, null, false, component);
   }
 }

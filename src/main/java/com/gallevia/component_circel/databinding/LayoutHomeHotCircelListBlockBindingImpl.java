@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.gallevia.component_setting.ViewIds;
 
 /**
  * Only wires the RecyclerView reference. No variables or observables exist, so executeBindings

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import com.pritetec.R;
 
 /**
  * Abstract holder for llMore and recyclerReplay in layout_home_my_circel_block. The concrete
@@ -46,14 +46,14 @@ public abstract class LayoutHomeMyCircelBlockBinding extends ViewDataBinding {
   public static LayoutHomeMyCircelBlockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from layout_home_my_circel_block.
-    return (LayoutHomeMyCircelBlockBinding)bind(component, view, LayoutIds.layout_home_my_circel_block);
+    return (LayoutHomeMyCircelBlockBinding)bind(component, view, R.layout.layout_home_my_circel_block);
   }
 
   @Deprecated
   @NonNull
   public static LayoutHomeMyCircelBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutHomeMyCircelBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_my_circel_block, root, attachToRoot, component);
+    return (LayoutHomeMyCircelBlockBinding)inflateInternal(inflater, R.layout.layout_home_my_circel_block, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class LayoutHomeMyCircelBlockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root element's layout_ attributes take effect only once the
     // caller adds the view somewhere.
-    return (LayoutHomeMyCircelBlockBinding)inflateInternal(inflater, LayoutIds.layout_home_my_circel_block, null, false, component);
+    return (LayoutHomeMyCircelBlockBinding)inflateInternal(inflater, R.layout.layout_home_my_circel_block, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.showlive.ViewIds;
 
 /**
  * Binds only view references for the my-block layout. There are no variables, so setVariable

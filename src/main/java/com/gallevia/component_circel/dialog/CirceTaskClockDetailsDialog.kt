@@ -1,13 +1,13 @@
 package com.gallevia.component_circel.dialog
 
 import android.content.Context
-import bd.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils as ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.dp
 import com.common.ext.loadAvatar
 import com.common.ext.toDateString
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.e_2
+import com.lxj.xpopup.XPopup as e_2
 import com.gallevia.component_circel.data.bean.CircleTaskRecordListRespVO
 import com.gallevia.component_circel.databinding.DialogTaskClockDetailsBinding
 
@@ -17,7 +17,7 @@ class CirceTaskClockDetailsDialog(
 ) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
-        return mc.LayoutIds.dialog_task_clock_details
+        return com.pritetec.R.layout.dialog_task_clock_details
     }
 
     override fun getMinimumHeight(): Int {

@@ -1,11 +1,11 @@
 package com.gallevia.component_circel.dialog
 
 import android.content.Context
-import bd.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils as ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.dp
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.e_2
+import com.lxj.xpopup.XPopup as e_2
 import com.gallevia.component_circel.databinding.DialogTaskDescDetailsBinding
 
 class CirceTaskDescDetailsDialog(
@@ -16,7 +16,7 @@ class CirceTaskDescDetailsDialog(
 ) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
-        return mc.LayoutIds.dialog_task_desc_details
+        return com.pritetec.R.layout.dialog_task_desc_details
     }
 
     override fun getMinimumHeight(): Int {

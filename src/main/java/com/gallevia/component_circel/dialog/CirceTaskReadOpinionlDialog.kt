@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.e_2
+import com.lxj.xpopup.XPopup as e_2
 import com.gallevia.component_circel.data.bean.CircelTaskReadInfo
 import com.gallevia.component_circel.databinding.DialogTaskReadOpinionlBinding
 
@@ -16,7 +16,7 @@ class CirceTaskReadOpinionlDialog(
 ) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
-        return mc.LayoutIds.dialog_task_read_opinionl
+        return com.pritetec.R.layout.dialog_task_read_opinionl
     }
 
     private lateinit var dialogBinding: DialogTaskReadOpinionlBinding

@@ -4,8 +4,8 @@ import android.content.Context
 import com.common.component_base.external.clickNoRepeat
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_circel.databinding.DialogJoinCircelPayConfirmBinding
-import mc.LayoutIds
-import app.colors.PopupBuilders
+import com.pritetec.R.layout as LayoutIds
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  *加入圈子/续费二次确认

@@ -9,9 +9,9 @@ import com.common.util.ConfigManager
 import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.bean.UserAddCheckRespVO
 import com.gallevia.component_circel.databinding.DialogCircelJoinBinding
-import app.colors.PopupBuilders
-import e.ServiceLocator
-import mc.LayoutIds
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.pritetec.R.layout as LayoutIds
 
 /**
  *加入圈子/续费

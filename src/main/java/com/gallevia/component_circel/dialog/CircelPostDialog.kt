@@ -14,8 +14,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.DialogCreateTaskBinding
 import k9.Permissions
-import mc.LayoutIds
-import app.colors.Popup
+import com.pritetec.R.layout as LayoutIds
+import com.lxj.xpopup.XPopup as Popup
 
 class CircelPostDialog(
     context: Context,

@@ -19,8 +19,8 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelShareViewModel
 import com.gallevia.component_circel.databinding.DialogCircleShareCommentContainerBinding
 import com.gallevia.component_circel.ui.share.CircleShareCommentListFragment
 import com.gallevia.component_circel.ui.share.CircleShareZanListFragment
-import app.colors.PopupBuilders
-import resources.LayoutIds
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.pritetec.R.layout as LayoutIds
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -6,8 +6,8 @@ import com.common.ext.loadAvatar
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_circel.data.bean.CircleAnswerMemberRespVO
 import com.gallevia.component_circel.databinding.DialogSwapAnswerConfirmBinding
-import app.colors.PopupBuilders
-import resources.LayoutIds
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * Centre dialog asking to confirm the given member, showing their avatar and nickname.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -36,7 +36,7 @@ class CircleShareCommentDialog(
      */
     var heightH = 0
 
-    override fun getImplLayoutId(): Int = mc.LayoutIds.dialog_circle_share_commend
+    override fun getImplLayoutId(): Int = com.pritetec.R.layout.dialog_circle_share_commend
 
     override fun onCreate() {
         super.onCreate()

@@ -2,7 +2,7 @@ package com.gallevia.component_circel.dialog
 
 import android.content.Context
 import android.widget.TextView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.adapter.CircelDialogSwapAnswerAdapter
 import com.gallevia.component_circel.data.bean.CircleAnswerMemberRespVO
 import com.gallevia.component_circel.databinding.DialogCircleSwapAnswerBinding
-import mc.LayoutIds
+import com.pritetec.R.layout as LayoutIds
 
 /**
  * 置换答案菜单选择
@@ -73,7 +73,7 @@ class CircleSwapAnswerDialog(
             // to 750 px on a 1080 px screen, the limit is 330 px.
             PopupBuilders.Builder(context)
                 .dismissOnTouchOutside(true)
-                .maxWidth(bd.ScreenUtils.getScreenWidth(context) - 250.getDp())
+                .maxWidth(com.lxj.xpopup.util.XPopupUtils.getScreenWidth(context) - 250.getDp())
                 .asCustom(
                     CircleSwapAnswerDialog(context, list, onSelete)
                 ).show()

@@ -72,7 +72,7 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
         lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 mViewBinding.run {
-                    refreshLayout.j()
+                    refreshLayout.autoRefresh()
                 }
             }
         }
@@ -93,8 +93,8 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
         mViewBinding.run {
             recyclerView.adapter = mAdapter
             recyclerView.disableItemAnimation()
-            refreshLayout.K { mViewModel.loadAllCircleData() }
-            refreshLayout.J { mViewModel.getCircleInfoList(false) }
+            refreshLayout.setOnRefreshListener { mViewModel.loadAllCircleData() }
+            refreshLayout.setOnLoadMoreListener { mViewModel.getCircleInfoList(false) }
         }
     }
 

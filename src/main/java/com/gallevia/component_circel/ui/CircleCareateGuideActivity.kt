@@ -48,7 +48,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import resources.ViewIds
+import com.common.IdResources as ViewIds
 
 @Route(path = "/circel/create/CircleCareateGuideActivity")
 class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, CircelViewModel>() {

@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.data.bean.CreateCircelRequestInfo
 import com.gallevia.component_circel.data.net.viewmodel.CircelDetailsViewModel
 import com.gallevia.component_circel.databinding.ActivityCircleGuideContainerBinding
-import res.ViewIds
+import com.pritetec.R.id as ViewIds
 
 @Route(path = "/circel/create/CircleGuideContainerActivity")
 class CircleGuideContainerActivity :

@@ -17,8 +17,8 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.adapter.CircelSearchListAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.FragmentCircleSearchResultBinding
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 搜索结果
@@ -66,7 +66,7 @@ class CircleSearchResultFragment : BaseFragment<FragmentCircleSearchResultBindin
 
     override fun registerPageObserve() {
         mVM.searchText.observe(this) {
-            KeyboardUtils.e(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             //搜索
             mViewBinding.root.post {
                 // Posted to the view's queue, so searchText is read again when the task runs

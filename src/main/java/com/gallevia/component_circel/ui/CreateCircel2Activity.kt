@@ -20,7 +20,7 @@ import com.google.gson.JsonObject
 import com.gallevia.component_circel.data.bean.CreateCircelRequestInfo
 import com.gallevia.component_circel.data.net.viewmodel.CircelCreateViewModel
 import com.gallevia.component_circel.databinding.ActivityCreateCircel2Binding
-import launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -71,7 +71,7 @@ open class CreateCircel2Activity : BaseActivity<ActivityCreateCircel2Binding, Ci
                         val gson = Gson()
                         val jsonObject = gson.fromJson(userJson, JsonObject::class.java)
                         if (jsonObject != null) {
-                            jsonObject.o(fieldName)
+                            jsonObject.remove(fieldName)
                             // Writes the new circle ID from the create callback under the UserInfo
                             // circleNo field name before re-parsing into UserInfo.
                             jsonObject.addProperty(fieldName, it)

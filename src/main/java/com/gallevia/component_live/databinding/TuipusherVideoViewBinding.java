@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import res.LayoutIds;
+import app.showlive.LayoutIds;
 
 /**
  * 主播图像区域

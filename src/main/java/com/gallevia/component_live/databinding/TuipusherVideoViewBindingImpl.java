@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.showlive.ViewIds;
 
 /**
  * The layout declares no variables or expressions, so binding only clears the dirty flags.

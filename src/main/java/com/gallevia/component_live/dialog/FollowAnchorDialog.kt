@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.e_2
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogFollowAnchorBinding
 
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 
 class FollowAnchorDialog(

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.R
@@ -19,7 +19,7 @@ import com.gallevia.component_live.adapter.LiveNotceAdapter
 import com.gallevia.component_live.data.bean.AppointLiveInfoRespVO
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogMyLiveNoticeBinding
-import showlive.LayoutIds
+import app.showlive.LayoutIds
 import app.showlive.ViewIds
 
 class LiveNoticeListDialog (context: Context,val list : ArrayList<AppointLiveInfoRespVO>,val circleId:String? = null)

@@ -1,7 +1,7 @@
 package com.gallevia.component_live.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.blankj.utilcode.util.ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.gallevia.component_live.databinding.FloatLiveStartNotifyBinding
-import showlive.LayoutIds
+import app.showlive.LayoutIds
 
 class LiveStartNotifyDialog(
     context: Context,

@@ -3,7 +3,7 @@ package com.gallevia.component_live.dialog
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone

@@ -1,7 +1,7 @@
 package com.gallevia.component_live.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 import com.common.DrawableResources
 import com.common.component_base.external.clickNoRepeat

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import showlive.LayoutIds
+import app.showlive.LayoutIds
 import app.showlive.RankingTextIds
 import com.common.ColorResources
 import com.common.IdResources
@@ -31,10 +31,10 @@ import com.gallevia.component_live.adapter.AudienceListAdapter
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ShowliveOnlineAudienceDialogBinding
-import hb.f_2
-import kb.g_2
-import ra.c_2
-import ra.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.lxj.xpopup.animator.PopupAnimator as c_2
+import com.lxj.xpopup.animator.TranslateAnimator as h_2
 
 /**
  * Bottom popup listing a room's online audience. Tapping a row closes the popup and hands that
@@ -92,7 +92,7 @@ class OnlineAudienceDialog(
                 // Consume clicks on the content area.
             }
         }
-        dialogBinding.refreshLayout.D(true)
+        dialogBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         mAdapter.setStateViewLayout(context, LayoutResources.layout_empty)
         mAdapter.stateView?.findViewById<LinearLayout>(IdResources.ll_empty)?.setBackgroundColor(color(R.color.white))
         mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无在线观众"
@@ -107,7 +107,7 @@ class OnlineAudienceDialog(
         }
 
         dialogBinding.mRecyclerOnlineAudience.adapter = mAdapter
-        dialogBinding.refreshLayout.L(object : g_2 {
+        dialogBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 getAudienceList(false)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 import com.common.ColorResources
 import com.common.DrawableResources
@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogOnlineAudienceInfoBinding
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * A bottom card for a user in the live room, with follow, @ mention and report or moderation

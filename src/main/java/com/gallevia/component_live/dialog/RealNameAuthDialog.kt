@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.text.method.TextKeyListener
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
@@ -22,7 +22,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.LayoutLiveRealnameAuthBinding
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.net.URLDecoder
 
 class RealNameAuthDialog(

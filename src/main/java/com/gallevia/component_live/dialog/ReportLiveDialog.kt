@@ -3,7 +3,7 @@ package com.gallevia.component_live.dialog
 import android.content.Context
 import android.content.res.Configuration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.showlive.LayoutIds
 import app.showlive.ViewIds
 import com.common.component_base.external.clickNoRepeat

@@ -24,9 +24,9 @@ import com.gallevia.component_live.data.bean.CircelLvieCalendarParentBean
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentCircelDetailLiveBinding
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import kotlin.jvm.JvmField
 

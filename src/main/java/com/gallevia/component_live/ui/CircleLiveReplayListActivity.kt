@@ -22,8 +22,8 @@ import com.gallevia.component_live.adapter.CircelLiveReplayListAdapter
 import com.gallevia.component_live.data.bean.CircelLiveReplayRoomInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityCircleLiveReplayListBinding
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 import kotlinx.coroutines.launch
 import app.showlive.ViewIds
 
@@ -67,7 +67,7 @@ class CircleLiveReplayListActivity :
                 // theirs exactly.
                 FlowEventBus.sendEvent<Unit>("refresh_circel_detail")
             }
-            mViewBinding.refreshLayout.j()
+            mViewBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -97,14 +97,14 @@ class CircleLiveReplayListActivity :
     private fun setGoneLive(circleNo: String, id: String) {
         mViewModel.circleLiveNotShow(circleNo, id) {
             ToastUtils.showShortToast(this, "设置成功")
-            mViewBinding.refreshLayout.j()
+            mViewBinding.refreshLayout.autoRefresh()
         }
     }
 
     private fun setVisbleLive(circleNo: String, id: String) {
         mViewModel.circleLiveShow(circleNo, id) {
             ToastUtils.showShortToast(this, "设置成功")
-            mViewBinding.refreshLayout.j()
+            mViewBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -140,14 +140,14 @@ class CircleLiveReplayListActivity :
     private fun cancelTopCircleLive(circleNo: String, id: String) {
         mViewModel.cancelTopCircleLive(circleNo, id) {
             ToastUtils.showShortToast(this, "取消置顶成功")
-            mViewBinding.refreshLayout.j()
+            mViewBinding.refreshLayout.autoRefresh()
         }
     }
 
     private fun topCircleLive(circleNo: String, id: String) {
         mViewModel.topCircleLive(circleNo, id) {
             ToastUtils.showShortToast(this, "置顶成功")
-            mViewBinding.refreshLayout.j()
+            mViewBinding.refreshLayout.autoRefresh()
 
         }
     }
@@ -174,7 +174,7 @@ class CircleLiveReplayListActivity :
 
         mViewBinding.recyclerView.adapter = mAdapter
 
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
 
                 // 提取当前的分页状态或上一个item的内容

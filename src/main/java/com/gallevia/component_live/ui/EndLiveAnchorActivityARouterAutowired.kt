@@ -2,7 +2,7 @@ package com.gallevia.component_live.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 class `EndLiveAnchorActivity$$ARouter$$Autowired` : ISyringe {
 

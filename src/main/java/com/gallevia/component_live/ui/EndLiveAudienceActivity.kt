@@ -15,7 +15,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityLiveAudienceEndBinding
-import launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 @Route(path = "/live/activity/EndLiveAudienceActivity")
 class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, LiveViewModel>() {

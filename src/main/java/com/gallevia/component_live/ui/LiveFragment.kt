@@ -31,7 +31,7 @@ import com.common.util.ViewPagerHelper
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentLiveBinding
-import kb.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as f_2
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -100,11 +100,11 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveViewModel>() {
                 initCreateLiveBtn()
             }
         }
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.homePublicityAdsPositionInfo()
             //延迟关闭
             LifecycleHandler(viewLifecycleOwner).postDelayed(
-                { mViewBinding.refreshLayout.q() },
+                { mViewBinding.refreshLayout.finishRefresh() },
                 1000
             )
             //刷新页面数据
@@ -118,8 +118,8 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveViewModel>() {
         super.onDestroyView()
         // Drops the listeners so the refresh layout keeps no lambda that captures this fragment
         // after its view is gone.
-        mViewBinding.refreshLayout.K(null)
-        mViewBinding.refreshLayout.J(null)
+        mViewBinding.refreshLayout.setOnRefreshListener(null)
+        mViewBinding.refreshLayout.setOnLoadMoreListener(null)
     }
 
 

@@ -20,7 +20,7 @@ import com.gallevia.component_live.data.bean.RequestVO
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentLiveListBinding
 import app.showlive.ViewIds
-import kb.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as f_2
 
 @Route(path = "/live/fragment/LivePreViewListFragment")
 class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewModel>(), f_2 {
@@ -112,7 +112,7 @@ class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewMo
         requestVO.appointTime = null
         requestVO.type = 1
         mViewModel.labelLiveAppointRoomList(requestVO) {
-            mViewBinding.refreshLayout.q()
+            mViewBinding.refreshLayout.finishRefresh()
             mAdapter.submitList(it)
             if (it.isNullOrEmpty()) {
                 // The empty state view is switched on only when the first page comes back null or
@@ -127,17 +127,17 @@ class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewMo
         mAdapter.stateView?.findViewById<LinearLayout>(IdResources.ll_empty)?.height(getDp(300))
         mViewBinding.recycler.adapter = mAdapter
         mViewBinding.recycler.disableItemAnimation()
-        mViewBinding.refreshLayout.J {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             // The cursor for the next page comes from the last loaded item, and type falls back to
             // 1. On an empty list the index is -1.
             requestVO.temperature = mAdapter.getItem(mAdapter.itemCount - 1)?.temperature
             requestVO.appointTime = mAdapter.getItem(mAdapter.itemCount - 1)?.appointTime
             requestVO.type = mAdapter.getItem(mAdapter.itemCount - 1)?.type ?: 1
             mViewModel.labelLiveAppointRoomList(requestVO) {
-                mViewBinding.refreshLayout.l()
+                mViewBinding.refreshLayout.finishLoadMore()
                 if (it.isNullOrEmpty()) {
                     // 显示没有更多了
-                    mViewBinding.refreshLayout.I(true)
+                    mViewBinding.refreshLayout.setNoMoreData(true)
                 } else {
                     mAdapter.addAll(it)
                 }
@@ -146,9 +146,9 @@ class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewMo
         loadFirst()
     }
 
-    override fun onRefresh(refreshLayout: hb.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // 下拉刷新
-        mViewBinding.refreshLayout.I(false)
+        mViewBinding.refreshLayout.setNoMoreData(false)
         loadFirst()
     }
 

@@ -17,8 +17,8 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.adapter.LiveReplayAdapter
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentLiveListBinding
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/live/fragment/LiveReplayListFragment")
 class LiveReplayListFragment: BaseFragment<FragmentLiveListBinding, LiveViewModel>(),OnRefreshListener {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.component_base.R
 import com.common.component_base.external.dp
 import com.common.ext.color
@@ -12,7 +12,7 @@ import com.common.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_setting.LayoutIds
 import com.gallevia.component_setting.databinding.DialogComplainBinding
-import sa.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
 
 class ComplainDialog(context: Context) : CenterPopupView(context) {
     var onPositiveClickListener: ((content: String) -> Unit)? = null

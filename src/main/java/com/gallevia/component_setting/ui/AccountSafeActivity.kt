@@ -23,7 +23,7 @@ import com.gallevia.component_setting.databinding.ActivityAccountSettingBinding
 import com.gallevia.component_setting.viewmodel.SettingViewModel
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
-import util.TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
 
@@ -106,7 +106,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSettingBinding, SettingV
         // Type "1" is WeChat and "2" is QQ; the same codes go to the ViewModel for both binding
         // and unbinding.
         if (bindType == "1") {
-            ThirdPartyUtils.getWechatResult(object : WechatLoginUtils.ResultCallback{
+            ThirdPartyUtils.getWechatResult(object : WechatLoginUtils.ResultCallback(){
                 override fun onFailed(errorCode: Int) {
 
                 }

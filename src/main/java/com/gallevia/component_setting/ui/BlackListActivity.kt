@@ -13,8 +13,8 @@ import com.common.component_base.utils.MmkvUtils
 import com.gallevia.component_setting.adapter.BlockListAdapter
 import com.gallevia.component_setting.databinding.ActivityBlackListBinding
 import com.gallevia.component_setting.viewmodel.FriendRelationshipViewModel
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/setting/BlackListActivity")
 class BlackListActivity : BaseActivity<ActivityBlackListBinding, FriendRelationshipViewModel>(), BlockListAdapter.OnBlockListener {

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import com.gallevia.component_setting.databinding.ActivitySettingBinding
 import com.gallevia.component_setting.utils.CacheUtils
 import com.gallevia.component_setting.viewmodel.SettingViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/setting/SettingActivity")
 //设置

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import resources.ResourceLayouts
+import com.pritetec.R.layout as ResourceLayouts
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.ColorResources

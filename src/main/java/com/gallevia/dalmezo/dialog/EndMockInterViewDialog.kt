@@ -1,12 +1,12 @@
 package com.gallevia.dalmezo.dialog
 
 import android.content.Context
-import courseres.ResourceLayouts
+import com.pritetec.R.layout as ResourceLayouts
 import com.common.component_base.external.clickNoRepeat
 import com.common.ext.toSecondMediaTime
 import com.dalmezo.databinding.DialogEndMockInterviewBinding
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup as PopupBuilder
 
 /**
  * Shows the post name and the formatted endTime. What happens on exit is left entirely to

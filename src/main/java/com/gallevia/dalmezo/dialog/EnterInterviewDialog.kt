@@ -2,7 +2,7 @@ package com.gallevia.dalmezo.dialog
 
 import android.Manifest
 import android.content.Context
-import courseres.ResourceLayouts
+import com.pritetec.R.layout as ResourceLayouts
 import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.common.dialog.GalleViaAlertDialog
@@ -15,8 +15,8 @@ import com.dalmezo.databinding.DialogEnterInterviewBinding
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.CenterPopupView
 import permissionhelper.PermissionHelper
-import router.ServiceLocator
-import popup.PopupBuilder
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.lxj.xpopup.XPopup as PopupBuilder
 import permissiongroup.PermissionGroups
 
 /**

@@ -6,14 +6,14 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import courseres.CourseIds
-import courseres.ResourceLayouts
+import com.pritetec.R.id as CourseIds
+import com.pritetec.R.layout as ResourceLayouts
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import eightbitlab.com.blurview.BlurView
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup as PopupBuilder
 
 class LoadingFullScreenDialog(context: Context, val content: String) : FullScreenPopupView(context) {
 

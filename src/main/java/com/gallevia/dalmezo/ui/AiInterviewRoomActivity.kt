@@ -26,7 +26,7 @@ import com.gallevia.dalmezo.dialog.EndMockInterViewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
 import com.gallevia.dalmezo.widget.MockInterview
 import permission.PermissionHelper
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import permissionlist.Permissions
 import org.libpag.PAGFile
 

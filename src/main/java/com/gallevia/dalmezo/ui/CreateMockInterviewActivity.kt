@@ -19,8 +19,8 @@ import com.gallevia.dalmezo.data.bean.CreateInterViewInfo
 import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.EnterInterviewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
-import eventbus.EventBus2
-import app.colors.PopupBuilders
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 @Route(path = "/interview/create/CreateMockInterviewActivity")
 class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBinding, MockInterviewViewModel>() {

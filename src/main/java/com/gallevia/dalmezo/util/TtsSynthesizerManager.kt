@@ -97,7 +97,7 @@ class TtsSynthesizerManager(
                 }
 
                 override fun onSynthesisEnd(response: SpeechSynthesizerResponse) {
-                    ThreadUtils.e({
+                    ThreadUtils.runOnUiThread({
                         ttsEventCallBack?.onSynthesisEnd()
                         audioStream.reset()
                         // Ending a synthesis tears everything down; ready() must run again before

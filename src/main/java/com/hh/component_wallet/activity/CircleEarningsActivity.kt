@@ -20,10 +20,10 @@ import com.hh.component_wallet.databinding.ActivityCircleEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import app.res.StringRes2
-import router.ServiceLocator
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshres.ClassicsIdResources
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.refresh.ClassicsHeaderIds as ClassicsIdResources
 
 @Route(path = "/wallet/CircleEarningsActivity")
 class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, WalletViewModel>() {

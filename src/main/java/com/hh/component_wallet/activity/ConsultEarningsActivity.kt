@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.hh.component_wallet.databinding.ActivityConsultEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/wallet/ConsultEarningsActivity")
 class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,WalletViewModel>(){

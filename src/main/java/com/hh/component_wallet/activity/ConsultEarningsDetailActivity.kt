@@ -18,9 +18,9 @@ import com.hh.component_wallet.data.ConsultDetailDTO
 import com.hh.component_wallet.databinding.ActivityConsultEarningsDetailBinding
 import com.hh.component_wallet.dialog.ConsultDetailFailDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 咨询收益明细

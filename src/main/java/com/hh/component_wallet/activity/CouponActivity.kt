@@ -18,7 +18,7 @@ import com.hh.component_wallet.data.PayUserCouponNumRespVO
 import com.hh.component_wallet.databinding.ActivityCouponsBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import app.res.ColorRes
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 
 /**

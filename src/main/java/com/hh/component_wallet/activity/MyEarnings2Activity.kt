@@ -6,7 +6,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.utils.NumberFormatUtils
 import com.hh.component_wallet.databinding.ActivityMyEarnings2Binding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/wallet/MyEarningsActivity2")
 class MyEarnings2Activity : BaseActivity<ActivityMyEarnings2Binding, WalletViewModel>() {

@@ -11,9 +11,9 @@ import com.hh.component_wallet.adapter.WithdrawalRecordAdapter
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ActivityMyEarningsBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.common.component_base.utils.NumberFormatUtils
 
 /**

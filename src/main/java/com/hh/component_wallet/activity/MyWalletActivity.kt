@@ -11,7 +11,7 @@ import com.common.component_base.utils.NumberFormatUtils
 import com.hh.component_wallet.databinding.ActivityMyWalletBinding
 import com.hh.component_wallet.dialog.DiamondsDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Path under which the router opens this screen.

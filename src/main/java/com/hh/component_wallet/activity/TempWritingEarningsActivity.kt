@@ -14,9 +14,9 @@ import com.hh.component_wallet.adapter.EarningsDetailAdapter
 import com.hh.component_wallet.databinding.ActivityTempWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/wallet/TempWritingEarningsActivity")
 class TempWritingEarningsActivity :

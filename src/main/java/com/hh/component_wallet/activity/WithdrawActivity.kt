@@ -25,7 +25,7 @@ import com.common.ext.color
 import com.common.util.arouter.ArouterUtils
 import com.hh.component_wallet.databinding.ActivityWithdrawBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/wallet/WithdrawActivity")
 class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>() {

@@ -11,8 +11,8 @@ import com.hh.component_wallet.adapter.WithdrawalRecordAdapter
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ActivityWithdrawalRecordBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 @Route(path = "/wallet/WithdrawalRecordActivity")
 class WithdrawalRecordActivity :
@@ -57,20 +57,20 @@ class WithdrawalRecordActivity :
                 // pageSize 10, 10 items sets it true and 7 sets it false.
                 val flag = result.result?.size.value>= pageSize
                 if (pageIndex == 1){
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 }else{
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
                 // Last page reached: append the footer item (item type 2)
                 if (flag.not() && result.result?.size.value > 0){
                     adapter.add(WithdrawalInfo(itemType = 2))
                 }
-                mViewBinding.refreshLayout.G(flag)
+                mViewBinding.refreshLayout.setEnableLoadMore(flag)
             }else{
                 if (pageIndex == 1){
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 }else{
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -78,7 +78,7 @@ class WithdrawalRecordActivity :
 
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // The index advances before the request, so the observer sees the new page number
                 // and appends.
@@ -86,7 +86,7 @@ class WithdrawalRecordActivity :
                 loadData()
             }
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // The index is reset before loading so the observer treats the response as a fresh
                 // first page and replaces the list.
                 pageIndex = 1

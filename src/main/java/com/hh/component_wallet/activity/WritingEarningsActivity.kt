@@ -15,9 +15,9 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ActivityWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import e.a_2
-import hb.f_2
-import kb.g_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * Callers must use this path exactly as written.
@@ -69,12 +69,12 @@ class WritingEarningsActivity :
                 // With pageSize 10, a page of 10 items sets flag true and 7 sets it false.
                 val flag = result.result?.size.value>= pageSize
                 if (pageIndex == 1){
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 }else{
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(flag)
-                mViewBinding.refreshLayout.I(flag.not())
+                mViewBinding.refreshLayout.setEnableLoadMore(flag)
+                mViewBinding.refreshLayout.setNoMoreData(flag.not())
 
 
                 // Last page reached: append the footer item (item type 2)
@@ -83,9 +83,9 @@ class WritingEarningsActivity :
                 }
             } else{
                 if (pageIndex == 1){
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 }else{
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -125,18 +125,18 @@ class WritingEarningsActivity :
                 // Returning here keeps the withdraw screen from opening while the dialog is shown.
                 return@clickNoRepeat
             }
-            a_2.c()
-                .a("/wallet/WithdrawActivity")
+            a_2.getInstance()
+                .build("/wallet/WithdrawActivity")
                 .withInt("type", 1)
                 .navigation()
         }
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex++
                 loadData()
             }
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Resetting before loading makes the response replace the list instead of
                 // appending.
                 pageIndex = 1

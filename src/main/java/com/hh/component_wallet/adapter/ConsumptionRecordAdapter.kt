@@ -16,7 +16,7 @@ import com.hh.component_wallet.databinding.ItemConsumptionDetailBinding
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
 import com.common.component_base.data.GalleViaConfigBean
 import com.common.util.ConfigManager
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * kk币流水

@@ -13,7 +13,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ItemEarningDetail2Binding
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
 import app.res.LayoutRes2
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 收益记录adapter

@@ -8,7 +8,7 @@ import com.common.component_base.external.value
 import com.common.util.ConfigManager
 import com.hh.component_wallet.data.RechargeDetailInfo
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
-import res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 
 /**
  * Footer row for the recharge list. The bound item and position are never read.

@@ -10,7 +10,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.TimeUtils
 import com.hh.component_wallet.data.RechargeDetailInfo
 import com.hh.component_wallet.databinding.ItemRechargeRecordBinding
-import res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 
 /**
  * Lists recharge orders. Each row's layout comes from the item's own itemType, so every item must

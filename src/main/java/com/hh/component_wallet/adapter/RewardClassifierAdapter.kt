@@ -9,7 +9,7 @@ import com.common.component_base.external.visible
 import com.common.ext.invisible
 import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.ItemRewardClassifierBinding
-import res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 
 /**
  * Cells for recharge gears, each with a count and a selection mark.

@@ -8,7 +8,7 @@ import com.common.component_base.external.value
 import com.common.util.ConfigManager
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
-import res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 
 /**
  * Footer row for the withdrawal list. It never reads the item and shares its layout with the

@@ -11,7 +11,7 @@ import com.common.component_base.utils.NumberFormatUtils
 import com.common.component_base.utils.TimeUtils
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ItemWitthdrawalRecordBinding
-import res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 
 /**
  * Withdrawal history. CONTENT rows hold records and FOOTER rows hold the time-window note, chosen

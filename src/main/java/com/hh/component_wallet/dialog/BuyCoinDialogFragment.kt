@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.common.component_base.R
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.base.dismissLoadingExt
@@ -37,9 +37,9 @@ import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.DialogBuyKcoinBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
-import res.StringRes
+import app.res.StringRes2 as StringRes
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -72,7 +72,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         // cross-fading cells.
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.recyclerView.addItemDecoration(
-            PhotoDecoration(a0_2.a(8f), a0_2.a(8f))
+            PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f))
         )
         mViewModel.getWalletInfo()
         registerPageObserve()

@@ -2,9 +2,9 @@ package com.hh.component_wallet.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import app.colors.PopupBuilders
-import app.res.IdRes
-import app.res.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.res.IdRes2 as IdRes
+import app.res.LayoutRes2 as LayoutRes
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.common.component_base.external.clickNoRepeat

@@ -16,7 +16,7 @@ import com.common.module.wallet.iprocessor.IWalletProvider
 import com.hh.component_wallet.adapter.RewardClassifierAdapter
 import com.hh.component_wallet.databinding.DialogRewardBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
     BaseDialogFragment<DialogRewardBinding>(),

@@ -17,11 +17,11 @@ import com.hh.component_wallet.viewmdel.WalletViewModel
 
 import app.res.StringRes2
 
-import eb.a_2
+import app.refresh.ClassicsHeaderIds as a_2
 
-import hb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
-import kb.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  *  圈子钱包-支出
@@ -79,7 +79,7 @@ class ConsumeCircleFragment :
 
     fun setListener() {
 
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onRefresh(refreshLayout: f_2) {
                 mViewModel.getMyParticularsByCircleConsumption(true)
             }

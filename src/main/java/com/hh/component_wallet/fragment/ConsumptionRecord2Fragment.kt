@@ -16,11 +16,11 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.FragmentConsumptionBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 
-import e.a_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
 
-import hb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
-import kb.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -93,21 +93,21 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
                 // A null result counts as size 0.
                 val isLoadMore = it.result?.size.value() >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
                 // Once no more pages remain, a type 2 item is appended after the last record; an
                 // empty list gets none.
                 if (!isLoadMore && adapter.items.isNotEmpty()) {
                     adapter.add(EaringsDetailBean(type = 2))
                 }
-                mViewBinding.refreshLayout.G(isLoadMore)
-                mViewBinding.refreshLayout.I(!isLoadMore)
+                mViewBinding.refreshLayout.setEnableLoadMore(isLoadMore)
+                mViewBinding.refreshLayout.setNoMoreData(!isLoadMore)
             } else if (pageIndex == 1) {
-                mViewBinding.refreshLayout.q()
+                mViewBinding.refreshLayout.finishRefresh()
             } else {
-                mViewBinding.refreshLayout.l()
+                mViewBinding.refreshLayout.finishLoadMore()
             }
         })
     }
@@ -115,11 +115,11 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
     fun setListener() {
         adapter.setOnSingleItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as EaringsDetailBean
-            a_2.c().a("/wallet/DealRecordActivity").withSerializable("data", item).navigation()
+            a_2.getInstance().build("/wallet/DealRecordActivity").withSerializable("data", item).navigation()
         }
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // The page index is reset before loading so the result replaces the list.
                 pageIndex = 1
                 loadData()

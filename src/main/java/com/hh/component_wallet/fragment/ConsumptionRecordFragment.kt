@@ -10,8 +10,8 @@ import com.hh.component_wallet.adapter.ConsumptionRecordAdapter
 import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.FragmentConsumptionBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, WalletViewModel>() {
 
@@ -47,9 +47,9 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
             // refreshLayout call as a successful load, then stops.
             if(!it.isSuccess){
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
                 return@observe
             }
@@ -70,9 +70,9 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
             // rows gives false.
             val isLoad = it.result?.size.value() >= pageSize
             if (pageIndex == 1) {
-                mViewBinding.refreshLayout.q()
+                mViewBinding.refreshLayout.finishRefresh()
             } else {
-                mViewBinding.refreshLayout.l()
+                mViewBinding.refreshLayout.finishLoadMore()
             }
             // After a short last page, one item with dataType 2 is appended after the rows. An
             // empty list gets no such item; llEmptyData shows instead.
@@ -82,20 +82,20 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
                 )
                 adapter.add(defaultData)
             }
-            mViewBinding.refreshLayout.G(isLoad)
-            mViewBinding.refreshLayout.I(!isLoad)
+            mViewBinding.refreshLayout.setEnableLoadMore(isLoad)
+            mViewBinding.refreshLayout.setNoMoreData(!isLoad)
         }
     }
 
     fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2{
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2{
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex++
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Going back to page 1 makes the observer replace the list instead of appending to
                 // it.
                 pageIndex = 1

@@ -18,7 +18,7 @@ import com.hh.component_wallet.adapter.CouponAdapter
 import com.hh.component_wallet.data.CouponInfoBean
 import com.hh.component_wallet.databinding.FragmentCouponBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import e.a_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
 import app.res.DrawableRes2
 import app.res.IdRes2
 import kotlin.jvm.JvmField
@@ -46,7 +46,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, WalletViewModel>() {
             mAdater = CouponAdapter().apply {
                 setOnSingleItemChildClickListener(IdRes2.tvGoUse, onItemChildLongClickListener = { _, _, pos->
                     if(getItem(pos)?.status != 2 && getItem(pos)?.status != 3) {
-                        a_2.c().a("/home/main")
+                        a_2.getInstance().build("/home/main")
                             .withInt("tabIndex", 2)
                             .withInt("tabIndexChild", 0)
                             .navigation()
@@ -64,14 +64,14 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, WalletViewModel>() {
         // Both branches above assign mAdater, so the !! holds here.
         mViewBinding.rvCoupon.init(LinearLayoutManager(requireActivity()), mAdater!!)
         // Pull-to-refresh reloads the whole list for the same type; this list is not paged.
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getCouponListInMyPause(type)
         }
     }
 
     override fun registerPageObserve() {
         mViewModel.couponListLD.observe(this){
-            mViewBinding.refreshLayout.q()
+            mViewBinding.refreshLayout.finishRefresh()
             mAdater?.submitList(it)
             // Enabled only once a result is submitted, so the empty tip does not appear before
             // loading finishes.

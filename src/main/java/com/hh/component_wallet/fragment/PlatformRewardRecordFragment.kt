@@ -10,8 +10,8 @@ import com.hh.component_wallet.adapter.PlatformRewardRecordAdapter
 import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.FragmentPlatformRewardRecordBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PlatformRewardRecordFragment : BaseFragment<FragmentPlatformRewardRecordBinding, WalletViewModel>() {
 

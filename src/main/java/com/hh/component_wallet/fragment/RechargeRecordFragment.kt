@@ -10,8 +10,8 @@ import com.hh.component_wallet.adapter.RechargeRecordAdapter
 import com.hh.component_wallet.data.RechargeDetailInfo
 import com.hh.component_wallet.databinding.FragmentRechargeBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RechargeRecordFragment : BaseFragment<FragmentRechargeBinding, WalletViewModel>() {
 

@@ -1,6 +1,6 @@
 package com.hh.tengxun_im.provider
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 object MediaCallServiceUtil {
     /**

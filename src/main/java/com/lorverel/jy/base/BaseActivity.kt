@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils as f_2
 import com.common.component_base.base.CommonLoading
 import com.common.component_base.base.dismissLoadingExt
 import com.common.component_base.base.showLoadingExt
 import com.lorverel.jy.common.ext.toast
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Base screen that binds the layout, registers the view model as a lifecycle observer, then runs
@@ -42,7 +42,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         super.onCreate(savedInstanceState)
         // Runs before the layout and hooks so anything it sets on this activity is in place for
         // them.
-        ServiceLocator.instance().inject(this)
+        ServiceLocator.getInstance().inject(this)
         // mBinding is lateinit; touching it before this line throws.
         mBinding = DataBindingUtil.setContentView(this, layoutIds)
         initVB()
@@ -92,10 +92,10 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
       * mode.
       */
      open fun initStateBar(isLightMode: Boolean=stateBarIsLight()) {
-        f_2.o(this)
-        f_2.m(this)
-        f_2.k(this, isLightMode)
-        f_2.g(
+        f_2.transparentStatusBar(this)
+        f_2.transparentNavBar(this)
+        f_2.setStatusBarLightMode(this, isLightMode)
+        f_2.setNavBarLightMode(
             this,
             isLightMode
         )
@@ -128,7 +128,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                 //隐藏软键盘 清除焦点
                 if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     v.clearFocus()
-                    KeyboardUtils.f(v)
+                    KeyboardUtils.hideSoftInput(v)
                 }
             }
         }

@@ -24,7 +24,7 @@ abstract class BaseAdapter<T, DB : ViewDataBinding>(
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onBindViewHolder(holder: DataBindingHolder<DB>, position: Int, item: T?) {
-        binding = holder.a()
+        binding = holder.binding
         binding.setVariable(brId, item)
         // Applies the item at once so initData sees bound values rather than those of a later
         // frame.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils as q_2
 import app.resources2.StyleIds
 
 /**

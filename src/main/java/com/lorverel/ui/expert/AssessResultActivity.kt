@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityAssessResultBinding
 import app.resources2.DrawableIds
 import app.resources2.MipmapIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/verify/Expert/AssessResultActivity")
 class AssessResultActivity : BaseActivity<ActivityAssessResultBinding, BaseViewModel>() {

@@ -13,7 +13,7 @@ import com.lorverel.data.bean.BecomeExpertStatuBean
 import com.lorverel.databinding.ActivityBecomeExpertBinding
 import com.lorverel.dialog.ExpertTaskTipDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 成为咨询专家

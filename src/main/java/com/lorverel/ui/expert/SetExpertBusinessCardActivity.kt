@@ -35,8 +35,8 @@ import com.lorverel.databinding.ActivitySetExperBusinessCardBinding
 import com.lorverel.dialog.FlexSelectDialog
 import com.lorverel.dialog.MajorIntroductionDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
-import app.colors.PopupBuilders
-import router.ServiceLocator
+import com.lxj.xpopup.XPopup as PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.common.component_base.constant.H5Url
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.clickNoRepeat
@@ -41,7 +41,7 @@ import com.lorverel.databinding.ActivityRealNameBinding
 import com.lorverel.dialog.RealNameDialog
 import com.lorverel.jy.base.BaseActivity
 import com.lorverel.viewmodel.RealNameViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.net.URLDecoder
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                 EditorInfo.IME_ACTION_NEXT -> {
                     mBinding.editText.clearFocus()
                     mViewModel.isShowKeyBoard().value = true
-                    KeyboardUtils.e(this)
+                    KeyboardUtils.hideSoftInput(this)
                     true
                 }
 
@@ -157,7 +157,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.i(this, ContextCompat.getColor(this, R.color.white))
+        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun observeLiveEventBus() {
@@ -183,13 +183,13 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
             if (souce == 3) "知悉并同意实名认证服务由网易易盾提供，其他未尽内容适用"
             else "知悉并同意实名认证服务由创蓝云智提供，其他未尽内容适用"
         // Only the agreement title is clickable, and it opens the web agreement page.
-        SpanUtils.with(this@RealNameActivity.mBinding.spannableText).a(
+        SpanUtils.with(this@RealNameActivity.mBinding.spannableText).append(
             str
-        ).g(
+        ).setForegroundColor(
             ContextCompat.getColor(
                 this, R.color.common_sub_title
             )
-        ).a("《Seek认证服务协议》").g(
+        ).append("《Seek认证服务协议》").setForegroundColor(
             ContextCompat.getColor(
                 this, R.color.theme_blue
             )
@@ -202,7 +202,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                         .navigation()
                 }, Color.parseColor("#0967FF")
             )
-        ).d()
+        ).create()
     }
 
     private fun initEditText() {
@@ -300,7 +300,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                     }
                     // The edited JSON goes back through UserInfo before saving, so unknown keys
                     // are dropped.
-                    val info = m_2.d(gson.toJson(jsonObject), UserInfo::class.java)
+                    val info = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
                     instance.saveUserInfo(info!!)
                 }
             } catch (e: Exception) {

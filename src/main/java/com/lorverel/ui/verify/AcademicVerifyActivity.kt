@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.LogUtils as q_2
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.visible
@@ -38,7 +38,7 @@ import com.lorverel.dialog.EducateDialog
 import com.lorverel.jy.base.BaseActivity
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import eventbus.EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -201,7 +201,7 @@ class AcademicVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.i(this, ContextCompat.getColor(this, ColorIds.white))
+        f_2.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
     }
 
     override fun stateBarIsLight(): Boolean {

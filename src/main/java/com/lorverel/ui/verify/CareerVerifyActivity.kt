@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.LogUtils as q_2
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -43,7 +43,7 @@ import com.lorverel.data.bean.VerifyMaterialBean
 import com.lorverel.databinding.ActivityCareerVerifyBinding
 import com.lorverel.dialog.LeaderDialog
 import com.lorverel.jy.base.BaseActivity
-import ja.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus as a_2
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -234,7 +234,7 @@ class CareerVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.i(this, ContextCompat.getColor(this, R.color.white))
+        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -284,8 +284,8 @@ class CareerVerifyActivity :
             LeaderDialog.show(this@CareerVerifyActivity, mViewModel.verifyInfo.value!!)
         }
 
-        a_2.c(ON_CLICK_TIME, String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get(ON_CLICK_TIME, String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 // The payload is a JSON boolean: true edits the start time and false edits the end
                 // time.
                 val flag = GsonUtils.fromJson(it, Boolean::class.java)
@@ -338,8 +338,8 @@ class CareerVerifyActivity :
                     }
                 }
             })
-        a_2.c("VERIFY_SEARCH_COMPANY", String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get("VERIFY_SEARCH_COMPANY", String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 //搜索公司名称
                 it.let { data ->
                     val companyInfo = GsonUtils.fromJson(data, GetCompanyInfo::class.java)
@@ -362,8 +362,8 @@ class CareerVerifyActivity :
                     q_2.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.c("WORK", String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get("WORK", String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种
                 it.let { data ->
                     val info = GsonUtils.fromJson(data, PostTypeInfoChildren::class.java)
@@ -375,8 +375,8 @@ class CareerVerifyActivity :
                     q_2.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.c("WORK_LABEL_DIALOG", String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get("WORK_LABEL_DIALOG", String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种标签
                 it.let { data ->
                     val info = GsonUtils.fromJson(data, SecondOrderListInfo::class.java)
@@ -392,8 +392,8 @@ class CareerVerifyActivity :
                     q_2.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.c(LEADER_DIALOG, String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get(LEADER_DIALOG, String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 //领导信息
                 it.let { data ->
                     val verifyBean = GsonUtils.fromJson(data, VerifyBean::class.java)
@@ -404,8 +404,8 @@ class CareerVerifyActivity :
                     q_2.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.c(TIME_DIALOG, String::class.java)
-            .b(this@CareerVerifyActivity, Observer<String> {
+        a_2.get(TIME_DIALOG, String::class.java)
+            .observe(this@CareerVerifyActivity, Observer<String> {
                 //时间
                 it.let { data ->
                     val verifyBean = GsonUtils.fromJson(data, VerifyBean::class.java)

@@ -18,7 +18,7 @@ import com.common.util.ViewPager2Helper
 import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityVerifyResultList2Binding
 import com.lorverel.viewmodel.VerifyInfoViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**

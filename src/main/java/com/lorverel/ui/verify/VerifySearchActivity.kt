@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.ext.observeEvent
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorverel.databinding.ActivityVerifySearchBinding
 import com.lorverel.jy.base.BaseActivity
 import app.resources2.LayoutIds
@@ -44,15 +44,15 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
             // appended.
             if (pageIndex == 0) {
                 mViewModel.adapter.submitList(list)
-                mBinding.refreshLayout.q()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 mViewModel.adapter.addAll(list)
-                mBinding.refreshLayout.l()
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (list.isEmpty()) {
-                mBinding.refreshLayout.p()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mBinding.refreshLayout.I(false)
+                mBinding.refreshLayout.setNoMoreData(false)
             }
         }
     }
@@ -66,9 +66,9 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
         )
         // Only course mode gets the refresh and load-more listener, so only it pages results.
         if (mViewModel.isCourse()) {
-            mBinding.refreshLayout.H(true)
-            mBinding.refreshLayout.G(true)
-            mBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+            mBinding.refreshLayout.setEnableRefresh(true)
+            mBinding.refreshLayout.setEnableLoadMore(true)
+            mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Incremented before the request so the observer sees a non-zero index and
                     // appends the page instead of replacing the list.
@@ -77,7 +77,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    mBinding.refreshLayout.C()
+                    mBinding.refreshLayout.resetNoMoreData()
                     // Reset to 0 so the next response replaces the list rather than appending to
                     // it.
                     pageIndex = 0
@@ -85,8 +85,8 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
                 }
             })
         } else {
-            mBinding.refreshLayout.H(false)
-            mBinding.refreshLayout.G(false)
+            mBinding.refreshLayout.setEnableRefresh(false)
+            mBinding.refreshLayout.setEnableLoadMore(false)
         }
         // Deferred to the view's message queue so the cursor lands at the end of whatever text is
         // present by then.
@@ -109,7 +109,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            KeyboardUtils.l(mBinding.etSearch)
+            KeyboardUtils.showSoftInput(mBinding.etSearch)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils as f_2
 import com.common.ext.disableItemAnimation
 import com.common.ext.observeEvent
 import com.common.module.verify.bean.PostTypeInfoChildren
@@ -50,7 +50,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.i(this, ContextCompat.getColor(this, R.color.white))
+        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun stateBarIsLight(): Boolean {
@@ -72,7 +72,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
             manager.scrollToPositionWithOffset(it.toInt(), 0)
         }
         observeEvent(ET_REQUEST_FOCUS) {
-            KeyboardUtils.k(this@WorkActivity)
+            KeyboardUtils.showSoftInput(this@WorkActivity)
             mBinding.etSearch.requestFocus()
         }
     }

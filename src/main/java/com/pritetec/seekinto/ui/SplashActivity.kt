@@ -14,7 +14,7 @@ import com.common.util.ConfigManager
 import com.common.util.sdk.SdkAgreeInit
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.pritetec.seekinto.databinding.ActivitySplashBinding
-import e.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/SplashActivity")
@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, LoginViewModel>() {
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // Until the privacy policy is accepted, SDKs are not initialised and nothing navigates.
-        if (!MmkvUtils.getInstance().isShowPrivacyPolicyStatus()) {
+        if (!MmkvUtils.getInstance().isShowPrivacyPolicyStatus) {
             PrivacyAgreementDialog.show(this@SplashActivity, {
                 // Saved first so the dialog is skipped on later launches.
                 MmkvUtils.getInstance().savePrivacyPolicyStatus(true)

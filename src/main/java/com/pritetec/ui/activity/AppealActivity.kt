@@ -32,7 +32,7 @@ import com.pritetec.ui.data.EvaluateDetailsInfo
 import com.pritetec.ui.data.PhotoInfo
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.io.File
 import kotlin.jvm.JvmField
 

@@ -27,7 +27,7 @@ import com.pritetec.ui.adapter.ComplaintPhotoAdapter
 import com.pritetec.ui.data.PhotoInfo
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.io.File
 
 @Route(path = "/home/complain")

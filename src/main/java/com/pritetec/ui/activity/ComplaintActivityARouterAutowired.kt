@@ -2,7 +2,7 @@ package com.pritetec.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class `ComplaintActivity$$ARouter$$Autowired` : ISyringe{
 	private var serializationService:SerializationService? = null

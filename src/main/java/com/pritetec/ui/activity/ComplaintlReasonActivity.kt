@@ -11,7 +11,7 @@ import com.common.ext.setOnSingleItemClickListener
 import com.pritetec.databinding.ActivityComplaintReasonBinding
 import com.pritetec.ui.adapter.ComplaintReportAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/complaint_list")

@@ -12,7 +12,7 @@ import com.pritetec.databinding.ActivityCouponBinding
 import com.pritetec.ui.adapter.CouponAdapter
 import com.pritetec.ui.data.CouponInfoBean
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/CouponActivity")

@@ -33,7 +33,7 @@ import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/home/EvaluateActivity")
 class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, ExpertConsultCenterViewModel>() {

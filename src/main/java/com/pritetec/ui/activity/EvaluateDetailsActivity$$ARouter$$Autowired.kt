@@ -2,13 +2,13 @@ package com.pritetec.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import e.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `EvaluateDetailsActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService  = ARouter.c().g(SerializationService::class.java) as SerializationService?
+    serializationService  = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
     val substitute = target as EvaluateDetailsActivity
     // Without extras, or without the key, the current field value is kept as the default.
     substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id",substitute.id)

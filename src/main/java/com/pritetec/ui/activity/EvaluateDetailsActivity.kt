@@ -13,9 +13,9 @@ import com.common.util.NumberUtils
 import com.pritetec.databinding.ActivityEvaluateDetailsBinding
 import com.pritetec.ui.adapter.EvaluateDetailsAdapter
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import e.ARouter
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmField
 
 /**
@@ -58,7 +58,7 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex is advanced before the request because the evaluateList observer reads
                 // it to choose between appending and replacing.
@@ -76,7 +76,7 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
     override fun initPageView(savedInstanceState: Bundle?) {
         // Injection has to run before line 73 reads the lazy adapter, otherwise userId is still
         // null when the adapter is created.
-        ARouter.c().e(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
         setListener()
@@ -90,7 +90,7 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
     }
 
     fun refreshData() {
-        mViewBinding.refreshLayout.C()
+        mViewBinding.refreshLayout.resetNoMoreData()
         // Back to page 1 so the next result replaces the list instead of appending to it.
         pageIndex = 1
         loadData()
@@ -134,17 +134,17 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
                 // and 13 gives false.
                 val hasMoreData = (list?.size.value()) >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(hasMoreData)
-                mViewBinding.refreshLayout.I(!hasMoreData)
+                mViewBinding.refreshLayout.setEnableLoadMore(hasMoreData)
+                mViewBinding.refreshLayout.setNoMoreData(!hasMoreData)
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

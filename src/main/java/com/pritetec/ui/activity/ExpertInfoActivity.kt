@@ -33,7 +33,7 @@ import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.math.abs
 
 @Route(path = "/home/ExpertInfoActivity")

@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import c5.Skeleton
-import c5.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -54,13 +54,13 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding, HotTopicViewModel
         // No page argument is sent, so each success replaces the whole list through submitList.
         mViewModel.getHotTopicList({
             loadService.showSuccess()
-            mViewBinding.smartRefresh.q()
+            mViewBinding.smartRefresh.finishRefresh()
             adapter.submitList(it)
             // The skeleton stays up until the first successful load. A failure only shows the
             // error state.
             skeletonScreen?.hide()
         },{
-            mViewBinding.smartRefresh.q()
+            mViewBinding.smartRefresh.finishRefresh()
             loadService.showError()
         })
 
@@ -101,7 +101,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding, HotTopicViewModel
             finish()
         }
 
-        mViewBinding.smartRefresh.K {
+        mViewBinding.smartRefresh.setOnRefreshListener {
             // Pull to refresh reloads the same full list.
             loadData()
         }

@@ -123,7 +123,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
 
     override fun initPageData() {
         super.initPageData()
-        mViewBinding.refreshLayout.j()
+        mViewBinding.refreshLayout.autoRefresh()
 
     }
 
@@ -165,7 +165,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
             }
         }
         // Reload both topic lists
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getMoreTopicList()
             mViewModel.getHotUpwardList()
         }
@@ -179,11 +179,11 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.topicListLD.observe(this) {
-            mViewBinding.refreshLayout.q()
+            mViewBinding.refreshLayout.finishRefresh()
             mAdapter.submitList(it)
         }
         mViewModel.hotUpwardListLD.observe(this) {
-            mViewBinding.refreshLayout.q()
+            mViewBinding.refreshLayout.finishRefresh()
             mAdapter2.submitList(it)
             // Append the rising-topics section once, when it first has data
             if (concatAdapter.adapters.size<=1){

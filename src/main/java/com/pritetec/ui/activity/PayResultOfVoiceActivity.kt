@@ -19,7 +19,7 @@ import com.common.util.arouter.ArouterUtils
 import com.pritetec.databinding.ActivityPayResultOfVoiceBinding
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 import kotlin.jvm.JvmField
 

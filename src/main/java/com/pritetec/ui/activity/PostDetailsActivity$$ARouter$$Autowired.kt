@@ -2,7 +2,7 @@ package com.pritetec.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Each extra falls back to the field's current value, so a missing key leaves it unchanged; each

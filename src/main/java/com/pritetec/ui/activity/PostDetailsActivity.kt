@@ -54,15 +54,15 @@ import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.dialog.PostDetailsReplyDialogFragment
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.lxj.xpopup.core.BasePopupView
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import app.colors.PopupBuilders
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup as PopupBuilders
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.player.VideoViewManager
 import kotlinx.coroutines.launch
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 @Route(path = "/home/PostDetailsActivity")
 class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewModel>(), PostDetailsAdapter.OnItemClickListener {

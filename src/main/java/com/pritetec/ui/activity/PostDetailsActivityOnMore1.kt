@@ -1,13 +1,13 @@
 package com.pritetec.ui.activity
 
 import android.util.Log
-import com.common.component_base.external.deepCopy
+import com.obtano.kotlin.deepcopy.compiler.deepCopy
 import com.common.component_base.external.value
 import com.common.data.bean.PostBean
 import com.common.data.bean.ReportType
 import com.common.dialog.PostBottomOperationDialog
 import com.pritetec.ui.dialog.PostDetailsReplyDialogFragment
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Handles the bottom operation dialog. Type 2 acts on the post itself; type 3 acts on the comment

@@ -12,7 +12,7 @@ import com.common.ext.setOnSingleItemClickListener
 import com.pritetec.databinding.ActivityReportBinding
 import com.pritetec.ui.adapter.ReportAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 /**

@@ -24,8 +24,8 @@ import com.common.util.SmartQrDecoder
 import com.pritetec.databinding.ActivityScannerQrcodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import router.ServiceLocator
-import scanner.ScanResult
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import me.dm7.barcodescanner.zbar.Result as ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.zbar.ZBarScannerView
@@ -195,7 +195,7 @@ class ScannerQRCodeActivity : BaseActivity<ActivityScannerQrcodeBinding, MainVie
                                 path?:"",
                             ) { s ->
                                 if (TextUtils.isEmpty(s)) {
-                                    ToastUtils.s("解析失败")
+                                    ToastUtils.showShort("解析失败")
                                 } else {
                                     handleResult(s)
                                 }

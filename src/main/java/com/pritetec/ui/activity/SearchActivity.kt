@@ -44,18 +44,18 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
-import router.ServiceLocator
-import indicator.IndicatorViewPagerBinder
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import density.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import xyz.doikki.videoplayer.player.VideoViewManager
 
 @OptIn(kotlinx.coroutines.FlowPreview::class)
@@ -199,7 +199,7 @@ class SearchActivity :
                 AppToast.showToast("搜索内容不能为空")
                 return@clickNoRepeat
             }
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             mViewBinding.recyclerViewSearchKeysExtend?.gone()
             adapterSearchKeysExtendAdapter?.setKeys(keys)
             search(keys)
@@ -250,7 +250,7 @@ class SearchActivity :
                     AppToast.showToast("搜索内容不能为空")
                     return@setOnEditorActionListener true
                 }
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 mViewBinding.recyclerViewSearchKeysExtend?.gone()
                 adapterSearchKeysExtendAdapter?.setKeys(keys)
                 search(keys)

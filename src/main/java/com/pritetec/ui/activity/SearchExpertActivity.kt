@@ -37,8 +37,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * 搜索专家
@@ -82,7 +82,7 @@ class SearchExpertActivity :
             } else {
                 val arraylist: ArrayList<String> = Gson().fromJson(
                     history,
-                    object : i7.a_2<ArrayList<String>>() {}.type
+                    object : com.google.gson.reflect.TypeToken<ArrayList<String>>() {}.type
                 )
                 historyAdapter.submitList(arraylist)
                 if (arraylist.size > 0) {
@@ -138,7 +138,7 @@ class SearchExpertActivity :
             } else {
                 val arraylist: ArrayList<String> = Gson().fromJson(
                     history,
-                    object : i7.a_2<ArrayList<String>>() {}.type
+                    object : com.google.gson.reflect.TypeToken<ArrayList<String>>() {}.type
                 )
                 // 已存在的词条不再保存
                 if (arraylist.contains(keywords)) {
@@ -224,11 +224,11 @@ class SearchExpertActivity :
                 // follow. A shorter page means the list has ended.
                 val isLoadmore = it.result?.size.value() >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else if (isLoadmore) {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 } else {
-                    mViewBinding.refreshLayout.p()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -275,7 +275,7 @@ class SearchExpertActivity :
                 }
             )
         }
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // pageIndex is raised before the request, so the observer sees the page number it
                 // answers.
@@ -288,7 +288,7 @@ class SearchExpertActivity :
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 mViewModel.recommendOnLine(
                     pageIndex,
@@ -299,7 +299,7 @@ class SearchExpertActivity :
 
         })
         consultTopAdapter.setOnSingleItemClickListener { adapter, view, position ->
-            e.a_2.c().a("/home/ExpertInfoActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/ExpertInfoActivity")
                 .withLong("id", adapter.getItem(position)?.careerId.value()).navigation()
         }
         searchDiscoveryAdapter.setOnSingleItemClickListener { adapter, view, position ->
@@ -310,7 +310,7 @@ class SearchExpertActivity :
             }
         }
         adapterRecommend.setOnSingleItemClickListener { adapter, view, position ->
-            e.a_2.c().a("/home/ExpertInfoActivity").withLong("id",adapter.getItem(position)?.careerId.value()).navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/ExpertInfoActivity").withLong("id",adapter.getItem(position)?.careerId.value()).navigation()
         }
         mViewBinding.llHead.llBack.setOnClickListener {
             // While results are shown, back returns to the recommendation view and reloads history
@@ -341,7 +341,7 @@ class SearchExpertActivity :
                     // Only the IME search action is consumed; other actions return false so
                     // default handling continues.
                     EditorInfo.IME_ACTION_SEARCH -> {
-                        KeyboardUtils.e(this@SearchExpertActivity)
+                        KeyboardUtils.hideSoftInput(this@SearchExpertActivity)
                         search()
                         return true
                     }

@@ -16,7 +16,7 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.ActivitySessionSettingBinding
 import com.pritetec.ui.data.FriendshipBean
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 /**

@@ -30,7 +30,7 @@ import com.pritetec.ui.dialog.DialogUpgradeReward
 import com.pritetec.ui.fragment.UserPageFragment
 import com.pritetec.ui.viewmodel.MedalViewModel
 import com.pritetec.ui.viewmodel.UserLevelViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.math.abs
 
 @Route(path = "/home/UserLevelActivity")

@@ -10,7 +10,7 @@ import com.pritetec.databinding.ActivityUserPageBinding
 import com.pritetec.ui.fragment.MineFragment
 import com.pritetec.ui.fragment.SignOutFragment
 import com.pritetec.ui.viewmodel.MainViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/UserPageActivity")

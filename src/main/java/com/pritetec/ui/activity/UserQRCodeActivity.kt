@@ -23,8 +23,8 @@ import com.common.util.QrCodeUtils
 import com.common.util.QrScanUtils
 import com.pritetec.databinding.ActivityUserQrCodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
-import router.ServiceLocator
-import permissions.PermissionRequester
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 //我的二维码页面
 @Route(path = "/home/UserQRCodeActivity")

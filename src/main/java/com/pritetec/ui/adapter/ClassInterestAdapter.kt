@@ -38,14 +38,14 @@ class ClassInterestAdapter : BaseQuickAdapter<ClassInterestBean, DataBindingHold
                 // Milliseconds left until the expiry time. For example, 1,000,000 minus 400,000
                 // gives 600,000. The value is negative once that time has passed.
                 val s: Long = item?.equityUsedEffectValidityTime.value() - System.currentTimeMillis()
-                binding.countDownView.g(s)
+                binding.countDownView.start(s)
                 binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FF7C4F))
             }
 
             5 -> {//去领取
                 binding.tvStatus.visible()
                 binding.countDownView.gone()
-                binding.countDownView.h()
+                binding.countDownView.stop()
                 binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FF7C4F))
                 binding.tvStatus.text = "待领取"
             }
@@ -53,7 +53,7 @@ class ClassInterestAdapter : BaseQuickAdapter<ClassInterestBean, DataBindingHold
             4 -> {//已过期
                 binding.tvStatus.visible()
                 binding.countDownView.gone()
-                binding.countDownView.h()
+                binding.countDownView.stop()
                 binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_758195))
                 binding.tvStatus.text = "已过期"
             }
@@ -61,7 +61,7 @@ class ClassInterestAdapter : BaseQuickAdapter<ClassInterestBean, DataBindingHold
             3 -> {//已领取
                 binding.tvStatus.visible()
                 binding.countDownView.gone()
-                binding.countDownView.h()
+                binding.countDownView.stop()
                 binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FF7C4F))
                 binding.tvStatus.text = "已领取"
             }
@@ -69,7 +69,7 @@ class ClassInterestAdapter : BaseQuickAdapter<ClassInterestBean, DataBindingHold
             2 -> {//待领取
                 binding.tvStatus.visible()
                 binding.countDownView.gone()
-                binding.countDownView.h()
+                binding.countDownView.stop()
                 binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_FF7C4F))
                 binding.tvStatus.text = "待领取"
             }

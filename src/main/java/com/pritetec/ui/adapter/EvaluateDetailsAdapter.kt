@@ -18,7 +18,7 @@ import com.common.util.NumberUtils
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemEvaluateDetailsBinding
 import com.pritetec.ui.data.EvaluateDetailsInfo
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Appeal controls appear only when userId equals the stored user id.

@@ -13,7 +13,7 @@ import com.common.component_base.utils.TimeUtils
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExpertConsultNormalCompletedBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Binds consult rows by status: 3 shows the end time and duration, 4 shows the timed-out label, 5

@@ -3,7 +3,7 @@ package com.pritetec.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import cn.iwgang.countdownview.a_2
+import cn.iwgang.countdownview.DynamicConfig as a_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.ImageResources
@@ -21,7 +21,7 @@ import com.pritetec.DrawableIds
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExpertConsultVoiceIngBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.util.HashMap
 
 /**
@@ -95,15 +95,15 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                 // A countdown of zero or less hides the whole countdown row instead of showing an
                 // expired timer.
                 if (time_end > 0) {
-                    val able = a_2.c_2()
-                        .I(true)
-                        .J(true)
-                        .L(ContextCompat.getColor(context, R.color.color_F15B50))
-                        .K(ContextCompat.getColor(context, R.color.color_F15B50)).E()
+                    val able = a_2.Builder()
+                        .setShowDay(true)
+                        .setShowHour(true)
+                        .setTimeTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
+                        .setSuffixTextColor(ContextCompat.getColor(context, R.color.color_F15B50)).build()
                     binding.llTimeCount.visible()
                     binding.countDownView.visible()
-                    binding.countDownView.c(able)
-                    binding.countDownView.g(time_end)
+                    binding.countDownView.dynamicShow(able)
+                    binding.countDownView.start(time_end)
                     binding.tvTimeCount.text = "距离开始时间"
                 } else {
                     binding.llTimeCount.gone()
@@ -119,13 +119,13 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                 binding.llTime.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FCEAE8))
                 binding.tvTime.text = "剩余"
-                val able = a_2.c_2()
-                    .I(true)
-                    .J(true)
-                    .L(ContextCompat.getColor(context, R.color.color_F15B50))
-                    .K(ContextCompat.getColor(context, R.color.color_F15B50)).E()
-                binding.countDownView2.c(able)
-                binding.countDownView2.g(restTime)
+                val able = a_2.Builder()
+                    .setShowDay(true)
+                    .setShowHour(true)
+                    .setTimeTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
+                    .setSuffixTextColor(ContextCompat.getColor(context, R.color.color_F15B50)).build()
+                binding.countDownView2.dynamicShow(able)
+                binding.countDownView2.start(restTime)
             }
 
             else -> {

@@ -18,8 +18,8 @@ import com.common.ext.visibleOrGone
 import com.common.util.ComplexViewMF
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.HeadHotTopicDetailsBinding
-import marquee.OnItemClickListener
-import router.ServiceLocator
+import com.gongwen.marqueen.util.OnItemClickListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 热门话题 详情头部

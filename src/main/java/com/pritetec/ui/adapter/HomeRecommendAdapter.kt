@@ -10,7 +10,7 @@ import com.common.module.post.adapter.RecommendPostAdapter
 import com.common.LayoutResources
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemHomeSearchBinding
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class HomeRecommendAdapter(
     var onItemListener: RecommendPostAdapter.OnItemClickListener? = null

@@ -16,7 +16,7 @@ import com.common.data.bean.PostBean
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemMineCollectCommentBinding
 import com.pritetec.ui.callback.CollectOnItemListener
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Binds one collected comment or reply row. type decides which controls show, and a null listener

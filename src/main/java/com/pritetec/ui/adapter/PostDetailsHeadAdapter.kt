@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -37,7 +37,7 @@ import com.pritetec.DrawableRes2
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemPostDetailsHeadBinding
 import com.pritetec.databinding.ItemVoteOptionBinding
-import e.a_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
 import xyz.doikki.videoplayer.player.VideoViewManager
 
 class PostDetailsHeadAdapter(
@@ -145,7 +145,7 @@ class PostDetailsHeadAdapter(
                 )
             }
             tvDesc.setOnMentionClickListener { mention ->
-                a_2.c().a("/home/UserPageActivity")
+                a_2.getInstance().build("/home/UserPageActivity")
                     .withLong("user_id", mention.id.value()).navigation()
             }
 
@@ -164,7 +164,7 @@ class PostDetailsHeadAdapter(
                         recyclerView.removeItemDecorationAt(0)
                     }
                     recyclerView.addItemDecoration(
-                        PhotoDecoration(a0_2.a(0f), a0_2.a(15f)), 0
+                        PhotoDecoration(a0_2.dp2px(0f), a0_2.dp2px(15f)), 0
                     )
 
                     // Sources other than the follow page list every picture vertically.
@@ -255,7 +255,7 @@ class PostDetailsHeadAdapter(
 
                     llContent.setOnClickListener {
                         //跳转到帖子详情页面
-                        a_2.c().a("/home/PostDetailsActivity")
+                        a_2.getInstance().build("/home/PostDetailsActivity")
                             .withLong("postId", item?._id.value()).navigation()
                     }
                 }

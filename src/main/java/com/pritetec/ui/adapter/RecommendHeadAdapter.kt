@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -35,8 +35,8 @@ import com.common.widget.LiveTagView
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.LayoutRecommendHeadBinding
 import com.pritetec.ui.data.bean.HomeRecommendHeadBean
-import router.ServiceLocator
-import playerui.PreviewResourceIds
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -287,7 +287,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                     if (recyclerView.itemDecorationCount > 0) {
                         recyclerView.removeItemDecorationAt(0)
                     }
-                    recyclerView.addItemDecoration(PhotoDecoration(a0_2.a(4.0f), a0_2.a(4.0f)), 0)
+                    recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(4.0f), a0_2.dp2px(4.0f)), 0)
                     // 创建图片适配器
                     val adapter = DynamicGridImageAdapter()
 

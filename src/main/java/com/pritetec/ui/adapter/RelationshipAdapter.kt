@@ -17,7 +17,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemUserRelationshipBinding
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * A non-null type equal to RelationshipStatus.NO.status shows the close button on every row. The

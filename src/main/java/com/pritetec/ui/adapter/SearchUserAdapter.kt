@@ -94,7 +94,7 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
 
         // Opens "/home/UserPageActivity" with the tapped user's id under the "user_id" extra.
         binding.llContent.setOnClickListener {
-            e.a_2.c().a("/home/UserPageActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", item?.id.value())
                 .navigation()
         }

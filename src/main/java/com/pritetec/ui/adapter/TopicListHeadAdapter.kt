@@ -26,7 +26,7 @@ import com.pritetec.HomeViewIds
 import com.pritetec.LayoutIds
 import com.pritetec.ui.view.VoteProgressView
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Adapter for the single header row above a topic list. It shows the topic details, the rank, the

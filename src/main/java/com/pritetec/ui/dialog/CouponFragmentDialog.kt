@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Coupon picker for the given pid; the chosen coupon goes back through callBack when the dialog
@@ -165,7 +165,7 @@ class CouponFragmentDialog(pid: Int, val couponId: Int = 0) :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        ImmersionBar.with(this).l0(true).R(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.addItemDecoration(
             CommonItemSpaceDecoration(

@@ -9,7 +9,7 @@ import com.common.util.LoginChecker
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogMineFollowBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * Bottom popup with the user's nickname and avatar. onFollow receives the user's id.

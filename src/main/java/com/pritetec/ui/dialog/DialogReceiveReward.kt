@@ -7,7 +7,7 @@ import com.common.util.LifecycleHandler
 import com.pritetec.HomeViewIds
 import com.pritetec.LayoutIds
 import com.lxj.xpopup.core.CenterPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 class DialogReceiveReward(
     context: Context,

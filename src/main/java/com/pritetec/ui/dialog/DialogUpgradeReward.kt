@@ -2,7 +2,7 @@ package com.pritetec.ui.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import com.common.component_base.external.loadImage
 import com.common.ext.init
 import com.pritetec.LayoutIds

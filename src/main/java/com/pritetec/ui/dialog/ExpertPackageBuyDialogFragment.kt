@@ -38,7 +38,7 @@ import com.pritetec.ui.data.PayOrderInfo
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.delay
@@ -542,7 +542,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        ImmersionBar.with(this).l0(true).R(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         // Every category except image-text (1) shows the hint block. Only voice (2) shows the
         // booking row.
         if(consultTypeInfo.categoryId != 1){

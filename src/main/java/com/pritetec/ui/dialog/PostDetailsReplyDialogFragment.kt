@@ -33,10 +33,10 @@ import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import router.ServiceLocator
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
-import popup.PopupFactory
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup as PopupFactory
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 

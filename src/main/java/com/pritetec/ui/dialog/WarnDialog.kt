@@ -11,8 +11,8 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogWarnBinding
 import com.pritetec.ui.data.bean.PunishHintVO
 import com.lxj.xpopup.core.CenterPopupView
-import router.ServiceLocator
-import app.colors.PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 class WarnDialog(
     context: Context, val punishHint: PunishHintVO,

@@ -17,9 +17,9 @@ import com.pritetec.ui.dialog.FollowSortDialog
 import com.pritetec.ui.viewmodel.RelationShipViewModel
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
-import app.colors.PopupBuilders
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 class AttentionFragment : BaseFragment<FragmentAttentionBinding, RelationShipViewModel>(),
     RelationshipAdapter.OnItemOpeListener {

@@ -12,8 +12,8 @@ import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterImgTextCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsultNormalCompletedBinding,
         ExpertConsultCenterViewModel>() {
@@ -45,7 +45,7 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // Moves to the next page before the request, so the response is appended rather
                 // than replacing the list.
@@ -54,7 +54,7 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Page 1 means the response replaces the list instead of being appended.
                 pageIndex = 1
                 loadData()
@@ -105,17 +105,17 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
                 // The call that ends the refresh or load depends on which page was requested. This
                 // is the same on the failure branch.
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(hasNext)
-                mViewBinding.refreshLayout.I(!hasNext)
+                mViewBinding.refreshLayout.setEnableLoadMore(hasNext)
+                mViewBinding.refreshLayout.setNoMoreData(!hasNext)
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -12,8 +12,8 @@ import com.pritetec.databinding.FragmentExpertConsultPersonalTutorCompletedBindi
 import com.pritetec.ui.adapter.ExpertConsultCenterPersonalTutorCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 //个性化教辅已完成Fragment
 class ExpertConsultIPersonalTutorCompletedFragment :

@@ -18,8 +18,8 @@ import com.hh.tengxun_im.manage.ConversationManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsultPersonalTutorIngBinding, ExpertConsultCenterViewModel>() {
     companion object {
@@ -64,7 +64,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
         mViewModel.getMyExpertConsultList(pageIndex, pageSize, 3,1,true)
     }
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // The page number goes up before the request. The observer reads pageIndex to
                 // choose between append and replace.
@@ -73,7 +73,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
 
@@ -132,17 +132,17 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
 
                 // Which refreshLayout call ends the request depends on whether page 1 was loaded.
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(isLoadMore)
-                mViewBinding.refreshLayout.I(!isLoadMore)
+                mViewBinding.refreshLayout.setEnableLoadMore(isLoadMore)
+                mViewBinding.refreshLayout.setNoMoreData(!isLoadMore)
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

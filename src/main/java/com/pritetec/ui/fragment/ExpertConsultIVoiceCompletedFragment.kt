@@ -14,9 +14,9 @@ import com.pritetec.databinding.FragmentExpertConsultVoiceCompletedBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 
-import hb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
-import kb.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * 我的语音咨询 已完成
@@ -99,17 +99,17 @@ class ExpertConsultIVoiceCompletedFragment :
                 // This page 1 versus later-page split is repeated in the failure branch, so both
                 // outcomes take the same path.
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(hasMore)
-                mViewBinding.refreshLayout.I(hasMore.not())
+                mViewBinding.refreshLayout.setEnableLoadMore(hasMore)
+                mViewBinding.refreshLayout.setNoMoreData(hasMore.not())
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -117,9 +117,9 @@ class ExpertConsultIVoiceCompletedFragment :
 
     private fun setListener() {
         // 刷新
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }

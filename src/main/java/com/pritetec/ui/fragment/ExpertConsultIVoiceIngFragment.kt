@@ -15,8 +15,8 @@ import com.pritetec.databinding.FragmentExpertConsultVoiceIngBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterVoiceIngAdapter
 import com.pritetec.ui.data.ExpertConsultInfo
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * @discripe: 进行中的语音
@@ -52,7 +52,7 @@ class ExpertConsultIVoiceIngFragment : BaseFragment<FragmentExpertConsultVoiceIn
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // The page counter moves before the request, because the list observer reads
                 // pageIndex to choose between replacing and appending.
@@ -61,7 +61,7 @@ class ExpertConsultIVoiceIngFragment : BaseFragment<FragmentExpertConsultVoiceIn
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -141,17 +141,17 @@ class ExpertConsultIVoiceIngFragment : BaseFragment<FragmentExpertConsultVoiceIn
                 // True when a full page came back: 20 items gives true, 7 gives false.
                 val isEnd = (list?.size.value() >= pageSize)
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(isEnd)
-                mViewBinding.refreshLayout.I(!isEnd)
+                mViewBinding.refreshLayout.setEnableLoadMore(isEnd)
+                mViewBinding.refreshLayout.setNoMoreData(!isEnd)
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

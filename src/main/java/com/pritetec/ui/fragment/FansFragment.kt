@@ -12,8 +12,8 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.FragmentFansBinding
 import com.pritetec.ui.adapter.RelationshipAdapter
 import com.pritetec.ui.viewmodel.RelationShipViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
     RelationshipAdapter.OnItemOpeListener {
@@ -28,14 +28,14 @@ class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
     private val pageSize = 20
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex++
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -87,17 +87,17 @@ class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
                 // which refresh-layout call closes the load.
                 val isEnd = (dto?.list?.size.value() >= pageSize)
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else if (isEnd) {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 } else {
-                    mViewBinding.refreshLayout.p()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -28,9 +28,9 @@ import com.pritetec.ui.adapter.PostDetailsAdapter
 import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
-import e.ServiceLocator
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Feed of posts from followed users. When there are none, a horizontal picker of recommended users

@@ -11,8 +11,8 @@ import com.common.component_base.external.visible
 import com.pritetec.databinding.FragmentFriendsRecommendBinding
 import com.pritetec.ui.adapter.RelationshipAdapter
 import com.pritetec.ui.viewmodel.RelationShipViewModel
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, RelationShipViewModel>(),
     RelationshipAdapter.OnItemOpeListener {
@@ -49,8 +49,8 @@ class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, R
                 }
                 it.result?.size.value()
 
-                mViewBinding.refreshLayout.q()
-                mViewBinding.refreshLayout.p()
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // Every item now in the adapter is appended after each successful page, so ids
                 // from earlier pages are added again.
                 adapter?.items?.forEach {
@@ -60,9 +60,9 @@ class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, R
                 // On failure a later page and the first page end the refresh layout through
                 // different calls.
                 if (pageIndex != 1){
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }else{
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 }
             }
         }
@@ -85,14 +85,14 @@ class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, R
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener{
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }

@@ -22,13 +22,13 @@ import com.common.component_base.view.MyLinePagerIndicator
 import com.common.component_base.view.ScaleTransitionPageTitleView
 import com.pritetec.databinding.FragmentHomeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
-import router.ServiceLocator
-import indicatorbinder.IndicatorViewPagerBinder
-import indicatorutil.DensityUtil
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 首页

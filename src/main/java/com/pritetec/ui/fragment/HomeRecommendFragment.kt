@@ -61,8 +61,8 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
             headAdapter.setItem(it)
         }
         mViewModel.getPostRecommend().observe(this) { result ->
-            mViewBinding.refreshLayout.q()
-            mViewBinding.refreshLayout.l()
+            mViewBinding.refreshLayout.finishRefresh()
+            mViewBinding.refreshLayout.finishLoadMore()
             if (result.isSuccess()) {
                 // Only a first page can count as an empty list; a result that is not a Collection
                 // counts as empty here too.
@@ -78,7 +78,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
                 }
                 if (isListEmpty && exposureIds.isEmpty()) {
                     adapter.submitList(list)
-                    mViewBinding.refreshLayout.I(true)
+                    mViewBinding.refreshLayout.setNoMoreData(true)
                 } else if (isListEmpty && !exposureIds.isEmpty()) {
                     // first page came back empty: forget the already exposed posts and ask again
                     exposureIds.clear()
@@ -88,7 +88,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
                     mViewModel.listByHot(exposureIds)
                 } else if (isLoadMoreEmpty) {
                     exposureIds.clear()
-                    mViewBinding.refreshLayout.p()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // Ids are recorded before the rows are appended, so the next load-more request
                     // already carries them.
@@ -163,13 +163,13 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
 
     private fun setOnListener() {
         mViewBinding.llNoData.tvRefresh.setOnClickListener {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData()
         }
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // A pull-to-refresh resets both pageIndex and pageId; the no-data retry button
                 // resets only pageIndex.
                 pageIndex = 1
@@ -194,8 +194,8 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
         mViewBinding.recyclerView.adapter = null
         mViewBinding.recyclerView.clearOnScrollListeners()
         mViewBinding.recyclerView.itemAnimator = null
-        mViewBinding.refreshLayout.K(null)
-        mViewBinding.refreshLayout.J(null)
+        mViewBinding.refreshLayout.setOnRefreshListener(null)
+        mViewBinding.refreshLayout.setOnLoadMoreListener(null)
         adapter.setOnItemClickListener(null)
         adapter.removeOnItemChildClickListener(R.id.player_container)
     }

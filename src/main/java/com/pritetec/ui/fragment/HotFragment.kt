@@ -13,9 +13,9 @@ import com.common.module.post.adapter.RecommendPostAdapter
 import com.pritetec.databinding.FragmentHotBinding
 import com.pritetec.ui.adapter.HomeHotAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import e.a_2
-import hb.f_2
-import kb.g_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * Receives item callbacks from HomeHotAdapter, which is built with this fragment as its listener.
@@ -47,12 +47,12 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
      */
     private fun setOnListener() {
         mViewBinding.llNoData.tvRefresh.setOnClickListener {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             // Going back to page 1 makes the next result replace the list instead of appending.
             pageIndex = 1
             loadData()
         }
-        mViewBinding.refreshLayout.L(object :
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
             g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex++
@@ -60,7 +60,7 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -94,12 +94,12 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
                 // page of exactly 20 still gives true, so one more load follows.
                 val isHaveMore = (result.result?.size ?: 0) >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (isHaveMore) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
@@ -108,9 +108,9 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
                 if (pageIndex == 1) {
                     adapter.submitList(null)
                     mViewBinding.llNoData.llEmptyData.visible()
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -132,7 +132,7 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
     override fun onJumpUserPage(id: Long?) {
         // No navigation happens when the id is the current user's own.
         if (!MmkvUtils.getInstance().isSelf(id)) {
-            a_2.c().a("/home/UserPageActivity")
+            a_2.getInstance().build("/home/UserPageActivity")
                 .withLong(
                     "user_id", id.value()
                 )

@@ -20,9 +20,9 @@ import com.pritetec.ui.adapter.MineCollectCommentAdapter
 import com.pritetec.ui.callback.CollectOnItemListener
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import e.a_2
-import hb.f_2
-import kb.g_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 /**
  * Lists collected comments for mUserId and reloads from page 1 whenever it resumes.
@@ -64,7 +64,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
         adapter?.setClickListener(object : CollectOnItemListener {
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.c().a("/home/UserPageActivity")
+                    a_2.getInstance().build("/home/UserPageActivity")
                         .withLong(
                             "user_id", id.value()
                         )
@@ -96,8 +96,8 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
                     override fun onReport() {
                         // Reports the comment by its _id with the COMMENT report type.
                         a_2
-                            .c()
-                            .a("/home/report")
+                            .getInstance()
+                            .build("/home/report")
                             .withLong("id", bean?._id.value())
                             .withInt("type", ReportType.COMMENT.type).navigation()
                     }
@@ -107,7 +107,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
 
 
         })
-        mViewBinding.refreshLayout.L(object :
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
             g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex++
@@ -115,7 +115,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -169,17 +169,17 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
                 // A full page of 10 means more may exist: 10 gives true, 4 gives false.
                 val isHaveMore = (result.result?.size ?: 0) >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (isHaveMore) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                     // Only these two codes change the view. Any other first-page error leaves the
                     // current list and empty view as they were.
                     when(result.errorCode){
@@ -196,7 +196,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
                         }
                     }
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -206,7 +206,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
         // mViewBinding is touched, so calls made while the fragment is not added or is detached
         // are ignored.
         if (isAdded && !isDetached) {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData()
         }
@@ -228,7 +228,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
     fun refreshData() {
         // Unlike onRefreshPage, this checks only isAdded.
         if (isAdded) {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData()
         }

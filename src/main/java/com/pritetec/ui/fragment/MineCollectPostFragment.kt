@@ -22,9 +22,9 @@ import com.pritetec.StringIds
 import com.pritetec.databinding.FragmentMineCollectPostBinding
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import router.ServiceLocator
-import refresh.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 
 /**

@@ -16,8 +16,8 @@ import com.pritetec.ui.adapter.MineCollectTopicAdapter
 import com.pritetec.ui.callback.CollectOnItemListener
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class MineCollectTopicFragment : BaseFragment<FragmentMineCollectTopicBinding, PostViewModel>(),
     OnRefreshListener {
@@ -51,7 +51,7 @@ class MineCollectTopicFragment : BaseFragment<FragmentMineCollectTopicBinding, P
 
     override fun onRefreshPage() {
         if (isAdded && !isDetached) {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData()
         }
@@ -99,14 +99,14 @@ class MineCollectTopicFragment : BaseFragment<FragmentMineCollectTopicBinding, P
             }
 
         })
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 pageIndex += 1;
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1;
                 loadData()
             }
@@ -139,7 +139,7 @@ class MineCollectTopicFragment : BaseFragment<FragmentMineCollectTopicBinding, P
 
     fun refreshData() {
         if (isAdded) {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData()
         }

@@ -19,9 +19,9 @@ import com.pritetec.databinding.FragmentMinePostBinding
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.data.bean.LikeOperBean
 import com.pritetec.ui.viewmodel.PostViewModel
-import e.ServiceLocator
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 
 class MineLikeFragment :

@@ -31,9 +31,9 @@ import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.google.gson.Gson
-import e.a_2
-import hb.f_2
-import kb.g_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +127,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                         override fun onReport() {
                             // Takes the id from the adapter's current item at this position, not
                             // from the bean captured by the click.
-                            a_2.c().a("/home/report")
+                            a_2.getInstance().build("/home/report")
                                 .withLong("id", adapter.getItem(position)?._id.value())
                                 .withInt("type", ReportType.POST.type)
                                 .navigation()
@@ -157,16 +157,16 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
 
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.c().a("/home/UserPageActivity")
+                    a_2.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id", id.value()).navigation()
                 }
             }
 
         })
 
-        mViewBinding.refreshLayout.L(object : g_2{
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2{
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Reset the page before loading, because the observer reads pageIndex when the
                 // response arrives to choose between replacing and appending.
                 pageIndex = 1
@@ -247,7 +247,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
         // Bus events can arrive when the fragment is not attached, so the binding is only touched
         // while it is added.
         if (isAdded && !isDetached) {
-            mViewBinding.refreshLayout.C()
+            mViewBinding.refreshLayout.resetNoMoreData()
             pageIndex = 1
             pageId = 0
             loadData()
@@ -282,17 +282,17 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                 val isHaveMore = it.result?.size.value() >= pageSize
 
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else{
                     if (isHaveMore) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                     // 这些错误码时展示错误信息和屏蔽图标
                     if (it.errorCode == 909 || it.errorCode == 918 || it.errorCode == 919) {
                         adapter.submitList(it.result)
@@ -301,7 +301,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                         mViewBinding.imgEmpty.setImageResource(DrawableResources.icon_common_block)
                     }
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

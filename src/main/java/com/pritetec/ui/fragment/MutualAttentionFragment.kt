@@ -12,8 +12,8 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.FragmentMutualAttentionBinding
 import com.pritetec.ui.adapter.RelationshipAdapter
 import com.pritetec.ui.viewmodel.RelationShipViewModel
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 class MutualAttentionFragment : BaseFragment<FragmentMutualAttentionBinding, RelationShipViewModel>(), RelationshipAdapter.OnItemOpeListener {
 
@@ -70,28 +70,28 @@ class MutualAttentionFragment : BaseFragment<FragmentMutualAttentionBinding, Rel
                 // true, and 19 gives false. It is only used for pages after the first.
                 val hasMoreData = (it.result?.list?.size.value) >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (hasMoreData) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onRefresh(refreshLayout: f_2) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }

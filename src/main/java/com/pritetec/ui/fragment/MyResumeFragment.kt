@@ -36,7 +36,7 @@ import com.pritetec.ui.viewmodel.MainResumeViewModel
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 
 class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel>() {

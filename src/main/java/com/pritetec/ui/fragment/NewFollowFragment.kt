@@ -19,7 +19,7 @@ import com.pritetec.databinding.FragmentNewFollowBinding
 import com.pritetec.ui.adapter.MainFollowAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>() {
 

@@ -27,8 +27,8 @@ import com.common.util.arouter.ArouterUtils
 import com.pritetec.databinding.FragmentHomeNewBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 
-import router.ServiceLocator
-import density.DensityUtil
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 
 import kotlinx.coroutines.launch
 
@@ -64,7 +64,7 @@ class NewHomeFragment :
                 val linePagerIndicator =
                     GradientLinePagerIndicator(requireActivity())
                 linePagerIndicator.lineWidth =
-                    DensityUtil.dp2px(context, 25.0).toFloat()
+                    DensityUtil.dip2px(context, 25.0).toFloat()
                 linePagerIndicator.lineHeight = UIUtils.dip2px(4f).toFloat()
                 // The indicator fades from opaque white to fully transparent white.
                 linePagerIndicator.setGradientColors(

@@ -27,9 +27,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import imutil.ConversationConverter
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import router.ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 //当前会话
 class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBinding, OnLineViewModel>(),
@@ -108,13 +108,13 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
                 // 统一处理分页状态
                 if (pageIndex == 1) {
                     // 刷新操作：先结束刷新，再更新底部状态
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     // 加载更多操作：结束加载动画
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
-                mViewBinding.refreshLayout.G(hasMore)
-                mViewBinding.refreshLayout.I(!hasMore)
+                mViewBinding.refreshLayout.setEnableLoadMore(hasMore)
+                mViewBinding.refreshLayout.setNoMoreData(!hasMore)
 
                 // The same list just submitted is used to fetch conversations for those sessions.
                 getConversation(list)
@@ -124,16 +124,16 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
                 // remain.
                 if (pageIndex == 1) {
                     mViewBinding.llEmptyData.visible()
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter is raised before loading so the observer takes the load-more branch
                 // and skips the empty-state check.
@@ -142,7 +142,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // This is reset to 1 before loading so the response goes through the refresh
                 // branch and the empty-view check.
                 pageIndex = 1

@@ -19,9 +19,9 @@ import com.pritetec.ui.callback.OnLineItemClickListener
 import com.pritetec.ui.data.SessionInfo
 import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.viewmodel.OnLineViewModel
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import router.ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Shows past sessions one page at a time. Page 1 is reloaded on every resume, and tapping a row

@@ -22,10 +22,10 @@ import com.pritetec.ui.dialog.OnLineFilterPricePopupView
 import com.pritetec.ui.viewmodel.OnLineViewModel
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import e.ServiceLocator
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
-import app.colors.PopupFactory
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup as PopupFactory
 
 /*
     上线推荐
@@ -270,7 +270,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         }
 
 
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before loading, and the observer reads pageIndex to decide
                 // between replace and append.
@@ -279,7 +279,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -475,19 +475,19 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                 var hasMore =
                     result.result?.size.value() >= pageSize // 该次请求的数据大于等于请求的条数 则说明服务端还有下一页数据
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (hasMore) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }

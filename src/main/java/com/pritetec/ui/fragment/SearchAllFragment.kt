@@ -10,8 +10,8 @@ import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.adapter.SearchAdapterAllAdapter
 import com.pritetec.ui.data.SearchDTO
 import com.pritetec.ui.viewmodel.SearchViewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Search tab that combines topics, users and posts. Only page 1 rebuilds the sections; later pages
@@ -91,21 +91,21 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                 // Counts whether this response produced a row, not whether the page was full.
                 val hasNext = list.isNotEmpty()
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (hasNext) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                 }
 
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -134,7 +134,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                 (requireActivity() as SearchActivity?)?.setPage(3)
             }
         })
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()

@@ -10,8 +10,8 @@ import com.common.module.post.adapter.RecommendPostAdapter
 import com.pritetec.databinding.FragmentSearchPostBinding
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.viewmodel.SearchViewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Posts-only search tab, fetched 10 per page.
@@ -65,20 +65,20 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
                 // not.
                 val hasNext = value(it.getResult()?.size) >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (hasNext) {
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -99,7 +99,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
     }
 
     fun setListener() {
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()

@@ -23,8 +23,8 @@ import com.pritetec.ui.adapter.MoreTopicAdapter
 import com.pritetec.ui.viewmodel.HotTopicViewModel
 import com.pritetec.ui.viewmodel.SearchViewModel
 import com.lorverel.jy.common.ext.toast
-import hb.f_2
-import kb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 import kotlinx.coroutines.launch
 
 @Route(path = "/home/hot/SearchTopicFragment")
@@ -84,7 +84,7 @@ class SearchTopicFragment :
 
     override fun registerPageObserve() {
         mVM.searchText.observe(this) {
-            KeyboardUtils.e(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             // Runs after the current frame and reads the latest search text, not the captured
             // value; null searches as an empty string.
             mViewBinding.root.post {
@@ -110,17 +110,17 @@ class SearchTopicFragment :
                 val hasMore = (it.result?.size ?: 0) >= pageSize
 
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else if (hasMore) {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 } else {
-                    mViewBinding.refreshLayout.p()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -137,7 +137,7 @@ class SearchTopicFragment :
                 )
             }
         }
-        mViewBinding.refreshLayout.L(object : g_2 {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onLoadMore(refreshLayout: f_2) {
                 // The page advances before the request, and the observer reads it to decide append
                 // versus replace.

@@ -15,9 +15,9 @@ import com.pritetec.databinding.FragmentSearchUserBinding
 import com.pritetec.ui.adapter.SearchUserAdapter
 import com.pritetec.ui.viewmodel.SearchViewModel
 
-import hb.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import kb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewModel>() {
 
@@ -132,17 +132,17 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
                 // false, so a final page of exactly 10 leads to one more load.
                 val hasMore = it.result?.size.value() >= pageSize
                 if (pageIndex == 1)
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 else
                     if (hasMore)
-                        mViewBinding.refreshLayout.l()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     else
-                        mViewBinding.refreshLayout.p()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 if (pageIndex == 1)
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 else
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
 
             }
 
@@ -165,7 +165,7 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
 
             }
         })
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request so the observer takes the append branch.
                 pageIndex++
@@ -173,7 +173,7 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Page 1 routes the result to the replace branch and the empty view check.
                 pageIndex = 1
                 loadData()

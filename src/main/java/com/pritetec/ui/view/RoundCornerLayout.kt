@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.pritetec.StyleableIds
 
 class RoundCornerLayout @JvmOverloads constructor(
@@ -28,10 +28,10 @@ class RoundCornerLayout @JvmOverloads constructor(
      */
     init {
         val a = context.obtainStyledAttributes(attrs, StyleableIds.RoundCornerLayout)
-        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, a0_2.b(16f).toFloat())
-        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, a0_2.b(16f).toFloat())
-        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, a0_2.b(16f).toFloat())
-        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, a0_2.b(16f).toFloat())
+        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, a0_2.sp2px(16f).toFloat())
+        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, a0_2.sp2px(16f).toFloat())
+        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, a0_2.sp2px(16f).toFloat())
+        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, a0_2.sp2px(16f).toFloat())
         a.recycle()
 
         setWillNotDraw(false)

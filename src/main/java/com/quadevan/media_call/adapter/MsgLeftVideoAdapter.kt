@@ -12,7 +12,7 @@ import com.quadevan.media_call.databinding.ItemMsgLeftVideoBinding
 import com.quadevan.media_call.util.MessageTimeUtils
 import com.hh.tengxun_im.data.TUIMessageBean
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import app.mediacall.resources.LayoutRes2
 
 /**
@@ -54,7 +54,7 @@ class MsgLeftVideoAdapter(
                 )
                 binding.img.clickNoRepeat {
                     // The player screen receives the url under the key "params_video_url".
-                    ServiceLocator.instance().build("/base/common_video_player_activity")
+                    ServiceLocator.getInstance().build("/base/common_video_player_activity")
                         .withString("params_video_url", url).navigation()
                 }
             }

@@ -12,7 +12,7 @@ import com.quadevan.media_call.databinding.ItemMsgRightVideoBinding
 import com.quadevan.media_call.util.MessageTimeUtils
 import com.hh.tengxun_im.data.TUIMessageBean
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import app.mediacall.resources.LayoutRes2
 
 /**

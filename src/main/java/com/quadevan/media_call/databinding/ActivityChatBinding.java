@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.LayoutRes;
+import app.mediacall.resources.LayoutRes2;
 import app.mediacall.resources.ViewIdRes;
 
 /**
@@ -209,7 +209,7 @@ public final class ActivityChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false. If it were true, the inflater
     // would return the parent, and bind would then look for the children under the wrong root.
-    View root = inflater.inflate(LayoutRes.activity_chat, parent, false);
+    View root = inflater.inflate(LayoutRes2.activity_chat, parent, false);
     // With attachToParent true and parent null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -1,7 +1,7 @@
 package com.quadevan.media_call.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.quadevan.media_call.databinding.DialogMediacallUpgradeMentorBinding

@@ -11,7 +11,7 @@ import com.common.ext.urlFileType
 import com.common.util.arouter.ArouterUtils
 import com.quadevan.media_call.databinding.DialogSeekAnnouncementBinding
 import com.lxj.xpopup.core.CenterPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.mediacall.resources.LayoutRes2
 
 class SeekAnnouncementDialog(context: Context, val resumeFileUrl: String, val content: String) : CenterPopupView(context) {

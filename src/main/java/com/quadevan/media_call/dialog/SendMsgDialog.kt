@@ -9,7 +9,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.quadevan.media_call.databinding.DialogSendMsgBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.mediacall.resources.LayoutRes2
 
 class SendMsgDialog(context: Context, val onSendCallBack: (msg: String) -> Unit) : BottomPopupView(context) {

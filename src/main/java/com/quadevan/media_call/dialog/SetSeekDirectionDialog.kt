@@ -3,7 +3,7 @@ package com.quadevan.media_call.dialog
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.mediacall.resources.LayoutRes2
 import com.common.ImageResources
 import com.common.component_base.external.clickNoRepeat

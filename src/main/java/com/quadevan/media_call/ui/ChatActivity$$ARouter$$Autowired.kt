@@ -2,7 +2,7 @@ package com.quadevan.media_call.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 
 /**
  * 从 Intent 中读取参数并注入到 ChatActivity

@@ -68,7 +68,7 @@ import com.tencent.mm.opensdk.utils.Log
 import java.io.File
 import kotlin.math.ceil
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 import util.BackgroundTasks
 import util.UriConverter
 
@@ -559,12 +559,12 @@ class ChatActivity :
         })
 
         // 刷新
-        mViewBinding.refreshLayout.L(object : kb.g_2 {
-            override fun onLoadMore(refreshLayout: hb.f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
 
             }
 
-            override fun onRefresh(refreshLayout: hb.f_2) {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 Log.i(TAG, "onRefresh()")
                 // History pages backwards from the oldest loaded message. With an empty list
                 // firstItem is null, isRefresh stays false, and the result replaces the list
@@ -705,11 +705,11 @@ class ChatActivity :
         countTimeEndHintDialog = null
 
         if (mViewBinding.countDownView.visibility == View.VISIBLE) {
-            mViewBinding.countDownView.h()
+            mViewBinding.countDownView.stop()
         }
 
         if (mViewBinding.countDownView2.visibility == View.VISIBLE) {
-            mViewBinding.countDownView2.h()
+            mViewBinding.countDownView2.stop()
         }
     }
 
@@ -925,7 +925,7 @@ class ChatActivity :
 
             if (isRefresh) {
                 // Only the pull-to-refresh path ends the refresh indicator.
-                mViewBinding.refreshLayout.q()
+                mViewBinding.refreshLayout.finishRefresh()
             }
 
             // The view scrolls to the newest message only on a full load. A prepended page keeps
@@ -970,10 +970,10 @@ class ChatActivity :
                             // in the warning colour.
                             if (time < 300000L) { // 时长不足五分钟
                                 val config = DynamicConfig.Builder()
-                                    .I(true)
-                                    .J(true)
-                                    .L(ContextCompat.getColor(this, R.color.color_F15B50))
-                                    .K(ContextCompat.getColor(this, R.color.color_F15B50))
+                                    .setShowDay(true)
+                                    .setShowHour(true)
+                                    .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
+                                    .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                     .build()
                                 mViewBinding.countDownView.dynamicShow(config)
                                 mViewBinding.tvTitle.setTextColor(
@@ -996,10 +996,10 @@ class ChatActivity :
                                 }
 
                                 val config = DynamicConfig.Builder()
-                                    .I(true)
-                                    .J(true)
-                                    .L(ContextCompat.getColor(this, R.color.color_0967FF))
-                                    .K(ContextCompat.getColor(this, R.color.color_0967FF))
+                                    .setShowDay(true)
+                                    .setShowHour(true)
+                                    .setTimeTextColor(ContextCompat.getColor(this, R.color.color_0967FF))
+                                    .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_0967FF))
                                     .build()
                                 mViewBinding.countDownView.dynamicShow(config)
                                 mViewBinding.tvTitle.setTextColor(
@@ -1023,10 +1023,10 @@ class ChatActivity :
                                         )
 
                                         val config2 = DynamicConfig.Builder()
-                                            .I(true)
-                                            .J(true)
-                                            .L(ContextCompat.getColor(this, R.color.color_F15B50))
-                                            .K(ContextCompat.getColor(this, R.color.color_F15B50))
+                                            .setShowDay(true)
+                                            .setShowHour(true)
+                                            .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
+                                            .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                             .build()
                                         mViewBinding.countDownView.dynamicShow(config2)
 
@@ -1044,7 +1044,7 @@ class ChatActivity :
                             }
                             mViewBinding.tvTitle.text =
                                 getString(StringRes2.progress_remaining)
-                            mViewBinding.countDownView.g(time)
+                            mViewBinding.countDownView.start(time)
                         }
                         1 -> {
                             mViewBinding.countDownView.gone()
@@ -1097,10 +1097,10 @@ class ChatActivity :
                             mViewBinding.tvTitle.gone()
                             if (time < 300000L) { // 时长不足五分钟
                                 val config = DynamicConfig.Builder()
-                                    .I(true)
-                                    .J(true)
-                                    .L(ContextCompat.getColor(this, R.color.color_F15B50))
-                                    .K(ContextCompat.getColor(this, R.color.color_F15B50))
+                                    .setShowDay(true)
+                                    .setShowHour(true)
+                                    .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
+                                    .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                     .build()
                                 mViewBinding.countDownView2.dynamicShow(config)
                                 mViewBinding.tvTitle.setTextColor(
@@ -1133,10 +1133,10 @@ class ChatActivity :
                                 }
 
                                 val config = DynamicConfig.Builder()
-                                    .I(true)
-                                    .J(true)
-                                    .L(ContextCompat.getColor(this, R.color.color_0967FF))
-                                    .K(ContextCompat.getColor(this, R.color.color_0967FF))
+                                    .setShowDay(true)
+                                    .setShowHour(true)
+                                    .setTimeTextColor(ContextCompat.getColor(this, R.color.color_0967FF))
+                                    .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_0967FF))
                                     .build()
                                 mViewBinding.countDownView2.dynamicShow(config)
 
@@ -1168,10 +1168,10 @@ class ChatActivity :
                                     )
 
                                     val config2 = DynamicConfig.Builder()
-                                        .I(true)
-                                        .J(true)
-                                        .L(ContextCompat.getColor(this, R.color.color_F15B50))
-                                        .K(ContextCompat.getColor(this, R.color.color_F15B50))
+                                        .setShowDay(true)
+                                        .setShowHour(true)
+                                        .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
+                                        .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                         .build()
                                     mViewBinding.countDownView2.dynamicShow(config2)
 
@@ -1197,7 +1197,7 @@ class ChatActivity :
                                     customData.toString()
                                 )
                             }
-                            mViewBinding.countDownView2.g(time)
+                            mViewBinding.countDownView2.start(time)
                         }
                         1 -> {
                             mViewBinding.countDownView.gone()

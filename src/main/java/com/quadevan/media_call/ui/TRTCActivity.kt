@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
-import resources.StringRes
+import app.mediacall.resources.StringRes2 as StringRes
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.CommonViewModel
@@ -37,7 +37,7 @@ import com.quadevan.media_call.dialog.SetSeekDirectionDialog
 import com.quadevan.media_call.util.FloatVoiceManager
 import com.quadevan.media_call.util.PermissionHelper
 import com.quadevan.media_call.viewmodel.C2CChatViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 咨询进行页面：

@@ -2,7 +2,7 @@ package com.quadevan.media_call.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 为 TRTCActivity 注入路由参数
@@ -13,7 +13,7 @@ class TRTCActivityARouterAutowired : ISyringe {
     override fun inject(`object`: Any?) {
 
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ServiceLocator.getInstance().navigation(SerializationService::class.java)
 
         // Throws if the object is null or not a TRTCActivity.
         var substitute = `object` as TRTCActivity

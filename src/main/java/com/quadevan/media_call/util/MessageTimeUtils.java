@@ -1,6 +1,6 @@
 package com.quadevan.media_call.util;
 
-import app.AppContextHolder;
+import com.hh.tengxun_im.core.AppContextProvider;
 
 import android.content.Context;
 import android.view.View;
@@ -31,7 +31,7 @@ public abstract class MessageTimeUtils {
         
         // Falls back to the default locale when no context is held. The chosen locale is used only
         // for earlier days of this week; the other forms always use Locale.US.
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         Locale locale = context == null ? Locale.getDefault() : LocaleHelper.getInstance().getLocale(context);
         
         Calendar todayCalendar = Calendar.getInstance();

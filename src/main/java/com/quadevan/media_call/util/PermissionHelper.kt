@@ -12,7 +12,7 @@ import com.common.util.NotificationPermissionHelper
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
 import permissions.PermissionProvider
-import permissioncheck.RuntimePermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions as RuntimePermissionChecker
 
 object PermissionHelper {
 

@@ -50,7 +50,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 
 import app.mediacall.resources.MediaCallIconRes
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 import java.util.concurrent.TimeUnit
 

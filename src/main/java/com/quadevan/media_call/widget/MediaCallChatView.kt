@@ -56,7 +56,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 

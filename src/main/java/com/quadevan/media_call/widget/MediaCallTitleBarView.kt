@@ -31,7 +31,7 @@ import com.quadevan.media_call.date.OrderStatus
 import com.quadevan.media_call.util.FloatVoiceManager
 import com.quadevan.media_call.util.TitleBarCountdownUtil
 import com.quadevan.media_call.viewmodel.C2CChatViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.math.ceil
 
 class MediaCallTitleBarView @JvmOverloads constructor(

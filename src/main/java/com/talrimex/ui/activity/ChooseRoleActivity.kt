@@ -2,7 +2,7 @@ package com.talrimex.ui.activity
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.clickNoRepeat
@@ -11,8 +11,8 @@ import com.common.component_base.utils.cache.DiskCache
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityChooseRoleBinding
 import com.talrimex.ui.viewmodel.RegisterViewModel
-import com.google.gson.c_2
-import com.google.gson.j_2
+import com.google.gson.Gson as c_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * 选择角色
@@ -61,14 +61,14 @@ class ChooseRoleActivity : BaseActivity<ActivityChooseRoleBinding, RegisterViewM
             // still navigates and finishes.
             try {
                 val gson = c_2()
-                val jsonObject = gson.i(json, j_2::class.java)
+                val jsonObject = gson.fromJson(json, j_2::class.java)
                 if (jsonObject != null) {
                     // The key comes from the UserInfo.type property name rather than a literal
                     // string.
                     val name = UserInfo::type.name
-                    jsonObject.o(name)
-                    jsonObject.l(name, type)
-                    val info = m_2.d(gson.q(jsonObject), UserInfo::class.java)
+                    jsonObject.remove(name)
+                    jsonObject.addProperty(name, type)
+                    val info = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
                     mmkv.saveUserInfo(info!!)
                 }
             } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.text.method.DigitsKeyListener
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.DeviceUtils as j_2
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.data.LoginUserInfo
@@ -22,7 +22,7 @@ import com.talrimex.databinding.ActivityLoginNewBinding
 import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.talrimex.ui.widget.ThirdPartyLoginView
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
         // The number is sent Base64-encoded; if encoding yields null, an empty string is sent
         // instead.
         val phone = mViewBinding.etPhoneNumber.text.toString().toBase64()
-        val appId = j_2.a()
+        val appId = j_2.getUniqueDeviceId()
         mViewModel.getVerificationCode(phone ?: "", 1, appId!!, onSuccess)
     }
 

@@ -29,7 +29,7 @@ import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.dialog.SetLoginPassWordDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.talrimex.ui.widget.ThirdPartyLoginView
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import app.login.res.DrawableIds
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

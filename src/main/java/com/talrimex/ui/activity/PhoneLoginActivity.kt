@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.DeviceUtils as j_2
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
@@ -40,12 +40,12 @@ import com.talrimex.ui.viewmodel.LoginViewModel
 
 import app.login.res.StringIds
 
-import ig.a_2
-import ig.b
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.Disposable as b
 
-import fg.u_2
+import io.reactivex.rxjava3.core.Observer as u_2
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -95,7 +95,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
             mViewModel.getVerificationCode(
                 encryptData,
                 1,
-                j_2.a()!!
+                j_2.getUniqueDeviceId()!!
             )
         }
 
@@ -195,7 +195,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 }
                 return@clickNoRepeat
             }
-            e.a_2.c().a("/userlogin/QQTransferActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/QQTransferActivity")
                 .navigation()
         }
 
@@ -242,7 +242,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
         spannableString.setSpan(object :
             ClickableSpan() {
             override fun onClick(widget: View) {
-                e.a_2.c().a("/common/page/CommonWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL)
                     .withString("title", "用户协议")
                     .navigation()
@@ -268,7 +268,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
         spannableString.setSpan(object :
             ClickableSpan() {
             override fun onClick(widget: View) {
-                e.a_2.c().a("/common/page/CommonWebViewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策")
                     .navigation()
@@ -316,13 +316,13 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 // Emits 0..59, the first at once and then one per second, so the label counts 60s
                 // down to 1s; onComplete fires after the last value and restores the button.
                 Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                    .subscribeOn(bh.a_2.b())
-                    .observeOn(hg.a_2.a())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : u_2<Long> {
                         override fun onSubscribe(d: b) {
                             // Kept in the composite so onDestroy disposes the countdown and stops
                             // it writing to views after the page is gone.
-                            mCompositeDisposable.b(d)
+                            mCompositeDisposable.add(d)
                         }
 
                         override fun onNext(u: Long) {
@@ -358,7 +358,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                         }
                         // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return
                         // to the login screens.
-                        e.a_2.c().a("/home/main")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/main")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .navigation(this)
                     }
@@ -370,7 +370,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
         // setup, and on failure it only hides loading.
         mViewModel.wechatUserInfo.observeForever {
             if (it.isSuccess()) {
-                e.a_2.c().a("/userlogin/RegisterSetSexStep1Activity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/RegisterSetSexStep1Activity").navigation()
                 // Also closes the one-key login authorization page so it does not stay behind the
                 // new screen.
                 OneKeyLoginManager.getInstance().finishAuthActivity()
@@ -387,7 +387,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                     MmkvUtils.getInstance().saveUserInfo(data)
                 }
                 // Only CLEAR_TASK is set here, and finish() closes this page explicitly.
-                e.a_2.c().a("/home/main")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/main")
                     .withInt("params_source", MainPageSkipSource.LOGIN.type)
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()

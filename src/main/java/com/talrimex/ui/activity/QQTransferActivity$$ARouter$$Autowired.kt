@@ -2,7 +2,7 @@ package com.talrimex.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class `QQTransferActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -15,7 +15,7 @@ import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 

@@ -76,7 +76,7 @@ class RegisterSetSexStep1Activity :
             }
             // This screen is not finished here, so going back from step 2 returns with the
             // selection still shown.
-            router.ServiceLocator.getInstance().build("/userlogin/RegisterSetSexStep2Activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/RegisterSetSexStep2Activity")
                 .withInt("sex", sex)
                 .navigation()
         }

@@ -24,7 +24,7 @@ import com.talrimex.ui.dialog.SelectImgDialogFragment
 import com.talrimex.ui.viewmodel.RegisterViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import app.login.res.MipmapIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.io.File
 import java.util.regex.Pattern
 

@@ -3,7 +3,7 @@ package com.talrimex.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // Generated code. Do not modify!
 class `RegisterSetWorkInfoStep3Activity$$ARouter$$Autowired` : ISyringe {

@@ -21,7 +21,7 @@ import com.common.data.bean.MainPageSkipSource
 import com.talrimex.databinding.ActivityRegisterSetTagStep3Binding
 import com.talrimex.ui.viewmodel.RegisterViewModel
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 import app.login.res.MipmapIds
 
@@ -199,7 +199,7 @@ class RegisterSetWorkInfoStep3Activity : BaseActivity<ActivityRegisterSetTagStep
                     MmkvUtils.getInstance().saveUserInfo(this)
                 }
                 //跳转到首页
-                BaseApplication.applicationContext.closeAPP()
+                BaseApplication.getApplicationContext().closeAPP()
                 ServiceLocator.getInstance().build("/home/main")
                     .withInt("params_source", MainPageSkipSource.LOGIN.type).navigation()
             } else {

@@ -15,7 +15,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivitySetPasswordBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -108,7 +108,7 @@ class SetPassWordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
                                 }
                                 // Clearing the task drops the login pages, so Back from home
                                 // cannot return to them.
-                                ServiceLocator.instance()
+                                ServiceLocator.getInstance()
                                     .build("/home/main")
                                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     .navigation(this)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.DeviceUtils as j_2
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.toBase64
@@ -14,7 +14,7 @@ import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityVerifyPhoneBinding
 import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
-import disposable.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 
 /**
  * scene 默认为9
@@ -31,7 +31,7 @@ class VerifyPhoneActivity:BaseActivity<ActivityVerifyPhoneBinding, LoginViewMode
 
     private fun getVerifyCode(onSuccessCallback: () -> Unit){
         val phone = mViewBinding.etPhoneNumber.text.toString().toBase64()
-        val deviceIdentifier = j_2.a()
+        val deviceIdentifier = j_2.getUniqueDeviceId()
         // The number is sent Base64-encoded, while the next screen receives the plain text.
         mViewModel.getVerificationCode(phone ?: "", scene, deviceIdentifier, onSuccessCallback)
     }

@@ -2,7 +2,7 @@ package com.talrimex.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // Generated code. Do not modify!
 class `VerifyPhoneActivity$$ARouter$$Autowired` : ISyringe {

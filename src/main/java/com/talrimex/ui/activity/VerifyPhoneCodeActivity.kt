@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.DeviceUtils as j_2
 import com.common.ColorResources
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
@@ -16,9 +16,9 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityPhoneVerifyNewBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
-import ig.a_2
-import ig.b
-import io.reactivex.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.Disposable as b
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class VerifyPhoneCodeActivity :
         mViewBinding.pinView.setOnTextChangeListener { text, isComplete ->
             if (isComplete) {
                 // Hides the keyboard once all digits are entered, before the request starts.
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Only scene 1 logs in with the code; every other scene, including the default 9,
                 // goes through the password-code flow.
                 if (scene == 1) {
@@ -106,7 +106,7 @@ class VerifyPhoneCodeActivity :
 
     private fun getVerifyCode() {
         val mPhoneNumber = phoneNumber?.toBase64()
-        val deviceId = j_2.a()
+        val deviceId = j_2.getUniqueDeviceId()
         mViewModel.getVerificationCode(mPhoneNumber ?: "", scene, deviceId)
     }
 
@@ -115,7 +115,7 @@ class VerifyPhoneCodeActivity :
         // Opening the page shows the sent toast and starts the 60 s countdown without requesting a
         // code, so a code is expected to have been sent before arriving here.
         ToastUtils.showShortToast(this, "短信发送成功请查收")
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             CountDownHelper.startCountdown(
                 60,
                 onTick = { mViewBinding.tvGetCode.text = "重新发送 (${it}s)" },
@@ -137,7 +137,7 @@ class VerifyPhoneCodeActivity :
         mViewBinding.pinView.requestFocus()
         // Focus is taken first and the keyboard shown 100 ms later.
         mViewBinding.pinView.postDelayed({
-            KeyboardUtils.j()
+            KeyboardUtils.showSoftInput()
         }, 100)
     }
 
@@ -164,8 +164,8 @@ class VerifyPhoneCodeActivity :
                 1,
                 TimeUnit.SECONDS
             )
-                .subscribeOn(bh.a_2.b())
-                .observeOn(hg.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { tick -> onTick(totalSeconds - tick) },
                     { }, // onError (忽略)
@@ -188,8 +188,8 @@ class VerifyPhoneCodeActivity :
                         ColorResources.color_7C8497
                     )
                 )
-                mCompositeDisposable.d()
-                mCompositeDisposable.b(
+                mCompositeDisposable.clear()
+                mCompositeDisposable.add(
                     CountDownHelper.startCountdown(
                         60,
                         onTick = { mViewBinding.tvGetCode.text = "重新发送 (${it}s)" },
@@ -218,8 +218,8 @@ class VerifyPhoneCodeActivity :
                                 userInfo
                             )
                         }
-                        e.a_2.c()
-                            .a("/home/main")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/home/main")
                             .withFlags(268468224).navigation(this)
                     }
                 }

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import app.login.res.LayoutIds
 import app.login.res.StringIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Centered exit prompt. Only the positive button runs callBack; the passive one just closes.

@@ -21,7 +21,7 @@ import com.common.component_base.utils.UIUtils
 import com.talrimex.databinding.DialogExitAppBinding
 
 import app.login.res.StringIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Fragment form of the exit prompt. Here the passive button runs callBack; the positive one only

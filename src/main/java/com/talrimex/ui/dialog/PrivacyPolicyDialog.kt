@@ -20,7 +20,7 @@ import com.talrimex.databinding.DialogPrivacyPolicyBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 import app.login.res.LayoutIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Privacy consent popup. Four spans in privacy_policy_content open the user agreement, privacy

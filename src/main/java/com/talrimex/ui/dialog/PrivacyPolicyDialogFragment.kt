@@ -14,7 +14,7 @@ import com.common.StringResources
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.constant.H5Url
 import com.talrimex.databinding.DialogPrivacyPolicyBinding
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * The listener is only passed through the constructor and is never stored in arguments. A fragment

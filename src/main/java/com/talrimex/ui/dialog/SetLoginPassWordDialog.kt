@@ -7,7 +7,7 @@ import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.DialogSetLoginPsBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.login.res.LayoutIds
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 class SetLoginPassWordDialog(context: Context, val phoneNumber: String) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {

@@ -14,7 +14,7 @@ import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.common.ext.appendClickSpan
 import com.common.ext.color
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * 用户协议组件

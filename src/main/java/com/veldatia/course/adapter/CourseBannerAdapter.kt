@@ -13,7 +13,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.common.data.bean.AdsRecordResp
 import com.common.util.arouter.ArouterUtils
 import com.zhpan.bannerview.BannerViewPager
-import sticky.StickyHeader
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType as StickyHeader
 
 class CourseBannerAdapter(val lifecycle: Lifecycle) :
     BaseSingleItemAdapter<List<AdsRecordResp>, QuickViewHolder>(), StickyHeader {

@@ -23,8 +23,8 @@ import com.veldatia.course.adapter.BannerCourseAdapter
 import com.veldatia.course.adapter.CourseShareAdapter
 import com.veldatia.course.data.bean.CoursePicVerifyResultBean
 import com.veldatia.course.viewmodel.CourseViewModel
-import e.a_2
-import app.colors.e_2
+import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.lxj.xpopup.XPopup as e_2
 import app.resources.IdRes2
 import app.resources.LayoutRes2
 
@@ -83,7 +83,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
                                 ToastUtils.showShortToast(context, "分享成功")
                                 dismiss()
 
-                                a_2.c().a("/home/main")
+                                a_2.getInstance().build("/home/main")
                                     .withInt("tabIndex", 0)
                                     .navigation()
                             }
@@ -112,7 +112,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
         // Deferred until onCreate has returned, so the first load starts after every listener and
         // observer is in place.
         post {
-            dialogBinding.refreshLayout.j()
+            dialogBinding.refreshLayout.autoRefresh()
             mViewModel?.appCourseAdsList(3)
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseSubmitSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
-import app.colors.PopupBuilders
-import resources.LayoutRes
-import router.ServiceLocator
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Leaving this dialog always sends the user to the home screen, because the navigation sits in

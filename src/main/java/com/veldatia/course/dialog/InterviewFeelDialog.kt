@@ -5,8 +5,8 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.getDp
 import com.torveza.databinding.DialogInterviewFeelBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
-import resources.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
 
 /**
  * When content is null, tvContent shows no text. Height is capped at 600dp, so long content stays

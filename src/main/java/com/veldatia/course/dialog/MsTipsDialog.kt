@@ -9,8 +9,8 @@ import android.widget.Toast
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogMsTipsBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
-import resources.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
 
 class MsTipsDialog(
     context: Context,

@@ -6,8 +6,8 @@ import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.torveza.databinding.DialogShareCourseBinding
 import com.lxj.xpopup.core.CenterPopupView
-import app.colors.PopupBuilders
-import resources.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
 
 /**
  * When deleted is true, tvTip is hidden. Otherwise it is shown.

@@ -3,7 +3,7 @@ package com.veldatia.course.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class `CourseDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

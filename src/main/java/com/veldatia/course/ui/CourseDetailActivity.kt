@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.common.IdResources
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
@@ -58,7 +58,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
                     this@CourseDetailActivity,
                     "/course/CreateCourse2Activity",
                     hashMapOf(
-                        "json.txt" to m_2.i(mViewModel.detailLD.value)
+                        "json.txt" to m_2.toJson(mViewModel.detailLD.value)
                         , "isEdit" to true//是编辑
                     )
                 ) { resultCode, data ->
@@ -116,7 +116,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
                 val text = if (item?.askAnswerList.isNullOrEmpty()) {
                     ""
                 } else {
-                    m_2.i(item?.askAnswerList)
+                    m_2.toJson(item?.askAnswerList)
                 }
                 //文本回答
                 val frag = UploadTextFragment.newInstance(text)

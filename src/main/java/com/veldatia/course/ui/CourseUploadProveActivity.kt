@@ -23,7 +23,7 @@ import com.torveza.databinding.ActivityCourseUploadProveBinding
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import navigation.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import java.io.File
 
 @Route(path = "/course/CourseUploadProveActivity")

@@ -29,7 +29,7 @@ import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.dialog.MsTipsDialog
 import com.veldatia.course.dialog.ShareCourseDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import kotlin.jvm.JvmField
 
 @Route(path = "/course/CreateCourse2Activity")

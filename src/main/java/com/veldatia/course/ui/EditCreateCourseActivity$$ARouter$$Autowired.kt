@@ -2,7 +2,7 @@ package com.veldatia.course.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // Injects @Autowired fields of EditCreateCourseActivity from its launch intent
 class `EditCreateCourseActivity$$ARouter$$Autowired` : ISyringe{

@@ -29,8 +29,8 @@ import com.veldatia.course.data.bean.CreateCourseResultBean
 import com.veldatia.course.dialog.MediaConvertDialog
 import com.veldatia.course.viewmodel.CourseViewModel
 import kotlinx.coroutines.flow.take
-import resources.DrawableRes
-import resources.IdRes
+import app.resources.DrawableRes2 as DrawableRes
+import app.resources.IdRes2 as IdRes
 
 /**
  * 我的课程列表页

@@ -37,7 +37,7 @@ class MyCourseShareListActivity : BaseActivity<ActivityMyCourseShareListBinding,
     override fun initPageData() {
         super.initPageData()
         // start an automatic refresh of the list
-        mViewBinding.refreshLayout.j()
+        mViewBinding.refreshLayout.autoRefresh()
 
         mViewModel.selectCourseApplyCount {
             // The title shows the count only after the callback returns. If the title bar or its
@@ -51,11 +51,11 @@ class MyCourseShareListActivity : BaseActivity<ActivityMyCourseShareListBinding,
         mViewBinding.recyclerView.setAdapter(mAdapter)
         mViewBinding.recyclerView.addItemDecoration(SpaceItemDecoration(12.getDp(), 12.getDp()))
         // pull to refresh reloads from the first page
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.selectCourseApply(MmkvUtils.getInstance().userId, true)
         }
         // load more appends the next page
-        mViewBinding.refreshLayout.J {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.selectCourseApply(MmkvUtils.getInstance().userId, false)
         }
     }
@@ -79,7 +79,7 @@ class MyCourseShareListActivity : BaseActivity<ActivityMyCourseShareListBinding,
         super.onNewIntent(intent)
         // When an existing instance gets a new intent, the list refreshes again instead of keeping
         // the pages already loaded.
-        mViewBinding.refreshLayout.j()
+        mViewBinding.refreshLayout.autoRefresh()
     }
 
 

@@ -72,7 +72,7 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
      }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
           mAdapter.refresh()
         }
 
@@ -87,7 +87,7 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
                 .catch { throwable ->
                 }
                 .collectLatest { pagingData ->
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                     // submitData suspends while this PagingData is active; collectLatest cancels
                     // it when a newer one is emitted.
                     mAdapter.submitData(pagingData)
@@ -148,7 +148,7 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
 
     override fun registerPageObserve() {
         mVM.searchText.observe(this) {
-            KeyboardUtils.e(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             // Deferred to the view's message queue, and the current searchText value is read at
             // run time rather than the observed argument.
             mViewBinding.root.post {

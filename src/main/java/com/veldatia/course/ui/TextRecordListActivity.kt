@@ -40,7 +40,7 @@ import com.veldatia.course.viewmodel.CourseViewModel
 
 import app.resources.IdRes2
 
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 @Route(path = "/course/TextRecordListActivity")
 class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseViewModel>() {

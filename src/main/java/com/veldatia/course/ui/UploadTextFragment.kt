@@ -17,7 +17,7 @@ import com.torveza.databinding.FragmentUploadTextBinding
 import com.veldatia.course.adapter.CourseTextRecord2Adapter
 import com.veldatia.course.viewmodel.CourseViewModel
 import app.resources.IdRes2
-import i7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class UploadTextFragment : BaseFragment<FragmentUploadTextBinding, BaseViewModel>() {
 

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources.IdRes2
 import app.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat

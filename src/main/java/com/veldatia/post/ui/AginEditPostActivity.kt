@@ -21,7 +21,7 @@ import com.veldatia.post.data.bean.PostKnowledgeBean
 import com.veldatia.post.view.edit.bean.MentionTopic
 import com.veldatia.post.view.edit.bean.MentionUser
 import kotlin.jvm.JvmField
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 
 /**
  * Opened by route path; the draft box and the edit entry both arrive here, told apart by isDraft.

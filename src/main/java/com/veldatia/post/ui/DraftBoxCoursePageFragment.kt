@@ -17,7 +17,7 @@ import com.torveza.databinding.ActivityDraftboxCoursePageBinding
 import com.veldatia.course.adapter.DrafiboxCourseAdapter
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class DraftBoxCoursePageFragment :
     BaseFragment<ActivityDraftboxCoursePageBinding, CourseViewModel>() {

@@ -37,8 +37,8 @@ import com.common.data.bean.Picture
 import com.common.data.bean.Video
 import com.common.dialog.GalleViaAlertDialog
 import com.common.ext.init
-import com.common.ext.isGone
-import com.common.ext.isVisible
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import com.common.ext.sendEvent
 import com.common.ext.setOnSingleItemChildClickListener
 import com.common.ext.setOnSingleItemClickListener
@@ -76,7 +76,7 @@ import video.VideoCompressor
 import location.LocationPermission
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import java.io.File
 import java.io.FileOutputStream
 
@@ -120,7 +120,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
             toView.requestFocus()
             // Skipped while a dialog opened from this screen is showing.
             if (!isShowDialog) {
-                KeyboardUtils.j()
+                KeyboardUtils.showSoftInput()
             }
         }
     }
@@ -372,7 +372,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
             mViewBinding.rvTopicSelector.visible()
             // Grows the selector from 0 to 240dp over 200 ms while lifting the content by 75dp.
             SoftInputAnimation.startHeightAnimation(mViewBinding.rvTopicSelector, 0, 240.getDp(), 200)
-            KeyboardUtils.j()
+            KeyboardUtils.showSoftInput()
             moveViewUp(mViewBinding.llContentRoot, -75.getDp().toFloat(), 200)
         }
     }
@@ -382,7 +382,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         // over 200 ms, and the mask is shown only in onEnd.
         if (mViewBinding.etInputFull.isVisible) return
         isFull = true
-        KeyboardUtils.j()
+        KeyboardUtils.showSoftInput()
         copyEditContent(mViewBinding.etInput, mViewBinding.etInputFull)
         SoftInputAnimation.startHeightAnimation(
             mViewBinding.etInputFull,
@@ -513,7 +513,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         if (isSave) {
             mViewModel.savePostKnowledge(requestInfo) {
                 sendEvent(UsercenterEventKey.POST_SAVE_SUCCESS)
-                com.blankj.utilcode.util.ToastUtils.s("保存成功")
+                com.blankj.utilcode.util.ToastUtils.showShort("保存成功")
                 finish()
             }
         } else {
@@ -529,7 +529,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
                 lifecycleScope.launch {
                 }
                 sendEvent(UsercenterEventKey.POST_SUCCESS)
-                com.blankj.utilcode.util.ToastUtils.s("发帖成功")
+                com.blankj.utilcode.util.ToastUtils.showShort("发帖成功")
                 finish()
             }
         }

@@ -3,13 +3,13 @@ package com.veldatia.resume.ai_opt
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // The class name is looked up by ARouter at runtime.
 class `ResumeAdjustTipsActivity$$ARouter$$Autowired` : ISyringe {
     private lateinit var serializationService: SerializationService
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is not ResumeAdjustTipsActivity.
         val substitute = target as ResumeAdjustTipsActivity
         // An absent extra or null extras keeps the field's current value. Fields stay "" or 0

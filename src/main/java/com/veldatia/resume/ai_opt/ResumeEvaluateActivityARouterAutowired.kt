@@ -2,7 +2,7 @@ package com.veldatia.resume.ai_opt
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 class `ResumeEvaluateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `ResumeEvaluateActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(`object`: Any) {
         serializationService = ServiceLocator.getInstance()
-            .getService(SerializationService::class.java)
+            .navigation(SerializationService::class.java)
         val target = `object` as ResumeEvaluateActivity
         target.resumeId = target.intent.getIntExtra("resumeId", target.resumeId)
         // If extras is null, jdContent stays unchanged.

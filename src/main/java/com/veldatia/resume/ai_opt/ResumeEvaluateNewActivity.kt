@@ -203,7 +203,7 @@ class ResumeEvaluateNewActivity : BaseActivity<ActivityResumeEvaluateNewBinding,
      * 跳转到优化页
      */
     private fun navigate2Opt(templateId: Int, url: String) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showLongToast(this, "网络不可用，请检查网络")
             return
         }

@@ -3,7 +3,7 @@ package com.veldatia.resume.ai_opt
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.common.component_base.base.BaseActivity
 import com.common.ext.loadListDataExt
 import com.common.util.ToastUtils
@@ -14,7 +14,7 @@ import com.veldatia.resume.data.bean.OptRecordItem
 import com.veldatia.resume.dialog.DeleteConfirmDialog
 import com.veldatia.resume.dialog.ResumePreviewDialog
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import resources.ViewIds
+import app.resources.IdRes2 as ViewIds
 
 /**
  * 简历优化历史记录页面
@@ -25,7 +25,7 @@ class ResumeOptHistoryActivity : BaseActivity<ActivityResumeOptHistoryBinding, R
     /** 加载适配器列表*/
     private val adapter: ResumeHistoryAdapter by lazy { ResumeHistoryAdapter() }
 
-    private val spaceValue by lazy { a0_2.a(12.0f) }
+    private val spaceValue by lazy { a0_2.dp2px(12.0f) }
 
     override fun getTitleName() = "优化记录"
 
@@ -211,17 +211,17 @@ class ResumeOptHistoryActivity : BaseActivity<ActivityResumeOptHistoryBinding, R
 
     private fun initRLV() {
         // Pull-to-refresh requests page one.
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             //刷新
             mViewModel.optResumeRecords(true)
         }
         // Load-more requests the following page.
-        mViewBinding.refreshLayout.J {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.optResumeRecords(false)
         }
-        mViewBinding.refreshLayout.F(true)
-        mViewBinding.refreshLayout.E(true)
-        mViewBinding.refreshLayout.D(true)
+        mViewBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        mViewBinding.refreshLayout.setEnableFooterTranslationContent(true)
+        mViewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         mViewBinding.rlvTemplate.adapter = adapter
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.common.component_base.base.BaseActivity
 import com.common.ext.loadListData
 import com.common.util.ToastUtils
@@ -37,7 +37,7 @@ class ResumeTemplateActivity :
     /**
      * Cached on first use, so every decoration call reuses the same spacing value.
      */
-    private val spaceValue by lazy { a0_2.a(9F) }
+    private val spaceValue by lazy { a0_2.dp2px(9F) }
 
     override fun getTitleName(): String = "简历模板"
 
@@ -62,15 +62,15 @@ class ResumeTemplateActivity :
     }
 
     private fun initRLV() {
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.fetchResumeTemplate(isRefresh = true)
         }
-        mViewBinding.refreshLayout.J {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.fetchResumeTemplate(isRefresh = false)
         }
-        mViewBinding.refreshLayout.F(true)
-        mViewBinding.refreshLayout.E(true)
-        mViewBinding.refreshLayout.D(true)
+        mViewBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        mViewBinding.refreshLayout.setEnableFooterTranslationContent(true)
+        mViewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
         mViewBinding.rlvTemplate.adapter = adapter
         mViewBinding.rlvTemplate.addItemDecoration(object :RecyclerView.ItemDecoration(){
@@ -101,7 +101,7 @@ class ResumeTemplateActivity :
      */
     private fun navigate2Opt(templateId: Int, url: String) {
         // While offline, the only feedback is the toast and no navigation happens.
-        if (!NetworkUtils.c()){
+        if (!NetworkUtils.isConnected()){
             ToastUtils.showLongToast(this,"网络不可用，请检查网络")
             return
         }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.common.OSSViewModel
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.dismissLoadingExt
@@ -80,7 +80,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
         setupWebView()
 
         mViewBinding.tvTest.clickNoRepeat {
-            if (!NetworkUtils.c()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShortToast(this, "网络不可用，请检查网络")
                 return@clickNoRepeat
             }
@@ -101,7 +101,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
         }
 
         mViewBinding.tvSave.clickNoRepeat {
-            if (!NetworkUtils.c()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShortToast(this, "网络不可用，请检查网络")
                 return@clickNoRepeat
             }
@@ -119,7 +119,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
         }
 
         mViewBinding.tvShare.clickNoRepeat {
-            if (!NetworkUtils.c()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShortToast(this, "网络不可用，请检查网络")
                 return@clickNoRepeat
             }
@@ -200,7 +200,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
     override fun onBackPressed() {
         if (isTestFinished) {
             // 使用ARouter和EventBus切换到第二个tab
-            e.a_2.c().a("/home/main").navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/main").navigation()
             EventBus.getDefault().post(MainTabSelect(1))
             return
         }
@@ -290,7 +290,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     val buttonHeight = 72f
-                    val paddingPx = a0_2.a(buttonHeight)
+                    val paddingPx = a0_2.dp2px(buttonHeight)
                     val script = """
                         document.body.style.paddingBottom='${paddingPx}px';
                     """.trimIndent()

@@ -2,8 +2,8 @@ package com.veldatia.resume.dialog
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import app.colors.PopupBuilders
-import resources.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
 import com.common.OSSViewModel
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat

@@ -1,8 +1,8 @@
 package com.veldatia.resume.dialog
 
 import android.content.Context
-import app.colors.PopupBuilders
-import resources.LayoutRes
+import com.lxj.xpopup.XPopup as PopupBuilders
+import app.resources.LayoutRes2 as LayoutRes
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogResumeUploadAvatarBinding
 import com.lxj.xpopup.core.BasePopupView

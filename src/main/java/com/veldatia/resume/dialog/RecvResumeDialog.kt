@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.adapter.RecvResumeAdapter
 
 import app.resources.LayoutRes2
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * Bottom sheet listing the given resumes. A tap closes it and reports the tapped position through

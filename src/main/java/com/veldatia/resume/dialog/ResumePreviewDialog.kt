@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.data.bean.OptRecordItem
 
 import app.resources.LayoutRes2
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * Bottom sheet describing one record: a file-type icon, the resume name and the jd text. Tapping

@@ -11,7 +11,7 @@ import com.torveza.databinding.DialogResumeRenameBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 import app.resources.LayoutRes2
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * Centered rename prompt. successCallback receives the entered name only after it passes both

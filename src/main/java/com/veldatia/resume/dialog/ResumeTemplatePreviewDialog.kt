@@ -8,9 +8,9 @@ import com.torveza.databinding.DialogResumeTemplatePreviewBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.data.bean.ResumeTemplateItem
 
-import usercenter.R
+import com.pritetec.R
 
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 /**
  * 简历模板预览弹窗

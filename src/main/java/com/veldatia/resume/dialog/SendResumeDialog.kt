@@ -19,9 +19,9 @@ import com.torveza.databinding.DialogSendResumeBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.adapter.SendResumeAdapter
 
-import usercenter.R
+import com.pritetec.R
 
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 
 import java.util.ArrayList
 

@@ -13,7 +13,7 @@ import com.common.ext.color
 import com.common.util.ToastUtils
 import com.torveza.databinding.DialogSingleEditBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources.LayoutRes2
 
 /**

@@ -6,7 +6,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.torveza.databinding.DialogTargetCompanyBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import app.colors.PopupBuilders
+import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources.LayoutRes2
 
 class TargetCompanyDialog constructor(

@@ -33,7 +33,7 @@ import com.veldatia.resume.adapter.ResumeAdapter
 import com.veldatia.resume.dialog.ResumeRenameDialog
 import com.veldatia.resume.viewmodel.ResumeViewModel
 import com.veldatia.resume.widget.MyResumeEmptyView
-import res.ViewIds
+import app.resources.IdRes2 as ViewIds
 import java.io.File
 import java.util.Date
 
@@ -247,13 +247,13 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
 
         })
 
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getResumeFileList(
                 successCallback = {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 },
                 errorCallback = {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 })
         }
 

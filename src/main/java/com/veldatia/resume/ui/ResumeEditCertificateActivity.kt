@@ -104,7 +104,7 @@ class ResumeEditCertificateActivity :
     private fun selectCertificate(
         selectedItem: CertificateBean,
     ) {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         val dataList =
             mViewModel.certificateListLD.value as ArrayList<CertificateBean>?
         dataList?.forEach {

@@ -22,7 +22,7 @@ import com.torveza.databinding.ActivityResumeEditEducateInfoBinding
 import com.veldatia.resume.data.bean.Education
 import com.veldatia.resume.data.bean.Experience
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import eventbus.EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
 import java.util.Calendar
 
 @Route(path = "/usercenter/resume/ResumeEditEducateInfoActivity")

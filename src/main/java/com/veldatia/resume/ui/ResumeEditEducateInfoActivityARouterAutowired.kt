@@ -2,7 +2,7 @@ package com.veldatia.resume.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // Fills the activity's @Autowired fields from its launch intent.
 class `ResumeEditEducateInfoActivity$$ARouter$$Autowired` : ISyringe {

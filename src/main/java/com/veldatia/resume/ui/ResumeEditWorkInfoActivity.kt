@@ -27,7 +27,7 @@ import com.common.util.arouter.ArouterUtils
 import com.torveza.databinding.ActivityResumeEditWorkInfoBinding
 import com.veldatia.resume.viewmodel.ResumeViewModel
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
 
 import java.util.Calendar
 

@@ -18,7 +18,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.databinding.ItemUserInviteBinding
 import com.common.LayoutResources
 
-import e.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Binds both the single invite-all header row (id -1) and the normal user rows. Header rows still

@@ -30,14 +30,14 @@ import com.common.module.invite.fragment.InviteFollowFragment
 import com.common.module.invite.fragment.InviteRecommendFragment
 import com.common.module.invite.viewmodel.InviteUsersViewModel
 import com.common.util.ToastUtils
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
-import kh.IndicatorViewPagerBinder
-import mh.DensityUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import nh.CommonNavigatorAdapter
-import nh.IPagerIndicator
-import nh.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -112,9 +112,9 @@ class InviteUsersDialogFragment(
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = MyLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = DensityUtil.dp2px(context, 25.0).toFloat()
+                indicator.lineWidth = DensityUtil.dip2px(context, 25.0).toFloat()
                 indicator.lineHeight = UIUtils.dip2px(4f).toFloat()
-                indicator.roundRadius = DensityUtil.dp2px(context, 2.0).toFloat()
+                indicator.roundRadius = DensityUtil.dip2px(context, 2.0).toFloat()
                 indicator.setColors(Color.parseColor("#0967FF"))
                 indicator.setGradualChangeColors(
                     Color.parseColor("#0967FF"),
@@ -216,8 +216,8 @@ class InviteUsersDialogFragment(
                 val isLoadMore = value.result?.size.value() >= pageSize
                 // With pageSize 20, a page of 20 results gives isLoadMore true, so these calls get
                 // true then false. A page of 7 gives false then true.
-                mViewBinding!!.refreshLayout.G(isLoadMore)
-                mViewBinding!!.refreshLayout.I(!isLoadMore)
+                mViewBinding!!.refreshLayout.setEnableLoadMore(isLoadMore)
+                mViewBinding!!.refreshLayout.setNoMoreData(!isLoadMore)
             } else {
                 // A failed reply still ends the refresh or load-more state that matches the
                 // current page.
@@ -279,7 +279,7 @@ class InviteUsersDialogFragment(
         })
         mViewBinding!!.txtSearch.setOnEditorActionListener { view, i, keyEvent ->
             if (i == IME_ACTION_SEARCH) {
-                KeyboardUtils.e(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
                 //在这里编写搜索操作
                 val keys = mViewBinding!!.txtSearch.text.toString()
                 // An empty keyword sends no request; clearing the field is handled by the text

@@ -14,8 +14,8 @@ import com.common.databinding.FragmentInviteFollowBinding
 import com.common.module.invite.adapter.InviteUserAdapter
 import com.common.module.invite.viewmodel.InviteUsersViewModel
 import com.common.util.ToastUtils
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
 class InviteFollowFragment(
@@ -81,9 +81,9 @@ class InviteFollowFragment(
                 // true and a page of 7 gives false.
                 val hasMore = it.result?.size.value >= pageSize
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
                 if (pageIndex == 1) {
                     // The empty state depends only on the first page, so an empty later page keeps
@@ -96,12 +96,12 @@ class InviteFollowFragment(
                 } else {
                     mViewBinding.llNoData.gone()
                 }
-                mViewBinding.refreshLayout.G(hasMore)
+                mViewBinding.refreshLayout.setEnableLoadMore(hasMore)
             } else {
                 if (pageIndex == 1) {
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -158,7 +158,7 @@ class InviteFollowFragment(
     }
 
     fun setListener() {
-        mViewBinding.refreshLayout.L(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex is advanced before the request, so the observer treats the response as
                 // a later page and appends it.
@@ -167,7 +167,7 @@ class InviteFollowFragment(
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Resetting to 1 makes the observer replace the list instead of appending to it.
                 pageIndex = 1
                 loadData()

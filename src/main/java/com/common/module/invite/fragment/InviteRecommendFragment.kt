@@ -11,8 +11,8 @@ import com.common.data.bean.PostInvite
 import com.common.databinding.FragmentInviteRecommendBinding
 import com.common.module.invite.adapter.InviteUserAdapter
 import com.common.module.invite.viewmodel.InviteUsersViewModel
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
 class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: Long? = 0, val filtUsers: List<Long> = listOf()) :
@@ -124,7 +124,7 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
                        localUsers.addAll(it) //兼容搜索
                     }
 
-                    mViewBinding.refreshLayout.q()
+                    mViewBinding.refreshLayout.finishRefresh()
                     result.result?.size.value()
                 }
             }
@@ -144,7 +144,7 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewBinding.refreshLayout.C()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Resetting to 1 makes the next result replace the list instead of appending.
                 pageIndex = 1
                 loadData()

@@ -10,7 +10,7 @@ import com.common.module.live.bean.LiveBackListRespVO
 import com.common.module.live.constant.LiveProviderPaths
 import com.common.module.usercenter.provider.ILiveService
 
-import e.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Every method forwards its arguments unchanged to the provider. Where onFair is left out, it

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils as a0_2
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.IdResources
 import com.common.LayoutResources
@@ -31,8 +31,8 @@ import com.common.ext.setOnSingleItemChildClickListener
 import com.common.util.ListVideoConrlloAdapter
 import com.common.util.arouter.ArouterUtils
 import com.common.widget.RichTextView
-import e.ServiceLocator
-import wc.PreviewResourceIds
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 
 class RecommendPostAdapter(
     var keys: String? = "",
@@ -193,7 +193,7 @@ class RecommendPostAdapter(
         }
         mBinding.tvDescPost.setOnMentionClickListener {
             //跳转用户信息
-            ServiceLocator.router()
+            ServiceLocator.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", it.id.value)
                 .navigation()
@@ -240,7 +240,7 @@ class RecommendPostAdapter(
                 if (mBinding.recyclerView.itemDecorationCount > 0)
                     mBinding.recyclerView.removeItemDecorationAt(0)
                 mBinding.recyclerView.addItemDecoration(
-                    PhotoDecoration(a0_2.a(4f), a0_2.a(4f)), 0
+                    PhotoDecoration(a0_2.dp2px(4f), a0_2.dp2px(4f)), 0
                 )
 
                 var gridImageAdapter = DynamicGridImageAdapter()

@@ -856,9 +856,9 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
             EventBus.getDefault().register(this)
         }
         ImmersionBar.with(this)
-            .l0(true)
-            .R(true)
-            .P(R.color.white)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .navigationBarColor(R.color.white)
             .init()
 
         // Order matters: own user page and own QR page are matched before the generic USERPAGE

@@ -5,7 +5,7 @@ import android.content.Context
 import com.common.data.bean.ResumeBean
 import com.common.data.bean.ResumeMsgBean
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 object UserCenterServiceUtil {
 

@@ -1,7 +1,7 @@
 package com.common.module.verify.bean
 
-import json.FieldName
-import json.UseAdapter
+import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.JsonAdapter as UseAdapter
 
 /**
  * id is read through IntOrStringAdapter, so unparseable values become 0.

@@ -42,8 +42,8 @@ import com.gallevia.component_circel.ext.bindRoleUI
 
 import kotlinx.coroutines.launch
 
-import res.AnswerDrawableIds
-import res.CircleDrawableIds
+import com.pritetec.R.drawable as AnswerDrawableIds
+import com.pritetec.R.drawable as CircleDrawableIds
 
 @Route(path = "/circel/answer/CircelAnswerDetailsActivity")
 class CircelAnswerDetailsActivity :
@@ -90,7 +90,7 @@ class CircelAnswerDetailsActivity :
             }
         })
         mViewBinding.tvSend.clickNoRepeat {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             mViewModel.circleAdminAnswerQuestion(questionId?:"", mViewBinding.etAnswer.text.toString()){
                 ToastUtils.showShortToast(this,"回复成功")
                 // Refetching re-runs the observer, which re-evaluates answerFlag and hides the

@@ -43,7 +43,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import resources.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 
 @Route(path = "/circel/answer/CircelAnswerPostQActivity")
 class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding, CircelAnswerViewModel>() {

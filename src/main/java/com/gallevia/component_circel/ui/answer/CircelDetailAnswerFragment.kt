@@ -30,9 +30,9 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelDetailsViewModel
 import com.gallevia.component_circel.databinding.FragmentCircelDetailAnswerBinding
 import kotlin.math.max
 import kotlinx.coroutines.launch
-import listener.OnRefreshListener
-import refresh.RefreshLayout
-import resources.ViewIds
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pritetec.R.id as ViewIds
 
 /**
  * Lists the circle's questions and answers under a header. Until the user has joined the circle,

@@ -23,11 +23,11 @@ import com.gallevia.component_circel.databinding.FragmentCircleAskListBinding
 import com.gallevia.component_circel.dialog.CircelSwapAnswerConfirmDialog
 import com.gallevia.component_circel.dialog.CircleSwapAnswerDialog
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import circleids.ViewIds
+import com.pritetec.R.id as ViewIds
 
 class CircleAskLiskFragment : BaseFragment<FragmentCircleAskListBinding, CircelAnswerViewModel>() {
     private var dataPassListener: OnTotalDataPassListener? = null

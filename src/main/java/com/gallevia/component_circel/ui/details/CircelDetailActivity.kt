@@ -60,7 +60,7 @@ import com.gallevia.component_circel.ui.answer.CircelDetailAnswerFragment
 import com.gallevia.component_circel.ui.information.CircelDetailLearnStoreFragment
 import com.gallevia.component_circel.ui.share.CircleShareFragment
 import com.gallevia.component_circel.ui.task.CircelDetailTaskFragment
-import res.ViewIds
+import com.pritetec.R.id as ViewIds
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -334,9 +334,9 @@ class CircelDetailActivity :
 
         // A pull refresh reloads the circle info. It also forwards the refresh to the visible
         // page, but only if that page implements OnRefreshListener.
-        mViewBinding.refreshLayout.K {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getCircleInfo(circelId ?: "")
-            mViewBinding.refreshLayout.r(1000)
+            mViewBinding.refreshLayout.finishRefresh(1000)
             if (fragments[mViewBinding.viewPager.currentItem] is OnRefreshListener) {
                 (fragments[mViewBinding.viewPager.currentItem] as OnRefreshListener).onRefresh(mViewBinding.refreshLayout)
             }

@@ -44,7 +44,7 @@ import com.gallevia.component_circel.ui.information.CircelDetailLearnStoreFragme
 import com.gallevia.component_circel.ui.share.CircleShareFragment
 import com.gallevia.component_circel.ui.task.CircelDetailTaskFragment
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import ids.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

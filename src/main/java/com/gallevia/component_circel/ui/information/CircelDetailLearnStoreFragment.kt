@@ -22,8 +22,8 @@ import com.gallevia.component_circel.adapter.CircelLearnStoreAdapter
 import com.gallevia.component_circel.data.bean.CircleResourceItemVO
 import com.gallevia.component_circel.data.net.viewmodel.CircelInformationViewModel
 import com.gallevia.component_circel.databinding.FragmentCircelDetailTlearnStoreBinding
-import api.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 

@@ -14,8 +14,8 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.adapter.CircelLeaveMemberListAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelLeaveMemberListBinding
-import hb.RefreshLayout
-import kb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/circel/info/member/CircelLeaveMemberListActivity")
 class CircelLeaveMemberListActivity:BaseActivity<ActivityCircelLeaveMemberListBinding, CircelViewModel>() {

@@ -15,8 +15,8 @@ import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.adapter.CircelMemberListAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelMemberListBinding
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * desription：圈子成员列表

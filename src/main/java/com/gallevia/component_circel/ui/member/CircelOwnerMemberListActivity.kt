@@ -23,9 +23,9 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelDetailsViewModel
 import com.gallevia.component_circel.data.net.viewmodel.CircelManagerViewModel
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelOwnerMemberListBinding
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import res.ViewIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.common.IdResources as ViewIds
 
 @Route(path = "/circel/info/member/CircelOwnerMemberListActivity")
 class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberListBinding, CircelViewModel>() {

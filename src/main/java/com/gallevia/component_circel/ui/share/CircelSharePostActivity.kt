@@ -54,7 +54,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-import ids.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 
 /**
  * Opened through ARouter at this path; circleId is filled in by the generated injector before
@@ -162,7 +162,7 @@ class CircelSharePostActivity :
                 videoBean = uploadFileOss(file)
                 Glide.with(this@CircelSharePostActivity)
                     .load(media.path)
-                    .c()
+                    .centerCrop()
                     .into(mViewBinding.ivVideoCover)
                 showVideo()
 

@@ -16,8 +16,8 @@ import com.gallevia.component_circel.data.bean.CircleShareCommentTreeRespVO
 import com.gallevia.component_circel.data.net.viewmodel.CircelShareViewModel
 import com.gallevia.component_circel.databinding.FragmentCircleShareCommentListBinding
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.common.component_base.external.clickNoRepeat
 import kotlin.jvm.JvmStatic
 

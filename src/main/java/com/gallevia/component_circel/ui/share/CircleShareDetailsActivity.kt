@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.ViewIds
+import com.common.IdResources as ViewIds
 import xyz.doikki.videoplayer.player.VideoViewManager
 
 /**

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import skeleton.SkeletonFactory
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton as SkeletonFactory
+import com.ethanhua.skeleton.SkeletonScreen
 
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.IdResources
@@ -38,15 +38,15 @@ import com.gallevia.component_circel.databinding.FragmentCircleShareBinding
 import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import kotlinx.coroutines.launch
 
-import res.ViewIds
+import com.pritetec.R.id as ViewIds
 
 class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShareViewModel>(),
     OnRefreshListener {

@@ -9,8 +9,8 @@ import com.common.ext.loadListData
 import com.gallevia.component_circel.adapter.CircleShareZanAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelShareViewModel
 import com.gallevia.component_circel.databinding.FragmentCircleShareZanListBinding
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 /**

@@ -47,7 +47,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import res.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 
 /**
  * Reached through this route path; the page loads details and submits a clock-in for the task

@@ -2,7 +2,7 @@ package com.gallevia.component_circel.ui.task
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 /**
  * Router injector filling CircelClockTaskActivity's autowired fields from its launching intent.

@@ -26,7 +26,7 @@ import com.gallevia.component_circel.databinding.FragmentCircelDetailTaskBinding
 import kotlinx.coroutines.launch
 
 class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, CircelTaskViewModel>(),
-    kb.f_2 {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     private val mAdapter by lazy { CircelTaskAdapter().apply {
         setOnSingleItemClickListener { adapter, _, position ->
             if (mCircelJoinEventViewModel.isJoinCircel.value !=true){
@@ -96,11 +96,11 @@ class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, C
             recycler.layoutManager = layoutManager
             recycler.adapter = helper.adapter
             // fetches the next page without refreshing the list
-            refreshLayout.J { mViewModel.getTaskList(circelId?:"", false) }
+            refreshLayout.setOnLoadMoreListener { mViewModel.getTaskList(circelId?:"", false) }
         }
     }
 
-    override fun onRefresh(refreshLayout: hb.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         mViewModel.getTaskList(circelId?:"", true)
         if (mCircelJoinEventViewModel.isJoinCircel.value == true)  mCircelManagerVM.checkTask(circelId?:"")
     }
@@ -131,7 +131,7 @@ class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, C
             // On a refresh that returns fewer than 10 items, the refresh layout is told so through
             // I(true).
             if (it.isRefresh && it.listData.size < 10){
-                mViewBinding.refreshLayout.I(true)
+                mViewBinding.refreshLayout.setNoMoreData(true)
             }
         }
     }

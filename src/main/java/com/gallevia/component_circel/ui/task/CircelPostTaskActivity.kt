@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import res.ViewIds
+import com.pritetec.HomeViewIds as ViewIds
 
 /**
  * 发布任务

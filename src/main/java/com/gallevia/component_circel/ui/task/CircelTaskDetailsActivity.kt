@@ -41,7 +41,7 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelManagerViewModel
 import com.gallevia.component_circel.data.net.viewmodel.CircelTaskViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelTaskDetailsBinding
 import com.gallevia.component_circel.dialog.CirceTaskReadOpinionlDialog
-import ids.ViewIds
+import com.pritetec.R.id as ViewIds
 import kotlinx.coroutines.launch
 
 @Route(path = "/circel/detail/task/CircelTaskDetailsActivity")
@@ -122,7 +122,7 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
                         // screens showing this circle and its task list reload.
                         lifecycleScope.launch {   FlowEventBus.sendEvent("refresh_circel_detail") }
                         lifecycleScope.launch {   FlowEventBus.sendEvent("refresh_circel_task_list") }
-                        mViewBinding.refreshLayout.j()
+                        mViewBinding.refreshLayout.autoRefresh()
                     }
 
                 }
@@ -139,7 +139,7 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
                         ToastUtils.showShortToast(this@CircelTaskDetailsActivity,"更新成功")
                         lifecycleScope.launch {   FlowEventBus.sendEvent("refresh_circel_detail") }
                         lifecycleScope.launch {   FlowEventBus.sendEvent("refresh_circel_task_list") }
-                        mViewBinding.refreshLayout.j()
+                        mViewBinding.refreshLayout.autoRefresh()
                     }
 
                 }
@@ -318,8 +318,8 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
             // The empty state view is enabled only when the first page comes back empty.
             if(it.isFirstEmpty){
                 mAdapter.isStateViewEnable = true
-                mViewBinding.refreshLayout.I(true)
-                mViewBinding.refreshLayout.G(false)
+                mViewBinding.refreshLayout.setNoMoreData(true)
+                mViewBinding.refreshLayout.setEnableLoadMore(false)
             }
         })
     }
@@ -349,7 +349,7 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
                         // empty string.
                         mCircelManagerVM.deleteTaskClock(taskId = data?.taskRecordId ?: "") {
                             ToastUtils.showShortToast(this@CircelTaskDetailsActivity,"删除成功")
-                            mViewBinding.refreshLayout.j()
+                            mViewBinding.refreshLayout.autoRefresh()
                         }
                     }
                     .setNegativeButton("取消") {

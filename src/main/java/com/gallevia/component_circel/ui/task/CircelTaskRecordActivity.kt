@@ -24,9 +24,9 @@ import com.gallevia.component_circel.adapter.CircelTaskRecordAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelTaskViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelTaskRecordBinding
 
-import hb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
-import kb.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
@@ -69,7 +69,7 @@ class CircelTaskRecordActivity : BaseActivity<ActivityCircelTaskRecordBinding, C
         mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.setText("暂无记录～")
         mViewBinding.recyclerView.adapter = mAdapter
         mViewBinding.refreshLayout.apply {
-            L(object : g_2 {
+            setOnRefreshLoadMoreListener(object : g_2 {
                 override fun onLoadMore(refreshLayout: f_2) {
                     // Passing false asks for the next page, and passing true starts again from the
                     // first.

@@ -12,8 +12,8 @@ import com.gallevia.component_live.widget.ShowAudienceFunctionView;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.showlive.LayoutIds;
+import app.showlive.ViewIds;
 
 /**
  * recyclerView Adapter

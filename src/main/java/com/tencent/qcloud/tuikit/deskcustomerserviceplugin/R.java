@@ -12,17 +12,17 @@ public final class R {
     }
 
     public static final class attr {
-        public static int customer_service_icon = 2130969079;
-        public static int customer_service_item_arrow = 2130969080;
-        public static int customer_service_item_text_color = 2130969081;
-        public static int customer_service_reply_quote_text_color = 2130969082;
-        public static int evaluation_number_active_bg = 2130969181;
-        public static int number_default_bg = 2130969781;
-        public static int number_default_color = 2130969782;
-        public static int product_close_color = 2130969842;
-        public static int send_suggest_icon = 2130970016;
-        public static int submit_bg_color = 2130970266;
-        public static int title_refresh = 2130970467;
+        public static int customer_service_icon = 2130772471;
+        public static int customer_service_item_arrow = 2130772472;
+        public static int customer_service_item_text_color = 2130772473;
+        public static int customer_service_reply_quote_text_color = 2130772474;
+        public static int evaluation_number_active_bg = 2130772573;
+        public static int number_default_bg = 2130773173;
+        public static int number_default_color = 2130773174;
+        public static int product_close_color = 2130773234;
+        public static int send_suggest_icon = 2130773408;
+        public static int submit_bg_color = 2130773658;
+        public static int title_refresh = 2130773859;
 
         private attr() {
         }

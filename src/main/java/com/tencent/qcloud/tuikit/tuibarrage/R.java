@@ -32,8 +32,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static int tuibarrage_sendview_slide_in_bottom = 2130772075;
-        public static int tuibarrage_sendview_slide_out_bottom = 2130772076;
+        public static int tuibarrage_sendview_slide_in_bottom = 2130968683;
+        public static int tuibarrage_sendview_slide_out_bottom = 2130968684;
 
         private anim() {
         }

@@ -6,7 +6,7 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int tuibeauty_load_progress_animation = 2130772077;
+    public static int tuibeauty_load_progress_animation = 2130968685;
   }
 
   public static final class color {

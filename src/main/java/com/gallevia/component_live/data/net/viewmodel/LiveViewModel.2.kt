@@ -1,7 +1,7 @@
 package com.gallevia.component_live.data.net.viewmodel
 
 import android.util.Log
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils as m_2
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.external.AppException
 import com.common.component_base.external.request
@@ -537,7 +537,7 @@ class LiveViewModel : BaseViewModel() {
                 // pageNo advances only on success, so after a failure the next load asks for the
                 // same page again.
                 pageNo++
-                Log.e("s", "->" + m_2.i(it?.onlineUserList?.list ?: ArrayList()))
+                Log.e("s", "->" + m_2.toJson(it?.onlineUserList?.list ?: ArrayList<Any>()))
                 // listData falls back to an empty list when the response or its list is null, so
                 // observers never receive a null list.
                 onLineUserListLD.value = ListDataUiState(

@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+/**
+ * The app's data binding mapper: the mapper of each module, as the build tools generate it.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  public DataBinderMapperImpl() {
+    addMapper("com.pritetec");
+    addMapper("com.common");
+    addMapper("com.dalmezo");
+    addMapper("com.gallevia.component_circel");
+    addMapper("com.gallevia.component_live");
+    addMapper("com.gallevia.component_setting");
+    addMapper("com.hh.tengxun_im");
+    addMapper("com.lorverel");
+    addMapper("com.quadevan.media_call");
+    addMapper("com.talrimex");
+    addMapper("com.torveza");
+    addMapper("com.zenrilix");
+  }
+}

@@ -1,0 +1,75 @@
+package com.common.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.kyleduo.switchbutton.SwitchButton
+
+/**
+ * A settings row: a title with a subtitle below it on the left, and on the right a value text, an
+ * arrow/icon and a switch. Every part is reachable for the caller to fill in or hide; the
+ * subtitle, icon and switch start hidden, each shown as soon as it is given content (the switch
+ * by the caller).
+ */
+class SuperLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val leftText = TextView(context)
+    private val leftSubText = TextView(context)
+    private val rightText = TextView(context)
+    private val rightImage = ImageView(context)
+    private val switchButton = SwitchButton(context)
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        val left = LinearLayout(context).apply { orientation = VERTICAL }
+        leftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+        leftText.setTextColor(Color.parseColor("#081F42"))
+        leftSubText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        leftSubText.setTextColor(Color.parseColor("#7C8497"))
+        leftSubText.visibility = View.GONE
+        left.addView(leftText)
+        left.addView(leftSubText)
+        addView(left, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        rightText.setTextColor(Color.parseColor("#7C8497"))
+        addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        rightImage.visibility = View.GONE
+        addView(rightImage, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        switchButton.visibility = View.GONE
+        addView(switchButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // Text set on the subtitle shows it; emptying it hides it again.
+        leftSubText.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                leftSubText.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+        })
+    }
+
+    fun leftTextView(): TextView = leftText
+
+    fun leftSubTextView(): TextView = leftSubText
+
+    fun rightTextView(): TextView = rightText
+
+    fun rightImageView(): ImageView = rightImage
+
+    fun rightSwitchButton(): SwitchButton = switchButton
+
+    /** A colour resource resolved with this view's context. */
+    fun color(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+}

@@ -1,0 +1,25 @@
+// Stand-in for XPopup (not served here): only the members this app calls.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/** XPopupCallback whose methods all do nothing; override the ones needed. */
+public class SimpleCallback implements XPopupCallback {
+    @Override public void onCreated(BasePopupView popupView) { }
+
+    @Override public void beforeShow(BasePopupView popupView) { }
+
+    @Override public void onShow(BasePopupView popupView) { }
+
+    @Override public void onDismiss(BasePopupView popupView) { }
+
+    @Override public void beforeDismiss(BasePopupView popupView) { }
+
+    @Override public boolean onBackPressed(BasePopupView popupView) { return false; }
+
+    @Override public void onClickOutside(BasePopupView popupView) { }
+
+    @Override public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) { }
+
+    @Override public void onKeyBoardStateChanged(BasePopupView popupView, int height) { }
+}

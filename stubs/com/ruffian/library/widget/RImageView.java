@@ -1,0 +1,57 @@
+// Stand-in for RWidgetHelper (not served here): only the members this app calls.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** Image view that clips its content to rounded corners of the given radius. */
+public class RImageView extends AppCompatImageView {
+    private final Path clip = new Path();
+    private final RectF bounds = new RectF();
+    private float corner;
+
+    public RImageView(Context context) {
+        super(context);
+    }
+
+    public RImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public float getCorner() {
+        return corner;
+    }
+
+    public void setCorner(float corner) {
+        this.corner = corner;
+        invalidate();
+    }
+
+    public void setCorner(int corner) {
+        setCorner((float) corner);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (corner > 0) {
+            bounds.set(0, 0, getWidth(), getHeight());
+            clip.reset();
+            clip.addRoundRect(bounds, corner, corner, Path.Direction.CW);
+            canvas.save();
+            canvas.clipPath(clip);
+            super.onDraw(canvas);
+            canvas.restore();
+        } else {
+            super.onDraw(canvas);
+        }
+    }
+}
