@@ -26,11 +26,11 @@ for f in $t/aar-files-test/*.aar; do
   rm -f $t/test-classes/classes.jar; touch $t/test-classes/.$(basename "$f")
 done
 # Debian's aapt is version 1 and its framework resources stop at API 29: drop library lines that name newer
-# framework attributes, write <id> as <item type="id">, give no format to a framework attribute and declare
+# framework attributes (androidx.core's styleable keeps its field for android:lStar through an attribute of its own), write <id> as <item type="id">, give no format to a framework attribute and declare
 # each id where it is first named.
 for d in $t/aars/*/res; do
   [ -f "$d/../cleaned" ] && continue
-  find "$d" -name '*.xml' -exec sed -i -E '/android:(lStar|windowSplashScreen[A-Za-z]*|dialogCornerRadius|enforceNavigationBarContrast|enforceStatusBarContrast|windowLayoutInDisplayCutoutMode|forceDarkAllowed|accessibilityDataSensitive|screenReaderFocusable|accessibilityHeading|windowLightNavigationBar)"/{/(<attr |<item )/d}; s#<id name=#<item type="id" name=#g; s#<attr format="[a-z|]*" name="android:#<attr name="android:#g; s#"@id/#"@+id/#g' {} +
+  find "$d" -name '*.xml' -exec sed -i -E 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#; /android:(lStar|windowSplashScreen[A-Za-z]*|dialogCornerRadius|enforceNavigationBarContrast|enforceStatusBarContrast|windowLayoutInDisplayCutoutMode|forceDarkAllowed|accessibilityDataSensitive|screenReaderFocusable|accessibilityHeading|windowLightNavigationBar)"/{/(<attr |<item )/d}; s#<id name=#<item type="id" name=#g; s#<attr format="[a-z|]*" name="android:#<attr name="android:#g; s#"@id/#"@+id/#g' {} +
   touch "$d/../cleaned"
 done
 res=(-S src/main/res)

@@ -22,12 +22,12 @@ class DefaultItemDragListener(
     }
 
     override fun onItemDragMoving(
-        source: RecyclerView.ViewHolder?, from: Int,
-        target: RecyclerView.ViewHolder?, to: Int
+        source: RecyclerView.ViewHolder, from: Int,
+        target: RecyclerView.ViewHolder, to: Int
     ) {
     }
 
-    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         viewHolder?.itemView?.apply {
             scaleX = 1f
             scaleY = 1f

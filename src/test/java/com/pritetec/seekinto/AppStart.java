@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -65,7 +65,7 @@ public class AppStart {
 
     /** Starts the launcher activity that the manifest names. */
     void launch() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -82,7 +82,7 @@ public class AppStart {
     void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
-            Application app = ApplicationProvider.getApplicationContext();
+            Application app = RuntimeEnvironment.getApplication();
             Intent next = shadowOf(app).getNextStartedActivity();
             for (ActivityController<? extends Activity> c : screens) {
                 Intent own = shadowOf(c.get()).getNextStartedActivity();

@@ -90,9 +90,8 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
     /**
      * App-wide store, so its ViewModels outlive every activity.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)

@@ -2,14 +2,13 @@ package com.common.component_base.utils
 
 import android.content.Context
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.flexbox.FlexContainer
 
 /**
  * FlexboxLayoutManager that shows at most [maxLines] lines of items; the default shows all.
  */
 open class LinesFlexBoxLayoutManager @JvmOverloads constructor(
     context: Context,
-    maxLines: Int = FlexContainer.NOT_SET
+    maxLines: Int = NOT_SET
 ) : FlexboxLayoutManager(context) {
 
     var maxLines: Int
@@ -20,5 +19,10 @@ open class LinesFlexBoxLayoutManager @JvmOverloads constructor(
 
     init {
         this.maxLines = maxLines
+    }
+
+    companion object {
+        /** No line limit (FlexContainer.NOT_SET). */
+        const val NOT_SET = -1
     }
 }

@@ -46,48 +46,48 @@ public class RadiusViewDelegate {
         return backgroundColor;
     }
 
-    public RadiusViewDelegate setBackgroundColor(int color) {
+    public void setBackgroundColor(int color) {
         backgroundColor = color;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setBackgroundPressedColor(int color) {
+    public void setBackgroundPressedColor(int color) {
         backgroundPressedColor = color;
-        return init();
+        init();
     }
 
     /** Fill colour while the view is disabled. */
-    public RadiusViewDelegate setBackgroundEnabledColor(int color) {
+    public void setBackgroundEnabledColor(int color) {
         backgroundDisabledColor = color;
-        return init();
+        init();
     }
 
     public int getStrokeColor() {
         return strokeColor;
     }
 
-    public RadiusViewDelegate setStrokeColor(int color) {
+    public void setStrokeColor(int color) {
         strokeColor = color;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setStrokePressedColor(int color) {
+    public void setStrokePressedColor(int color) {
         strokePressedColor = color;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setStrokeEnabledColor(int color) {
+    public void setStrokeEnabledColor(int color) {
         strokeDisabledColor = color;
-        return init();
+        init();
     }
 
     public int getStrokeWidth() {
         return strokeWidth;
     }
 
-    public RadiusViewDelegate setStrokeWidth(int width) {
+    public void setStrokeWidth(int width) {
         strokeWidth = width;
-        return init();
+        init();
     }
 
     /** Text colour (text views only); UNSET keeps the TextView's own colour. */
@@ -95,67 +95,66 @@ public class RadiusViewDelegate {
         return textColor == UNSET && textView != null ? textView.getCurrentTextColor() : textColor;
     }
 
-    public RadiusViewDelegate setTextColor(int color) {
+    public void setTextColor(int color) {
         textColor = color;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setTextPressedColor(int color) {
+    public void setTextPressedColor(int color) {
         textPressedColor = color;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setTextEnabledColor(int color) {
+    public void setTextEnabledColor(int color) {
         textDisabledColor = color;
-        return init();
+        init();
     }
 
     public float getRadius() {
         return radius;
     }
 
-    public RadiusViewDelegate setRadius(float radius) {
+    public void setRadius(float radius) {
         this.radius = radius;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setTopLeftRadius(float r) {
+    public void setTopLeftRadius(float r) {
         topLeftRadius = r;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setTopRightRadius(float r) {
+    public void setTopRightRadius(float r) {
         topRightRadius = r;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setBottomLeftRadius(float r) {
+    public void setBottomLeftRadius(float r) {
         bottomLeftRadius = r;
-        return init();
+        init();
     }
 
-    public RadiusViewDelegate setBottomRightRadius(float r) {
+    public void setBottomRightRadius(float r) {
         bottomRightRadius = r;
-        return init();
+        init();
     }
 
     public boolean isRadiusHalfHeightEnable() {
         return radiusHalfHeightEnable;
     }
 
-    public RadiusViewDelegate setRadiusHalfHeightEnable(boolean enable) {
+    public void setRadiusHalfHeightEnable(boolean enable) {
         radiusHalfHeightEnable = enable;
-        return init();
+        init();
     }
 
     public boolean isWidthHeightEqualEnable() {
         return widthHeightEqualEnable;
     }
 
-    public RadiusViewDelegate setWidthHeightEqualEnable(boolean enable) {
+    public void setWidthHeightEqualEnable(boolean enable) {
         widthHeightEqualEnable = enable;
         view.requestLayout();
-        return this;
     }
 
     /** Rebuilds the background and text colours from the current values. */
