@@ -8,7 +8,7 @@ t=target
 mkdir -p $t/generated-sources/r $t/classes
 for f in $t/aar-files/*.aar; do
   a=$t/aars/$(basename "$f" .aar)
-  [ -d "$a" ] && [ "$a" -nt "$f" ] && continue
+  [ -d "$a" ] && [ "$a" -nt "$f" ] && [ -f $t/classes/.$(basename "$f") ] && continue
   rm -rf "$a"; mkdir -p "$a"
   unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$a" 2>/dev/null || true
   # ARouter was built against the support library: point it at AndroidX, as Jetifier would.
@@ -16,6 +16,7 @@ for f in $t/aar-files/*.aar; do
   for j in "$a"/classes.jar "$a"/libs/*.jar; do
     [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/*' -d $t/classes; unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d $t/classes; } 2>/dev/null || true
   done
+  touch $t/classes/.$(basename "$f")
 done
 # The test libraries' AARs (Robolectric's androidx.test): their classes only, for the tests.
 mkdir -p $t/test-classes
