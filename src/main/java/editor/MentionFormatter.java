@@ -7,7 +7,7 @@ import com.veldatia.post.view.edit.bean.FormatSpan.Formatter;
 import com.veldatia.post.view.edit.bean.MentionTopic;
 import com.veldatia.post.view.edit.bean.MentionUser;
 
-import richtext.EditSpan;
+import span.EditSpan;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package editor;
 
-import richtext.EditSpan;
+import span.EditSpan;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import android.graphics.drawable.Animatable;
  * Twelve-spoke spinner that turns in 30 degree jumps; start() and stop() drive it through the one
  * animator.
  */
-public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
+public class SpinnerDrawable extends com.scwang.smart.drawable.PaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
     public int cachedWidth = 0;
     public int cachedHeight = 0;
     public Path dotPath;
@@ -58,9 +58,9 @@ public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAn
         for(int i = 0; i < 12; ++i) {
             // Alpha starts at 85 and rises by 17 per spoke, so later spokes are drawn brighter.
             int alpha = (i + 5) * 17;
-            this.paint.setAlpha(alpha);
+            this.mPaint.setAlpha(alpha);
             canvas.rotate(30.0F, f / 2.0F, (float)height / 2.0F);
-            canvas.drawPath(this.dotPath, this.paint);
+            canvas.drawPath(this.dotPath, this.mPaint);
         }
 
         canvas.restore();

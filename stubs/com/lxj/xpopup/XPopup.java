@@ -214,6 +214,28 @@ public class XPopup {
             return this;
         }
 
+        // The names SetSeekDirectionDialog calls the options by.
+        public Builder dragEnabled(boolean value) {
+            return enableDrag(value);
+        }
+
+        public Builder backPressDismiss(boolean value) {
+            return dismissOnBackPressed(value);
+        }
+
+        public Builder touchOutsideDismiss(boolean value) {
+            return dismissOnTouchOutside(value);
+        }
+
+        /** isViewMode: the stand-in has no view mode, so this changes nothing. */
+        public Builder viewMode(boolean value) {
+            return this;
+        }
+
+        public BasePopupView asPopup(BasePopupView popupView) {
+            return asCustom(popupView);
+        }
+
         public Builder setPopupCallback(XPopupCallback callback) {
             info.p = callback;
             return this;

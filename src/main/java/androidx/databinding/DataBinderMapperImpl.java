@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.gallevia.component_circel");
     addMapper("com.gallevia.component_live");
     addMapper("com.gallevia.component_setting");
+    addMapper("com.hh.component_wallet");
     addMapper("com.hh.tengxun_im");
     addMapper("com.lorverel");
     addMapper("com.quadevan.media_call");

@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * Ids of R.drawable entries, copied when the class is initialized. The fields are not final, so a
  * reassignment changes the value for every later reader.

@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * Ids from R.mipmap, a separate resource type from R.drawable, so the same name looked up as a
  * drawable would give a different id.

@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * Ids of R.layout entries, to pass to setContentView or LayoutInflater.inflate. The resource type
  * is encoded in the id, so a layout id never equals an R.id value, and passing one to findViewById

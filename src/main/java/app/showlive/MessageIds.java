@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * String resource ids, not text; resolve them with getString before concatenating or formatting.
  */

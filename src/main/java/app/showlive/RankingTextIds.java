@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * Color resource ids, not ARGB values; resolve them through Resources before applying them to
  * text.

@@ -1,5 +1,7 @@
 package app.showlive;
 
+import com.pritetec.R;
+
 /**
  * Ids of R.id entries for view lookup. The fields are public static but not final, so javac does
  * not inline them, they cannot be switch case labels, and any code may reassign one, changing it

@@ -43,7 +43,7 @@ interface CommonApi {
      * 获取登录验证码
      */
     @POST("/seekUser/auth/send-sms-code")
-    suspend fun setVerificationCode(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun setVerificationCode(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 第三方一键登录
@@ -58,7 +58,7 @@ interface CommonApi {
      */
     @POST("/seekUser/auth/validate-sms-code")
     suspend fun verifySmsCode(
-        @Body map: HashMap<String, Any>,
+        @Body map: HashMap<String, Any?>,
     ): BasicDataResult<Any>
 
     /**
@@ -66,14 +66,14 @@ interface CommonApi {
      */
     @PUT("/seekUser/account/sendBindPhoneSms")
     suspend fun sendBindPhoneSms(
-        @Body map: HashMap<String, Any>,
+        @Body map: HashMap<String, Any?>,
     ): BasicDataResult<Any>
 
     /**
      * 更新头像和昵称
      */
     @PUT("/seekUser/updateAvatarAndNick")
-    suspend fun updateUserInfo(@Body map: HashMap<String, Any>): BasicDataResult<UserInfo>
+    suspend fun updateUserInfo(@Body map: HashMap<String?, Any?>): BasicDataResult<UserInfo>
 
     /**
      * 获取个人信息
@@ -106,13 +106,13 @@ interface CommonApi {
      * 点赞
      */
     @POST("/seekContent/upvote/create")
-    suspend fun like(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun like(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 取消点赞
      */
     @POST("/seekContent/upvote/cancelByType")
-    suspend fun unLike(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun unLike(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 获取oss地址

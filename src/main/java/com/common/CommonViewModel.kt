@@ -81,7 +81,7 @@ class CommonViewModel: BaseViewModel() {
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )
-        }, isShowDialog = showLoading, isShowErrorToast = false)
+        }, isShowDialog = showLoading, isShowToast = false)
     }
 
     /**
@@ -256,7 +256,7 @@ class CommonViewModel: BaseViewModel() {
         successCallback: (() -> Unit),
         onFair: (() -> Unit)= {}
     ) {
-        val map = hashMapOf("postId" to postId, "commentId" to commentId, "replyId" to replyId, "type" to type)
+        val map = hashMapOf<String, Any?>("postId" to postId, "commentId" to commentId, "replyId" to replyId, "type" to type)
         // Only a result of exactly true counts as success; false, null and a request error all
         // call onFair.
         if (!isUnlike){//点赞

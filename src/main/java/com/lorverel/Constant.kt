@@ -1,7 +1,7 @@
 package com.lorverel
 
 object Constant {
-    const val BASE_URL = "https://testapi.service.example"
+    val BASE_URL get() = System.getProperty("seekinto.api") ?: "https://testapi.service.example"
 
 
     const val ON_CLICK_BACK = "ON_CLICK_BACK"

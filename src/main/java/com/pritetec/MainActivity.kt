@@ -73,10 +73,13 @@ import com.igexin.sdk.PushManager
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.umeng.analytics.MobclickAgent
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.TUILoginConfig
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.gallevia.pushsdk.PushSdk
 import com.gallevia.pushsdk.bean.PayLoadBean
-import d9.PermissionChecker
-import k9.PermissionGroups
+import com.hjq.permissions.XXPermissions as PermissionChecker
+import com.hjq.permissions.permission.PermissionLists as PermissionGroups
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -116,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             loginSuccessLoadData()
             //首次确认时弹出设置基础信息弹框
             commonVM.isFirstAffirmAndToDo(
-                toDo = { isFirst ->
+                successCallback = { isFirst ->
                     if (isFirst) {
                         val info = LoginUserInfo()
                         info.avatarUrl = MmkvUtils.getInstance().getUserInfo()?.avatar
@@ -130,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         /**
          * 推送的回调设置
          */
-        PushSdk.setPushCallback(object : PushSdk.PushCallback {
+        PushSdk.setPushCallback(object : PushSdk.PushCallback() {
             override fun onReceiveClientId(clientId: String) {
                 //没有登录前获取cId不要绑定
                 if (MmkvUtils.getInstance().isLoing()) {
@@ -173,7 +176,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                 if (resultCode == Activity.RESULT_OK) {
                     val identity = data?.getIntExtra("identity", 1)
                     val againVerifyDialog = AgainVerifyDialog.getDialog(this@MainActivity, identity == 1)
-                    DialogManager.getInstance().addDialog(XPopupAdapter(againVerifyDialog), 6)
+                    DialogManager.instance.addDialog(XPopupAdapter(againVerifyDialog), 6)
                 }
             }
         }
@@ -184,7 +187,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
      */
     private fun getCity() {
         //记录获取地理位置信息。如果当天获取了超过三次，也不再获取
-        val isCanInit = MmkvUtils.getInstance().getAddressInterviewRecords()
+        val isCanInit = MmkvUtils.getInstance().addressInterviewRecords
         // Location is skipped only when the stored record is for today and its count is above 3; a
         // record from another day never blocks.
         if (isCanInit?.date == DateUtils.getCurrentDate() && isCanInit?.count.value() > 3) {
@@ -538,7 +541,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         }
     }
 
-    private fun getUserInfo(userId: String, onSuccess: (UserInfo) -> Unit = {}) {
+    private fun getUserInfo(userId: String, onSuccess: (UserInfo?) -> Unit = {}) {
         mViewModel.getUserInfo(userId, onSuccess)
     }
 
@@ -675,7 +678,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             // 设置用户状态为空闲
             V2TIMUtil.setUserStatus(UserStatusType.FREE_TIME.code)
             // 获取用户ID
-            val userId = MmkvUtils.getInstance().getUserId().toString()
+            val userId = MmkvUtils.getInstance().userId.toString()
             // 如果imSignInfo不为空
             if (imSignInfo != null) {
 
@@ -687,15 +690,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                     V2TIMUtil.setUserStatus(UserStatusType.FREE_TIME.code)
                 }
 
-                val config = xb.a_2()
-                vb.a_2.b()
-                    .d(
+                val config = TUILoginConfig()
+                TUILogin
+                    .login(
                         this,
                         0, // IM SDKAppID
                         userId,
                         imSignInfo.userSig.toString(),
                         config,
-                        object : wb.a_2() {
+                        object : TUICallback() {
                             override fun onSuccess() {
                                 println("login success")
                             }
@@ -714,7 +717,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                     val couponInfo = data.couponInfo
                     SessionRenewalDialogFragment.newInstance(
                         isFirst = couponInfo?.renewalFirstFlag.value(),
-                        price = data.mag.toString()
+                        title = data.mag.toString()
                     ) {
                         val dialog =
                             ConsultTypeDialogFragment.newInstance(data.careerId, -1)
@@ -723,7 +726,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                         // then be lost if the state is restored.
                         supportFragmentManager.beginTransaction().add(dialog, "")
                             .commitAllowingStateLoss()
-                        dialog.setCallBack() {
+                        dialog.callBack = {
                             // 走购买
                             val fragment =
                                 com.alibaba.android.arouter.launcher.ARouter.getInstance()
@@ -743,14 +746,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
 
         // observeForever delivers even when this activity is not started. The value is set back to
         // false after handling so the same true is not acted on again.
-        mViewModel.loadingChange.getRegainLogin().observeForever { // 重新登录
+        mViewModel.loadingChange.regainLogin.observeForever { // 重新登录
             Log.i(TAG, "regainLogin-----")
             if (it) {
                 MmkvUtils.getInstance().logOut()
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/LoginActivity").navigation(this)
                 // Without this reset, a later delivery of the same true would log out and open the
                 // login page again.
-                mViewModel.loadingChange.getRegainLogin().setValue(false)
+                mViewModel.loadingChange.regainLogin.setValue(false)
             }
         }
         mViewModel.getUserInfo.observe(this) {
@@ -762,7 +765,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
         mViewModel.award.observe(this) {
             if (it > 0) {
                 val dialog = PlatformAwardDialogFragment.newInstance(it)
-                DialogManager.getInstance().addDialog(
+                DialogManager.instance.addDialog(
                     DialogFragmentAdapter(
                         dialog,
                         supportFragmentManager,
@@ -852,14 +855,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             // Other focus changes are ignored.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 //丢失短暂焦点
-                TRTCUtil.getTRTC().stopLocalAudio()
+                TRTCUtil.TRTC.stopLocalAudio()
                 q_2.eTag("哈哈哈", "失去麦克风焦点")
 
             }
             AudioManager.AUDIOFOCUS_GAIN -> {
                 //重新获得焦点
                 //可以重新启动采集语音数据
-                TRTCUtil.getTRTC().startLocalAudio(2)
+                TRTCUtil.TRTC.startLocalAudio(2)
                 q_2.eTag("哈哈哈", "重新获取麦克风焦点")
             }
         }

@@ -3,6 +3,7 @@ package com.ruffian.library.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -14,6 +15,12 @@ public class RImageView extends AppCompatImageView {
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
     private float corner;
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        border.setStyle(Paint.Style.STROKE);
+        border.setStrokeWidth(0);
+    }
 
     public RImageView(Context context) {
         super(context);
@@ -40,6 +47,16 @@ public class RImageView extends AppCompatImageView {
         setCorner((float) corner);
     }
 
+    public void setBorderWidth(float borderWidth) {
+        border.setStrokeWidth(borderWidth);
+        invalidate();
+    }
+
+    public void setBorderColor(int borderColor) {
+        border.setColor(borderColor);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (corner > 0) {
@@ -52,6 +69,11 @@ public class RImageView extends AppCompatImageView {
             canvas.restore();
         } else {
             super.onDraw(canvas);
+        }
+        float w = border.getStrokeWidth();
+        if (w > 0) {
+            bounds.set(w / 2, w / 2, getWidth() - w / 2, getHeight() - w / 2);
+            canvas.drawRoundRect(bounds, corner, corner, border);
         }
     }
 }

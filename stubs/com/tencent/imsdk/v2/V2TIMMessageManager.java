@@ -127,6 +127,43 @@ public class V2TIMMessageManager {
     }
 
     /**
+     * Pages through the kept history with one user, newest first: up to count messages older than
+     * lastMsg (or the newest ones when lastMsg is null). An empty page means there is no more.
+     */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        if (callback == null) {
+            return;
+        }
+        if (!V2TIMManager.getInstance().isLoggedIn()) {
+            V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        List<V2TIMMessage> page = new ArrayList<>();
+        synchronized (history) {
+            List<V2TIMMessage> all = history.get("c2c:" + userID);
+            if (all != null) {
+                int start = all.size() - 1;
+                if (lastMsg != null) {
+                    int index = all.indexOf(lastMsg);
+                    start = index < 0 ? -1 : index - 1;
+                }
+                for (int i = start; i >= 0 && page.size() < count; i--) {
+                    page.add(all.get(i));
+                }
+            }
+        }
+        V2TIMManager.post(() -> callback.onSuccess(page));
+    }
+
+    /** Marks the conversation with userID as read; no unread counts are kept here, so it only answers success. */
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        if (callback != null) {
+            V2TIMManager.post(callback::onSuccess);
+        }
+    }
+
+    /**
      * Stand-in only (not part of the vendor API): hands in a message as if it had arrived from
      * senderUserID (in groupID, or one-to-one when groupID is null), keeps it in the history and
      * tells the listeners on the main thread.

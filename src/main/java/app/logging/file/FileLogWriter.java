@@ -4,22 +4,22 @@ import java.io.File;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import backup.BackupHelper;
-import backup.RolloverStrategyWrapper;
-import cleanup.LogCleanStrategy;
-import formatting.LogFormatter;
-import logcore.LogDefaults;
-import logcore.LogPlatform;
-import naming.LogFileNameGenerator;
-import printer.LogPrinter;
-import rollover.RolloverPolicy;
-import rollover.RolloverStrategy;
-import writer.LogFileWriter;
+import com.elvishew.xlog.flattener.Flattener2;
+import com.elvishew.xlog.internal.DefaultsFactory;
+import com.elvishew.xlog.internal.Platform;
+import com.elvishew.xlog.internal.printer.file.backup.BackupStrategyWrapper;
+import com.elvishew.xlog.internal.printer.file.backup.BackupUtil;
+import com.elvishew.xlog.printer.Printer;
+import com.elvishew.xlog.printer.file.backup.BackupStrategy;
+import com.elvishew.xlog.printer.file.backup.BackupStrategy2;
+import com.elvishew.xlog.printer.file.clean.CleanStrategy;
+import com.elvishew.xlog.printer.file.naming.FileNameGenerator;
+import com.elvishew.xlog.printer.file.writer.Writer;
 
 /**
  * 文件日志写入器实现类
  */
-public class FileLogWriter implements LogPrinter {
+public class FileLogWriter implements Printer {
 
     /**
      * Created in the constructor. It is volatile so every thread that calls log sees the same
@@ -27,11 +27,11 @@ public class FileLogWriter implements LogPrinter {
      */
     public volatile AsyncWriter asyncWriter;
     public final String logDir;  // 日志文件保存路径
-    public final LogFileNameGenerator nameGenerator;  // 日志文件名生成规则
-    public final RolloverStrategy rolloverStrategy;  // 日志滚动策略
-    public final LogCleanStrategy cleanStrategy;  // 日志清理策略
-    public LogFormatter formatter;  // 日志格式化策略
-    public LogFileWriter fileWriter;  // 文件写入策略
+    public final FileNameGenerator nameGenerator;  // 日志文件名生成规则
+    public final BackupStrategy2 rolloverStrategy;  // 日志滚动策略
+    public final CleanStrategy cleanStrategy;  // 日志清理策略
+    public Flattener2 formatter;  // 日志格式化策略
+    public Writer fileWriter;  // 文件写入策略
 
 
     /**
@@ -56,7 +56,7 @@ public class FileLogWriter implements LogPrinter {
      * {@inheritDoc}
      */
     @Override
-    public void log(int logLevel, String tag, String message) {
+    public void println(int logLevel, String tag, String message) {
         // The time is taken on the caller's thread, so an entry keeps its logging time even when
         // the writer thread lags behind.
         long timeMillis = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public class FileLogWriter implements LogPrinter {
             String newFileName = nameGenerator.generateFileName(logLevel, System.currentTimeMillis());
             // With a null or blank name, the entry is dropped after a warning.
             if (newFileName == null || newFileName.trim().length() == 0) {
-                LogPlatform.get().warn("File name should not be empty, ignore log: " + message);
+                Platform.get().warn("File name should not be empty, ignore log: " + message);
                 return;
             }
             // The file is reopened only when the name differs or the file is closed. Old files are
@@ -127,17 +127,17 @@ public class FileLogWriter implements LogPrinter {
             }
         }
         File openedFile = fileWriter.getOpenedFile();
-        // The file is closed before backup, so BackupHelper works on a file that is no longer
+        // The file is closed before backup, so BackupUtil works on a file that is no longer
         // being written. Writing then continues under the same name.
-        if (rolloverStrategy.shouldRollover(openedFile)) {
+        if (rolloverStrategy.shouldBackup(openedFile)) {
             fileWriter.close();
-            BackupHelper.backup(openedFile, rolloverStrategy);
+            BackupUtil.backup(openedFile, rolloverStrategy);
 
             if (!fileWriter.open(new File(logDir, openedFileName))) {
                 return;
             }
         }
-        CharSequence csq = formatter.format(timeMillis, logLevel, tag, message);
+        CharSequence csq = formatter.flatten(timeMillis, logLevel, tag, message);
         String logData = csq.toString();
         fileWriter.appendLog(logData);
 
@@ -150,11 +150,11 @@ public class FileLogWriter implements LogPrinter {
      */
     public static class LogWriterBuilder {
         public String logDir;  // 日志文件保存路径
-        public LogFileNameGenerator nameGenerator;  // 日志文件名生成规则
-        public RolloverStrategy rolloverStrategy;  // 日志滚动策略
-        public LogCleanStrategy cleanStrategy;  // 日志清理策略
-        public LogFormatter formatter;  // 日志格式化策略
-        public LogFileWriter fileWriter;  // 文件写入策略
+        public FileNameGenerator nameGenerator;  // 日志文件名生成规则
+        public BackupStrategy2 rolloverStrategy;  // 日志滚动策略
+        public CleanStrategy cleanStrategy;  // 日志清理策略
+        public Flattener2 formatter;  // 日志格式化策略
+        public Writer fileWriter;  // 文件写入策略
 
         public LogWriterBuilder(String logDir) {
             this.logDir = logDir;
@@ -163,7 +163,7 @@ public class FileLogWriter implements LogPrinter {
         /**
          * 设置日志文件名生成规则
          */
-        public LogWriterBuilder setNameGenerator(LogFileNameGenerator val) {
+        public LogWriterBuilder setNameGenerator(FileNameGenerator val) {
             this.nameGenerator = val;
             return this;
         }
@@ -171,19 +171,19 @@ public class FileLogWriter implements LogPrinter {
         /**
          * 设置日志滚动策略
          */
-        public LogWriterBuilder setRolloverStrategy(RolloverPolicy val) {
-            if (!(val instanceof RolloverStrategy)) {
-                val = new RolloverStrategyWrapper(val);
+        public LogWriterBuilder setRolloverStrategy(BackupStrategy val) {
+            if (!(val instanceof BackupStrategy2)) {
+                val = new BackupStrategyWrapper(val);
             }
-            this.rolloverStrategy = (RolloverStrategy) val;
-            BackupHelper.verify(rolloverStrategy);
+            this.rolloverStrategy = (BackupStrategy2) val;
+            BackupUtil.verifyBackupStrategy(rolloverStrategy);
             return this;
         }
 
         /**
          * 设置日志清理策略
          */
-        public LogWriterBuilder setCleanStrategy(LogCleanStrategy val) {
+        public LogWriterBuilder setCleanStrategy(CleanStrategy val) {
             this.cleanStrategy = val;
             return this;
         }
@@ -191,7 +191,7 @@ public class FileLogWriter implements LogPrinter {
         /**
          * 设置日志格式化策略
          */
-        public LogWriterBuilder setFormatter(LogFormatter val) {
+        public LogWriterBuilder setFormatter(Flattener2 val) {
             this.formatter = val;
             return this;
         }
@@ -199,7 +199,7 @@ public class FileLogWriter implements LogPrinter {
         /**
          * 设置文件写入策略
          */
-        public LogWriterBuilder setFileWriter(LogFileWriter val) {
+        public LogWriterBuilder setFileWriter(Writer val) {
             this.fileWriter = val;
             return this;
         }
@@ -210,19 +210,19 @@ public class FileLogWriter implements LogPrinter {
          */
         public final void applyDefaults() {
             if (nameGenerator == null) {
-                nameGenerator = LogDefaults.createFileNameGenerator();
+                nameGenerator = DefaultsFactory.createFileNameGenerator();
             }
             if (rolloverStrategy == null) {
-                rolloverStrategy = LogDefaults.createRolloverStrategy();
+                rolloverStrategy = DefaultsFactory.createBackupStrategy();
             }
             if (cleanStrategy == null) {
-                cleanStrategy = LogDefaults.createCleanStrategy();
+                cleanStrategy = DefaultsFactory.createCleanStrategy();
             }
             if (formatter == null) {
-                formatter = LogDefaults.createFormatter();
+                formatter = DefaultsFactory.createFlattener2();
             }
             if (fileWriter == null) {
-                fileWriter = LogDefaults.createFileWriter();
+                fileWriter = DefaultsFactory.createWriter();
             }
         }
 

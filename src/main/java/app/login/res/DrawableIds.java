@@ -1,5 +1,7 @@
 package app.login.res;
 
+import com.pritetec.R;
+
 /**
  * Mirrors R.drawable under the same names. The unqualified R is this package's own R, since
  * nothing here imports another one.

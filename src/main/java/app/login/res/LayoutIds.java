@@ -1,5 +1,7 @@
 package app.login.res;
 
+import com.pritetec.R;
+
 /**
  * Mirrors R.layout under identical names. A layout deleted from resources drops out of R and makes
  * this class fail to compile.

@@ -1,5 +1,7 @@
 package app.login.res;
 
+import com.pritetec.R;
+
 /**
  * Mirrors R.mipmap under identical names. The unqualified R is this package's own, as nothing is
  * imported.

@@ -1,5 +1,7 @@
 package app.login.res;
 
+import com.pritetec.R;
+
 /**
  * Mirrors R.string by name. Each field holds a resource id, not text, so it must be resolved
  * through a Context or Resources before display.

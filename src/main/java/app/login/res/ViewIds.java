@@ -1,5 +1,7 @@
 package app.login.res;
 
+import com.pritetec.R;
+
 /**
  * Mirrors R.id field by field. Each name equals its id name, so replacing R.id.x with ViewIds.x
  * gives the same value unless some code has reassigned the field. An id dropped from every layout

@@ -1,5 +1,7 @@
 package app.mediacall.resources;
 
+import com.quadevan.media_call.R;
+
 /**
  * Unlike MediaCallIconRes, these ids come from R.mipmap. Moving an image from a mipmap folder to a
  * drawable folder changes its R class and breaks the matching line here.

@@ -1,5 +1,7 @@
 package app.mediacall.resources;
 
+import com.quadevan.media_call.R;
+
 /**
  * Layout ids read once from R.layout when the class initialises. Like the other resource holders,
  * the fields stay mutable, so a reassignment affects every later inflation that reads them.

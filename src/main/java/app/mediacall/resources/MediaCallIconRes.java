@@ -1,5 +1,7 @@
 package app.mediacall.resources;
 
+import com.quadevan.media_call.R;
+
 /**
  * Holds drawable ids as static fields, so other code refers to them through this class rather than
  * R. The fields are not final, so any caller can reassign them at runtime.

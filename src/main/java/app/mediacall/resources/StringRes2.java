@@ -1,5 +1,7 @@
 package app.mediacall.resources;
 
+import com.quadevan.media_call.R;
+
 /**
  * String ids taken from R.string, to be resolved to text through a Context. The fields are mutable
  * statics, initialised once.

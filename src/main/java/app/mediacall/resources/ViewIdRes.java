@@ -1,5 +1,7 @@
 package app.mediacall.resources;
 
+import com.quadevan.media_call.R;
+
 /**
  * View ids copied once, at class initialisation, from the R.id entries of the same names. Renaming
  * an id in a layout means renaming the matching R.id reference here too, or the build fails.

@@ -40,7 +40,7 @@ class PrimeCourseAdapter :
         mViewBinding.tvCompanyName.setText(item?.companyName)
 
         //标签
-        val mlabels = mutableListOf<String?>(
+        val mlabels = mutableListOf<String>(
             item?.qualityName ?: "",
             item?.jobName ?: "",
             item?.roundName ?: ""

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 /**
  * 简单单选列表（空位置即未选中）
  */
-abstract class SingleSelectAdapter<T, DB : ViewDataBinding>(
+abstract class SingleSelectAdapter<T : Any, DB : ViewDataBinding>(
     @LayoutRes private val layoutResId: Int
 ) : BaseQuickAdapter<T, DataBindingHolder<DB>>() {
 

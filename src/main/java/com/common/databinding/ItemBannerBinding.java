@@ -11,11 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.common.o0_2;
-import com.common.p0_2;
+import com.common.R;
 
 /**
- * The layout root must be a CardView, and it must contain a child with ID o0_2.banner_image.
+ * The layout root must be a CardView, and it must contain a child with ID R.id.banner_image.
  * Otherwise bind() throws.
  */
 public final class ItemBannerBinding implements ViewBinding {
@@ -46,7 +45,7 @@ public final class ItemBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated view itself, not the parent, so bind()
     // always gets the CardView root. Attaching happens separately below.
-    View root = inflater.inflate(p0_2.item_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemBannerBinding implements ViewBinding {
   public static ItemBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = o0_2.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;

@@ -50,7 +50,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.cardview.widget.CardView) bindings[10]
-        , (com.gallevia.dkplayer_ui.component.PrepareView) bindings[11]
+        , (xyz.doikki.videocontroller.component.PrepareView) bindings[11]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (com.common.widget.RichTextView) bindings[7]
         , (android.widget.TextView) bindings[3]

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.LayoutResources;
 import com.common.widget.InteractionBarView;
 import com.common.widget.RichTextView;
-import com.gallevia.dkplayer_ui.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -44,7 +44,7 @@ class AgainVerifyDialog(
         binding = DialogAgainVerifyBinding.bind(popupImplView)
 
 
-        val userInfo = MmkvUtils.getInstance().userInfo
+        val userInfo = MmkvUtils.getInstance().getUserInfo()
         // With no stored user info, the name and avatar keep their layout defaults.
         userInfo?.let {
             binding.tvName.text = it.nickName

@@ -70,7 +70,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
         mViewBinding.llRefresh.clickNoRepeat {
             with(context) { if (this is FragmentActivity) this.showLoadingExt() }
             mViewModel?.getRandNickname({
-                val nicknameMap = HashMap<String, String>()
+                val nicknameMap = HashMap<String?, Any?>()
                 nicknameMap["nickName"] = it
                 // The random nickname is saved on the server at once, so hasUserInput is reset.
                 // Pressing next afterwards just dismisses without sending it again.
@@ -128,7 +128,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
         //头像
         mViewBinding.ivHead.loadAvatar(info.avatarUrl ?: "")
         // Only the compressed picture path is sent to the server.
-        mViewBinding.ivHead.setOnUploadSuccess { originPic, compressPic ->
+        mViewBinding.ivHead.onUploadSuccess = { originPic, compressPic ->
             uploadHeadImage(compressPic)
         }
         // This runs before the watcher is added, so the initial nickname never sets hasUserInput.
@@ -174,7 +174,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
             // The server is called only when the user has typed since the last save. Otherwise the
             // current nickname is already stored, and the sheet just closes.
             if (hasUserInput) {
-                val map = HashMap<String, String>()
+                val map = HashMap<String?, Any?>()
 
                 map["nickName"] = mViewBinding.etNikeName.text.toString()
                 with(context) { if (this is FragmentActivity) this.showLoadingExt() }
@@ -251,7 +251,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
 
     private fun uploadHeadImage(ossPath: String) {
 
-        var map = HashMap<String, String>()
+        var map = HashMap<String?, Any?>()
         map["avatar"] = ossPath
 
         mViewModel.let {

@@ -106,9 +106,9 @@ class SharePanelDialog(
             viewModel?.apply {
                 // The dialog is dismissed whether or not shareSuccess succeeds; if viewModel is
                 // null it stays open.
-                shareSuccess(getShareResult()?.shareToken,success={
+                shareSuccess(getShareResult()?.shareToken,onSuccess={
                     dismiss()
-                },failed = {
+                },onErr = {
                     dismiss()
                 })
             }
@@ -163,9 +163,9 @@ class SharePanelDialog(
             } else if (bisType.type == ShareType.USERPAGE.type){
                 2
             }else 1
-            viewModel?.dislikeUser(id,shareId,success = {
+            viewModel?.dislikeUser(id,shareId,onSuccess = {
                 dismiss()
-            },failed = {
+            },onErr = {
                 dismiss()
             })
         }

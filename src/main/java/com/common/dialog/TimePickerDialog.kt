@@ -109,7 +109,7 @@ class TimePickerDialog(
      * 年份列表
      */
     private val yearList: MutableList<String> by lazy {
-        (startYear..endYear).reversed().map { "$it年" }.toMutableList()
+        (startYear..endYear).reversed().map { "${it}年" }.toMutableList()
     }
 
     /**
@@ -347,7 +347,7 @@ class TimePickerDialog(
     private fun initYearPicker() {
         // "至今" is selected only when selectedTime is exactly -1 and isShowHitherto added it to the
         // list.
-        val defaultYearPos = if (selectedTime != null && selectedTime == -1L) 0 else yearList.indexOf("$selectedYear年")
+        val defaultYearPos = if (selectedTime != null && selectedTime == -1L) 0 else yearList.indexOf("${selectedYear}年")
             .coerceAtLeast(0)
         initWheelView(binding.pickerYear, defaultYearPos, yearList)
 

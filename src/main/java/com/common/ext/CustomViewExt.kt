@@ -68,7 +68,7 @@ fun <T : Any> loadListData(
     loadService: LoadService<*>? = null,
     smartRefreshLayout: SmartRefreshLayout?
 ) {
-    // q() and l() run before any branch, so they run for every result, success or failure.
+    // finishRefresh() and finishLoadMore() run before any branch, so they run for every result, success or failure.
     smartRefreshLayout?.finishRefresh()
     smartRefreshLayout?.finishLoadMore()
     if (data.isSuccess) {
@@ -102,8 +102,8 @@ fun <T : Any> loadListData(
 
 
 /**
- * Unlike loadListData, the layout is required, an empty first page does not call I(true), and
- * hasMore is passed into s() and n().
+ * Unlike loadListData, the layout is required, an empty first page does not call setNoMoreData(true),
+ * and hasMore is passed into finishRefresh(...) and finishLoadMore(...).
  */
 fun <T : Any> loadListDataExt(
     data: ListDataUiState<T>,

@@ -15,7 +15,7 @@ class LoginInterceptor : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         // While isLoing is false, routes whose extra equals 4097 are blocked and the login page
         // opens instead. The blocked route is dropped, not replayed after login.
-        if (postcard.extra == 4097 && !MmkvUtils.getInstance().isLoing) {
+        if (postcard.extra == 4097 && !MmkvUtils.getInstance().isLoing()) {
             ServiceLocator.getInstance()
                 .build("/userlogin/LoginActivity")
                 .navigation()

@@ -78,9 +78,9 @@ class ComplaintReasonListActivity : BaseActivity<ActivityComplaintReasonListBind
         // Clears the old row's flag before setting the new one so only one reason is marked, and
         // refreshes both rows.
         adapter.setOnSingleItemClickListener { adapter, view, position ->
-            adapter.getItem(currentItem)?.setSelect(false)
+            adapter.getItem(currentItem)?.isSelect = false
             adapter.notifyItemChanged(currentItem)
-            adapter.getItem(position)?.setSelect(true)
+            adapter.getItem(position)?.isSelect = true
             adapter.notifyItemChanged(position)
             currentItem=position
         }

@@ -13,10 +13,10 @@ import com.common.component_base.external.visible
 import com.common.component_base.utils.imagepreview.ImagePreviewPhotoUtils
 import com.common.databinding.ActivityPreviewLongImgBinding
 import com.common.ext.setOnSingleItemClickListener
-import com.gallevia.dkplayer_ui.StandardVideoController
-import com.gallevia.dkplayer_ui.component.ErrorView
-import com.gallevia.dkplayer_ui.component.PrepareView
-import com.gallevia.dkplayer_ui.component.VodControlView
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.PrepareView
+import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -57,7 +57,7 @@ class PreviewMediaActivity : BaseActivity<ActivityPreviewLongImgBinding, BaseVie
                 for (index in adapter.items) {
                     imgList.add(index as String)
                 }
-                ImagePreviewPhotoUtils.getPreview().previewMulti(context, imagePreview = null, mutableList = imgList, initPosition = position)
+                ImagePreviewPhotoUtils.preview.previewMulti(context, imageViews = null, urls = imgList, position = position)
             }
         }
     }

@@ -35,7 +35,7 @@ class TcccChatActivity : BaseActivity<ActivityTcccChatBinding, BaseViewModel>() 
         webView?.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
-                toolTitleBar?.findViewById<TextView>(IdResources.tvTitle)?.text = title
+                getToolTitleBar()?.findViewById<TextView>(IdResources.tvTitle)?.text = title
             }
             // Returning true obliges onReceiveValue to be called later, even on cancel. The
             // callback is kept until onActivityResult answers it.

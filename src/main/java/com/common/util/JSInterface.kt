@@ -84,8 +84,8 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun configNavBar(isShowTitle : Boolean){
         u_2.runOnUiThread(Runnable {
-            if(context is BaseActivity) {
-                context.toolTitleBar?.let { bar ->
+            if(context is BaseActivity<*, *>) {
+                context.getToolTitleBar()?.let { bar ->
                     if (isShowTitle) bar.visible() else bar.gone()
                 }
             }
@@ -122,7 +122,7 @@ class JSInterface(val context: Context) {
         val type = jsonObject.optInt("type")
         val ext = jsonObject.optString("ext")
         getActivity()?.let {
-            SchemeNavigateUtils.schemeNavigateTo(the = it,pageType =  type, ext = ext)
+            SchemeNavigateUtils.schemeNavigateTo(context = it,type =  type, ext = ext)
         }
     }
 
@@ -134,7 +134,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun getUserInfo(): String {
         try {
-            MmkvUtils.getInstance().userInfo?.apply {
+            MmkvUtils.getInstance().getUserInfo()?.apply {
                 return Gson().toJson(this)
             }
         }catch (exception:Exception){
@@ -167,7 +167,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun openPostUpgrades(){
         getActivity()?.let {
-            ArouterUtils.navigateTo(the = it, path = "/usercenter/post/PostKnowledgeActivity")
+            ArouterUtils.navigateTo(context = it, path = "/usercenter/post/PostKnowledgeActivity")
         }
     }
 
@@ -175,7 +175,7 @@ class JSInterface(val context: Context) {
     fun openResumeList(){
         getActivity()?.finish()
         getActivity()?.let {
-            ArouterUtils.navigateTo(the = it, path = "/usercenter/resume/MyResumeActivity")
+            ArouterUtils.navigateTo(context = it, path = "/usercenter/resume/MyResumeActivity")
         }
     }
 
@@ -183,7 +183,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun uploadResumeSuccess(){
         getActivity()?.let {
-            ArouterUtils.navigateTo(the = it, path = "/usercenter/resume/ResumeOnlineSaveSuccessActivity")
+            ArouterUtils.navigateTo(context = it, path = "/usercenter/resume/ResumeOnlineSaveSuccessActivity")
         }
         val intent = Intent()
         getActivity()?.setResult(Activity.RESULT_OK,intent)

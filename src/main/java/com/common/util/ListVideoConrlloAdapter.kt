@@ -19,7 +19,7 @@ import com.common.databinding.ItemPostBinding
 import com.common.ext.context2Activity
 import com.common.ext.setOnSingleItemChildClickListener
 import com.common.util.video.VideoViewHelper
-import com.gallevia.dkplayer_ui.StandardVideoController
+import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager

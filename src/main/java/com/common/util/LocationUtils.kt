@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import permissions.LocationPermissions
+import com.hjq.permissions.permission.PermissionLists as LocationPermissions
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale

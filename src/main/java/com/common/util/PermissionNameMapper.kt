@@ -24,7 +24,7 @@ object PermissionNameMapper {
            android.Manifest.permission.WRITE_CALL_LOG to "写入通话记录",
           "com.android.voicemail.permission.ADD_VOICEMAIL" to "添加语音邮件",
           "android.permission.USE_SIP" to "使用 SIP 服务",
-          "android.permission.PROCESS_OUTGOING_CALLS"  to"处理拨出电话",
+          "android.permission.PROCESS_OUTGOING_CALLS"  to "处理拨出电话",
            android.Manifest.permission.READ_CONTACTS to "读取联系人",
            android.Manifest.permission.WRITE_CONTACTS to "写入联系人",
            android.Manifest.permission.GET_ACCOUNTS to "获取账户信息",

@@ -22,7 +22,7 @@ object PermissionUtils {
     ) {
         // 1. 构建权限说明弹窗
         val permissionTipDialog = PermissionTipDialog(context, reasonText)
-        qa.e_2.a_2(context)
+        com.lxj.xpopup.XPopup.Builder(context)
             .n(true)
             .v(PopupAnimation.TranslateFromTop)
             .m(true)

@@ -4,7 +4,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.common.data.bean.AppUserCertifyReqVO
 import com.common.util.arouter.ArouterUtils
-import k9.a_2
+import com.hjq.permissions.permission.PermissionLists as a_2
 import org.json.JSONObject
 import android.content.Context
 import android.content.Intent
@@ -69,7 +69,7 @@ object QrScanUtils {
 
             "12" -> {
                 // 实名认证二维码
-                val userInfo = MmkvUtils.getInstance().userInfo
+                val userInfo = MmkvUtils.getInstance().getUserInfo()
 
                 if (userInfo?.certifyFlag == false) {
                     // 跳转到手机实名认证界面
@@ -81,7 +81,7 @@ object QrScanUtils {
                 }
 
                 // 已完成人脸认证则不再处理
-                if (MmkvUtils.getInstance().userInfo?.certifyFace ==1){
+                if (MmkvUtils.getInstance().getUserInfo()?.certifyFace ==1){
                   return
                 }
 
@@ -90,8 +90,8 @@ object QrScanUtils {
                     "/verify/RealNameActivity",
                     hashMapOf(
                         "authInfo" to AppUserCertifyReqVO(
-                            MmkvUtils.getInstance().userInfo?.certificateCode ?: "",
-                            name = MmkvUtils.getInstance().userInfo?.name ?: ""
+                            MmkvUtils.getInstance().getUserInfo()?.certificateCode ?: "",
+                            name = MmkvUtils.getInstance().getUserInfo()?.name ?: ""
                         ),
                         "souce" to 3
                     )

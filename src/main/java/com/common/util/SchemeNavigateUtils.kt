@@ -26,7 +26,7 @@ object SchemeNavigateUtils {
         onSuccess: () -> Unit
     ) {
         // Errors are swallowed, so a failed check neither navigates nor shows a message.
-        LiveServiceUtils.checkUserJion(context, id, type, onSuccess = { bean ->
+        LiveServiceUtils.checkUserJion(context, id, type, successCallback = { bean ->
             if (bean?.isJoin == true) {
                 onSuccess()
             } else {
@@ -35,14 +35,14 @@ object SchemeNavigateUtils {
                 ToastUtils.showShortToast(context, "请先加入圈子")
                 ArouterUtils.navigateCircelDetail(context, bean?.circleNo ?: "", false)
             }
-        }, onError = {})
+        }, onFair = {})
     }
 
     private fun enterRoom(context: Context, roomId: String) {
-        LiveServiceUtils.intoLiveRoom(context, roomId, onSuccess = { bean ->
+        LiveServiceUtils.intoLiveRoom(context, roomId, successCallback = { bean ->
             bean?.let {
                 // Host id is compared as a string against the stored user id.
-                val isMySelf = it.hostUserId == MmkvUtils.getInstance().getUserId().toString()
+                val isMySelf = it.hostUserId == MmkvUtils.getInstance().userId.toString()
 
                 // 判断直播状态，避免直播结束后进入直播间
                 when (it.roomStatus) {
@@ -54,7 +54,7 @@ object SchemeNavigateUtils {
                         } else {
                             ArouterUtils.navigateToWithParams(context = context,
                                 path = "/live/activity/EndLiveAudienceActivity",
-                                withParamsWithMap = hashMapOf("liveRecordId" to it.liveRecordId.value()
+                                params = hashMapOf("liveRecordId" to it.liveRecordId.value()
                                     .toString()))
                         }
                     }
@@ -65,13 +65,13 @@ object SchemeNavigateUtils {
                         } else {
                             ArouterUtils.navigateToWithParams(context = context,
                                 path = "/live/activity/ShowLiveAudienceActivity",
-                                withParamsWithMap = hashMapOf("liveRoomInfo" to it))
+                                params = hashMapOf("liveRoomInfo" to it))
                         }
                     }
                 }
             }
 
-        }, onError = {
+        }, onFair = {
 
         })
     }
@@ -115,7 +115,7 @@ object SchemeNavigateUtils {
                 ArouterUtils.navigateToWithParams(
                     context,
                     "/home/PostDetailsActivity",
-                    withParamsWithMap = hashMapOf("postId" to longId)
+                    params = hashMapOf("postId" to longId)
                 )
             }
 
@@ -167,7 +167,7 @@ object SchemeNavigateUtils {
                     ArouterUtils.navigateToWithParams(
                         context,
                         "/live/activity/SubscribeLiveActivity",
-                        withParamsWithMap = hashMapOf("appointId" to (ext ?: ""))
+                        params = hashMapOf("appointId" to (ext ?: ""))
                     )
                 }
             }
@@ -178,7 +178,7 @@ object SchemeNavigateUtils {
                     ArouterUtils.navigateToWithParams(
                         context,
                         "/home/hot/HotTopicDetailActivity",
-                        withParamsWithMap = hashMapOf("topicId" to (ext ?: ""))
+                        params = hashMapOf("topicId" to (ext ?: ""))
                     )
                 }
             }
@@ -200,7 +200,7 @@ object SchemeNavigateUtils {
                                     ArouterUtils.navigateToWithParams(
                                         context = context,
                                         path = "/live/activity/LiveReplayDetailActivity",
-                                        withParamsWithMap = hashMapOf("liveReplayInfo" to it)
+                                        params = hashMapOf("liveReplayInfo" to it)
                                     )
                                 }
                             }
@@ -233,7 +233,7 @@ object SchemeNavigateUtils {
                         ArouterUtils.navigateToWithParams(
                             context = context,
                             path = "/usercenter/post/PostKnowledgeActivity",
-                            withParamsWithMap = hashMapOf(
+                            params = hashMapOf(
                                 "topicId" to id,
                                 "topic" to name
                             )
@@ -257,7 +257,7 @@ object SchemeNavigateUtils {
                             ArouterUtils.navigateToWithParams(
                                 context = context,
                                 path = "/circel/share/CircleShareDetailsActivity",
-                                withParamsWithMap = hashMapOf("circel_share_id" to id)
+                                params = hashMapOf("circel_share_id" to id)
                             )
                         }
                     }

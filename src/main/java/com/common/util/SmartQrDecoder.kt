@@ -64,7 +64,7 @@ object SmartQrDecoder {
     private fun decodeWithMLKit(context: Context, bitmap: Bitmap, onResult: (String?) -> Unit) {
         try {
             // Rotation 0 is passed because fixOrientation has already turned the pixels upright.
-            val image = BitmapImage.fromBitmap(bitmap, 0)
+            val image = BitmapImage.create(bitmap, 0)
             val scanner = BarcodeScanning.getClient()
             scanner.process(image)
                 .addOnCompleteListener { println("") }

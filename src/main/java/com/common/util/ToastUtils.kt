@@ -13,45 +13,45 @@ object ToastUtils {
      * Posting to the main looper lets any thread call these; even on the main thread the toast
      * appears on a later message, and the Context is held until then.
      */
-    fun Context.showLongToast(message: String) {
+    fun showLongToast(context: Context, message: String) {
         mainHandler.post {
-            Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
     }
 
-    fun Context.showShortToast(message: String) {
+    fun showShortToast(context: Context, message: String) {
         mainHandler.post {
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }
 
     /**
      * duration goes straight to Toast.makeText, so pass Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
      */
-    fun Context.showToast(message: String, duration: Int) {
+    fun showToast(context: Context, message: String, duration: Int) {
         mainHandler.post {
-            Toast.makeText(this, message, duration).show()
+            Toast.makeText(context, message, duration).show()
         }
     }
 
     /**
      * resId must name a string resource; it is resolved when the posted message runs.
      */
-    fun Context.showLongToast(@StringRes resId: Int) {
+    fun showLongToast(context: Context, @StringRes resId: Int) {
         mainHandler.post {
-            Toast.makeText(this, resId, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, resId, Toast.LENGTH_LONG).show()
         }
     }
 
-    fun Context.showShortToast(@StringRes resId: Int) {
+    fun showShortToast(context: Context, @StringRes resId: Int) {
         mainHandler.post {
-            Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun Context.showToast(@StringRes resId: Int, duration: Int) {
+    fun showToast(context: Context, @StringRes resId: Int, duration: Int) {
         mainHandler.post {
-            Toast.makeText(this, resId, duration).show()
+            Toast.makeText(context, resId, duration).show()
         }
     }
 }

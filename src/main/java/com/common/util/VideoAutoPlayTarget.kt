@@ -1,7 +1,7 @@
 package com.common.util
 
 import android.widget.FrameLayout
-import com.gallevia.dkplayer_ui.component.PrepareView
+import xyz.doikki.videocontroller.component.PrepareView
 
 /**
  * One autoplay-capable item; prepareView and videoTitle may be null.

@@ -2,10 +2,10 @@ package com.common.util
 
 import android.content.Context
 import com.common.util.video.PortraitWhenFullScreenController
-import com.gallevia.dkplayer_ui.component.CompleteView
-import com.gallevia.dkplayer_ui.component.ErrorView
-import com.gallevia.dkplayer_ui.component.GestureView
-import com.gallevia.dkplayer_ui.component.TitleView
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.GestureView
+import xyz.doikki.videocontroller.component.TitleView
 
 /**
  * 视频播放器工厂类，用于创建统一的 VideoController 配置

@@ -27,8 +27,8 @@ import com.tencent.aai.listener.AudioRecognizeStateListener
 import com.tencent.aai.model.AudioRecognizeConfiguration
 import com.tencent.aai.model.AudioRecognizeRequest
 import com.tencent.aai.model.AudioRecognizeResult
-import permissioncheck.PermissionChecker
-import permissionnames.PermissionNames
+import com.hjq.permissions.XXPermissions as PermissionChecker
+import com.hjq.permissions.permission.PermissionLists as PermissionNames
 
 class AudioRecognizeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

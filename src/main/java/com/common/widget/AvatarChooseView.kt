@@ -22,7 +22,7 @@ import com.common.util.ToastUtils
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.ruffian.library.widget.RFrameLayout
-import permissions.AppPermissions
+import com.hjq.permissions.permission.PermissionLists as AppPermissions
 import com.pritetec.R.styleable as RBaseViewStyleables
 import java.io.File
 
@@ -112,7 +112,7 @@ class AvatarChooseView @JvmOverloads constructor(
         // The menu is built inside the click handler so that the preview entry appears only once
         // an avatar exists.
         clickNoRepeat {
-            MenuDialog.show(context, getCheckHeadImageMenuList(), false, menuClickListener = {
+            MenuDialog.show(context, getCheckHeadImageMenuList(), false, onMenuClick = {
                 handleMenuClick(it)
             })
         }
@@ -159,7 +159,7 @@ class AvatarChooseView @JvmOverloads constructor(
             mutableListOf(
                 AppPermissions.storagePermission(),
                 AppPermissions.cameraPermission()
-            ), hintContent = "摄像头权限使用说明：\n为了您使用摄像头，并在发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
+            ), reasonText = "摄像头权限使用说明：\n为了您使用摄像头，并在发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             {
                 PictureSelectorManger.takePhoto(context, callback = {
                     uploadHeadImage(it?.getOrNull(0))

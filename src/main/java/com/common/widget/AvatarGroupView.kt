@@ -98,7 +98,7 @@ class AvatarGroupView @JvmOverloads constructor(
             }
             setCorner((avatarSize / 2).toFloat())
             setBorderWidth(dpToPx(0.5f).toFloat())
-            setBorderColor(color(context,R.color.white))
+            setBorderColor(context.color(R.color.white))
         }
     }
 

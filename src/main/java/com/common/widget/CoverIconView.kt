@@ -80,7 +80,7 @@ class CoverIconView : RFrameLayout {
         a.recycle()
 
         getHelper().apply {
-            setBorderColor(color(context, R.color.color_ECEEF1))
+            setBorderColor(context.color(R.color.color_ECEEF1))
             setBorderWidth(getDp(0.5f).toInt())
         }
         mBinding.rlCover.getHelper().cornerRadius = cornerRadius
@@ -145,8 +145,8 @@ class CoverIconView : RFrameLayout {
             "存储/相册/相机权限使用说明：\n" +
                     "我们需要申请相册和摄像头权限，用于图片上传、保存、拍照和扫码等功能，以保障您能够正常使用相关服务。" +
                     "请您放心，我们不会将您的个人信息用于其他用途。\n",
-            success = { continuation.resume(true) },
-            fail = { continuation.resume(false) }
+            onGranted = { continuation.resume(true) },
+            onDenied = { continuation.resume(false) }
         )
     }
 
@@ -165,11 +165,11 @@ class CoverIconView : RFrameLayout {
             val file = File(localMedia.getFilePath())
             mOSSViewModel?.uploadFile(OSSDir.OTHER,
                 file,
-                onSuccess = {
+                onUploadSuccess = {
                     (context as? FragmentActivity)?.dismissLoadingExt()
                     cont.resume(it)
                 },
-                onError = {
+                onUploadFail = {
                     (context as? FragmentActivity)?.dismissLoadingExt()
                     cont.resumeWithException(Exception("上传失败: $it"))
                 },

@@ -45,11 +45,11 @@ class ExpertCardView @JvmOverloads constructor(
         mViewBinding = LayoutExpertCardBinding.inflate(LayoutInflater.from(context), this, true)
         helper.v(16.getDp())
         mViewBinding.rvTag.init(
-            flexboxLayoutManager = FlexboxLayoutManager(context).apply {
+            layoutManger = FlexboxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW//水平方向，主轴为水平方向，起点在左端。
                 flexWrap = FlexWrap.WRAP//换行
             },
-            adapter = tagAdapter
+            bindAdapter = tagAdapter
         )
     }
 
@@ -92,7 +92,7 @@ class ExpertCardView @JvmOverloads constructor(
         if (!data.scale.isNullOrEmpty()) {
             tags.add(
                 LabelBean(
-                    data.scale, id = data.id
+                    data.scale, id = data.id.toLong()
                 )
             )
         }
@@ -133,8 +133,8 @@ class ExpertCardView @JvmOverloads constructor(
             mViewBinding.tvNickNameScale.text = data.nickName
             mViewBinding.tvPosts.text = data.positionName
             tagAdapter.submitList(tags)
-            mViewBinding.ivHead.loadImage(url = data.avatar , placeholder = DrawableResources.icon_default_head)
-            mViewBinding.ivHeadScale.loadImage(url = data.avatar, placeholder = DrawableResources.icon_default_head)
+            mViewBinding.ivHead.loadImage(res = data.avatar , placeholder = DrawableResources.icon_default_head)
+            mViewBinding.ivHeadScale.loadImage(res = data.avatar, placeholder = DrawableResources.icon_default_head)
         }
         // Posted so the height is read after layout; this runs even when data is null.
         mViewBinding.cslExpertInfo.post {

@@ -43,7 +43,7 @@ class HorizontalImageRecyclerView @JvmOverloads constructor(
     private var imageMarginRight = dpToPx(8)  // 默认8dp
     private var imageCornerRadius = dpToPx(8) // 默认8dp
     private var maxVisibleCount = Int.MAX_VALUE
-    private var remainingTextSize = 16.dp
+    private var remainingTextSize = 16.dp.toFloat()
 
     var onItemClickListener: ((Int, String) -> Unit)? = null
 

@@ -18,7 +18,7 @@ import com.common.component_base.ui.GlideEngine
 import com.common.component_base.utils.pictureselector.PictureSelectorManger
 import com.common.ext.setOnSingleItemChildClickListener
 import com.common.ext.setOnSingleItemClickListener
-import permissions.PermissionHelper
+import com.hjq.permissions.permission.PermissionLists as PermissionHelper
 import com.common.util.PermissionUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.basic.PictureSelector
@@ -155,7 +155,7 @@ class ImageUploaderView @JvmOverloads constructor(
         if(enabledDrag) {
             //拖动交换代码
             headerDragAndSwipe.attachToRecyclerView(this).setItemDragListener(object : ItemDragListener {
-                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     // Kept so that dataMove reports one move from the drag's start to its end
                     // rather than every step in between.
                     moveStartPositon = pos
@@ -225,7 +225,7 @@ class ImageUploaderView @JvmOverloads constructor(
      * the picker.
      */
     fun performItemClick(position: Int) {
-        addImageAdapter?.onItemClickListener?.let {
+        addImageAdapter?.getOnItemClickListener()?.let {
             it.onClick(
                 addImageAdapter,
                 this,

@@ -36,7 +36,7 @@ class LabelRecyclerView : RecyclerView {
         return false
     }
 
-    fun setLabels(labels: List<String>, itemLayoutId: Int, bindView: (holder:QuickViewHolder, position: Int, item: String) -> Unit){
+    fun setLabels(labels: List<String>, itemLayoutId: Int, bindView: (holder:QuickViewHolder, position: Int, item: String?) -> Unit){
         // The adapter is built only once. Later calls just resubmit the list and keep the first
         // itemLayoutId and bindView.
         if (adapter == null){

@@ -29,7 +29,8 @@ class LikeView @JvmOverloads constructor(
         true
     )
     private var likePagFiel: PAGFile? = null
-    var onLikeCallback: ((Boolean, Int) -> Unit)? = null
+    private var onLikeCallback: ((Boolean, Int) -> Unit)? = null
+    fun setOnLikeCallback(callback: (Boolean, Int) -> Unit) { onLikeCallback = callback }
     private var likeCount = 0
     private var type = 2
     private var isLiked = false
@@ -74,10 +75,10 @@ class LikeView @JvmOverloads constructor(
                 commentId.toString(),
                 replyId.toString(),
                 type,
-                isLiked, success = {
+                isLiked, successCallback = {
                     isLiked = !isLiked
                     onLikeCallback?.invoke(isLiked, likeCount)
-                }, error = {
+                }, onFair = {
                     updateLike(isLiked)
                     onLikeCallback?.invoke(isLiked, likeCount)
                 })

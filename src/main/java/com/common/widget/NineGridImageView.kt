@@ -60,7 +60,7 @@ class NineGridImageView @JvmOverloads constructor(
                 PictureSelectorManger.preview(context,path,position)
             }
             // 删除、重试按钮点击
-            setOnSingleItemChildClickListener(IdResources.ivDelete, IdResources.tvRetry) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdResources.ivDelete, IdResources.tvRetry)) { adapter, view, position ->
                 if (view.id == IdResources.ivDelete) {
                     val item = adapter.getItem(position)
                     if (item != null) {
@@ -231,7 +231,7 @@ class NineGridImageView @JvmOverloads constructor(
             initialize {
                 uploadFile(
                     OSSDir.OTHER, file,
-                    onSuccess = {
+                    onUploadSuccess = {
                         image.status = UploadStatus.SUCCESS
                         image.ossFileBean = it
                         adapter.notifyItemChanged(position)
@@ -241,7 +241,7 @@ class NineGridImageView @JvmOverloads constructor(
                             imageListener?.onAllUploadComplete(getUploadSuccessImages())
                         }
                     },
-                    onFail = {
+                    onUploadFail = {
                         image.status = UploadStatus.FAILED
                         adapter.notifyItemChanged(position)
                         imageListener?.onUploadFail(image, position)

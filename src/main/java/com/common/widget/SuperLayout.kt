@@ -30,6 +30,9 @@ class SuperLayout @JvmOverloads constructor(
     private val rightText = TextView(context)
     private val rightImage = ImageView(context)
     private val switchButton = SwitchButton(context)
+    // Not laid out: its visibility decides whether the 1px divider along the bottom is drawn.
+    private val lineView = View(context)
+    private val linePaint = android.graphics.Paint().apply { color = Color.parseColor("#EEEEEE") }
 
     init {
         orientation = HORIZONTAL
@@ -69,6 +72,16 @@ class SuperLayout @JvmOverloads constructor(
     fun rightImageView(): ImageView = rightImage
 
     fun rightSwitchButton(): SwitchButton = switchButton
+
+    /** The bottom divider; hiding it (gone()) stops it being drawn. */
+    fun viewLine(): View = lineView
+
+    override fun dispatchDraw(canvas: android.graphics.Canvas) {
+        super.dispatchDraw(canvas)
+        if (lineView.visibility == View.VISIBLE) {
+            canvas.drawRect(0f, height - 1f, width.toFloat(), height.toFloat(), linePaint)
+        }
+    }
 
     /** A colour resource resolved with this view's context. */
     fun color(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)

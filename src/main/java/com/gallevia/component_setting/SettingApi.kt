@@ -22,19 +22,19 @@ interface SettingApi {
 
     //绑定手机号
     @PUT("/seekUser/account/bindPhoneOpr")
-    suspend fun bindPhone(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun bindPhone(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     //绑定第三方账号
     @PUT("/seekUser/account/bindSocial")
-    suspend fun bindSocial(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun bindSocial(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     //解绑第三方账号
     @PUT("/seekUser/account/unbindSocial")
-    suspend fun unBindSocial(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun unBindSocial(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     //重新绑定手机号
     @PUT("/seekUser/update-mobile")
-    suspend fun updateMoblie(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun updateMoblie(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     //账号安全详细信息
     @GET("/seekUser/account/detail")
@@ -60,19 +60,19 @@ interface SettingApi {
 
     //更新个人配置开关
     @PUT("/seekUser/config/update")
-    suspend fun configUpdate(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun configUpdate(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     //服务投诉-投诉申诉接口
     @POST("/seekServer/system/opinion/insertAppeal")
-    suspend fun insertAppeal(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun insertAppeal(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     //    分页查询投诉接口
     @POST("/seekServer/system/tipOff/getMyTipOff")
-    suspend fun getMyTipOff(@Body map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<PageResultSystemTipOffRespVO>>>
+    suspend fun getMyTipOff(@Body map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<PageResultSystemTipOffRespVO>>>
 
     //服务反馈接口
     @POST("/seekServer/system/opinion/insertOpinion")
-    suspend fun insertOpinion(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun insertOpinion(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**差评申诉列表*/
     @POST("/seekContent/violate/getContentViolate")
@@ -83,7 +83,7 @@ interface SettingApi {
      * there), so both parse the same response.
      */
     @POST("/seekContent/violate/getContentViolate")
-    suspend fun getContentViolate(@Body map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<SystemTipOffRespVO>>>
+    suspend fun getContentViolate(@Body map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<SystemTipOffRespVO>>>
 
     /**申诉点击详情*/
     @GET("/seekServer/system/opinion/consultAppealInfo")
@@ -97,7 +97,7 @@ interface SettingApi {
 
     //用户注销
     @PUT("/seekUser/cancel")
-    suspend fun cancelAccount(@QueryMap map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun cancelAccount(@QueryMap map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     companion object {
         // Callers get the service from HttpConfig.getService through this method rather than

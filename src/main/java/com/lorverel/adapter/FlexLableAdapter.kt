@@ -26,7 +26,7 @@ class FlexLableAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder<ItemLabel
 
         holder.binding.tvName.text = item?.value
         // A null item counts as unselected.
-        if (item?.isSelected() == true) {
+        if (item?.isSelected == true) {
             selectUI(holder.binding.tvName)
         } else {
 

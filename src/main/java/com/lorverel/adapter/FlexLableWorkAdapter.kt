@@ -26,7 +26,7 @@ class FlexLableWorkAdapter :
 
         holder.binding.tvName.text = item?.jobDomain
         // A null item falls through to the unselected style.
-        if (item?.isSelect() == true) {
+        if (item?.isSelect == true) {
             selectUI(holder.binding.tvName)
         } else {
 

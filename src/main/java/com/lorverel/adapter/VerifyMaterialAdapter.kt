@@ -26,7 +26,7 @@ class VerifyMaterialAdapter : BaseQuickAdapter<VerifyMaterialBean, QuickViewHold
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: VerifyMaterialBean?) {
 
         // A null item takes the video branch and shows the play icon over an empty cover.
-        if (item?.isImage() == true){
+        if (item?.isImage == true){
 
             // Images show the file itself with no play overlay, while videos show videoCover with
             // the play icon.

@@ -40,7 +40,7 @@ class WorkLabelAdapter(val onSelectTag: ((Boolean, SecondOrderListInfo?) -> Unit
             // Recycled holders reuse their nested adapter. Collapsed groups submit null, so old
             // tags from another group don't stay visible.
             holder.binding.item = item
-            if (item != null && item.isSpread())
+            if (item != null && item.isSpread)
                 this@apply.submitList(item.children)
             else
                 this@apply.submitList(null)

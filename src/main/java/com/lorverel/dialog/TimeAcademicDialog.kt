@@ -77,7 +77,7 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
             }
             LogUtils.i("8787987:${f0_2.millis2String(timestampMillis)}")
             LogUtils.w("gggggg:$verify")
-            "TIME_DIALOG" sendEvent verify
+            sendEvent("TIME_DIALOG", verify)
             dismiss()
         }
 
@@ -140,7 +140,7 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
         val time =
             ZonedDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault())
         // The position is kept, not the month value, and is clamped to the shorter list.
-        val currentMonth = binding.wPMonth.currentItemPosition
+        val currentMonth = binding.wPMonth.selectedItemPosition
 
         val months = if (selectedYear == time.year) {
             (time.monthValue..12).toList()

@@ -30,7 +30,7 @@ class WorkLabelDialog(
 ) : BottomPopupView(context) {
     private lateinit var dialogBinding: DialogWorkLabelBinding
     private val adapter by lazy {
-        val adapter = WorkLabelAdapter(callBack = { isSelected, item ->
+        val adapter = WorkLabelAdapter(onSelectTag = { isSelected, item ->
             secondOrderListInfo = if (!isSelected) {
                 null
             } else {

@@ -42,7 +42,7 @@ class LiveServiceImpl : ILiveService {
 
     override fun getUserAppointLiveRemind(
         context: Context,
-        successCallback: (UserAppointLiveRemindRespVO?) -> Unit
+        successCallback: (UserAppointLiveRemindRespVO) -> Unit
     ) {
         if (context is FragmentActivity) {
             ViewModelProvider(context).get(LiveViewModel::class.java)
@@ -84,7 +84,7 @@ class LiveServiceImpl : ILiveService {
             // No failure callback here either, so the empty handler leaves the caller waiting with
             // no result.
             ViewModelProvider(context).get(LiveViewModel::class.java)
-                .liveBackInfo(liveRecordId, successCallback, onFair = {})
+                .liveBackInfo(liveRecordId, successCallback, onFail = {})
         }
     }
 

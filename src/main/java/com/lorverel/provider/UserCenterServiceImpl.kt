@@ -48,14 +48,14 @@ class UserCenterServiceImpl : IUsercenterService {
 
     override fun getResumeList(
         context: Context,
-        successCallback: ((resumeList: ArrayList<ResumeBean?>?) -> Unit)
+        successCallback: ((resumeList: ArrayList<ResumeBean>) -> Unit)
     ) {
         // A Context that is not a FragmentActivity skips the request, and successCallback is never
         // called.
         if (context is FragmentActivity) {
-            // The callback may receive a null list, or a list holding null entries.
+            // A null list from the server reaches the callback as an empty list.
             ViewModelProvider(context).get(ResumeViewModel::class.java).getResumeFileList(
-                successCallback
+                { successCallback(it ?: arrayListOf()) }
             )
         }
     }

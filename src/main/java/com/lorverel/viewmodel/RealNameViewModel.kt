@@ -91,7 +91,7 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
         when {
             userName.isNullOrEmpty() -> {
                 if (isShowToast) {
-                    toast(app, "请输入真实姓名")
+                    app.toast("请输入真实姓名")
                 }
                 return false
             }
@@ -100,7 +100,7 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
             // non-null.
             idCard.isNullOrEmpty() || idCard == ID_CARD_DEFAULT_VALUE -> {
                 if (isShowToast) {
-                    toast(app, "请输入真实身份证号")
+                    app.toast("请输入真实身份证号")
                 }
                 return false
             }
@@ -109,14 +109,14 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
         // five-character name or one with Latin letters fails.
         if (!userName.matches(Regex(REG_NAME))) {
             if (isShowToast) {
-                toast(app, "姓名格式有误,请重新输入")
+                app.toast("姓名格式有误,请重新输入")
             }
             return false
         }
         // The number is rejected only when both checks fail.
         if (!u_2.isIDCard15(idCard) && !u_2.isIDCard18(idCard)) {
             if (isShowToast) {
-                toast(app, "身份证号格式有误,请重新输入")
+                app.toast("身份证号格式有误,请重新输入")
             }
             return false
         }
@@ -170,7 +170,7 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
                 // At 18 characters further keys are refused, but delete still works because
                 // position 11 skips this branch.
                 if (idCard.value?.length!! >= 18) {
-                    toast(app, "身份证号码不能超出18位!")
+                    app.toast("身份证号码不能超出18位!")
                     return
                 }
                 idCard.value = idCard.value + item

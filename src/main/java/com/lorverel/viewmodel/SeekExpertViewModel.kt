@@ -33,7 +33,7 @@ class SeekExpertViewModel : BaseViewModel() {
         request({
             // This screen always asks for the full-size button message.
             SeekExpertApi.create().getCheckButtonMsg(
-                isSmallButton = false
+                isAgain = false
             )
         }, {
             // Assigning value uses LiveData's setValue, which must run on the main thread.
@@ -81,7 +81,7 @@ class SeekExpertViewModel : BaseViewModel() {
             SeekExpertApi.create().saveInfo(request)
         }, {
             // The saved card's careerId comes from the server response, not from the request.
-            success(it)
+            success(it ?: 0)
         })
     }
 

@@ -16,10 +16,10 @@ class VerifyInfoViewModel : BaseViewModel() {
         // handed that earlier list.
         request({ VerifyApi.create().getListByAuthType(authType) }, {
             verifyListLD.value = it
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
-    fun getUserInfo(callback: (UserInfo) -> Unit) {
+    fun getUserInfo(callback: (UserInfo?) -> Unit) {
         request({ VerifyApi.create().getUserInfo() }, {
             callback(it)
         })

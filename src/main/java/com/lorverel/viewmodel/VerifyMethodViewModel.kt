@@ -188,7 +188,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
 
     private fun getVerifyList(isIncumbency: Boolean): MutableList<VerifyMethodInfo> {
         val type =
-                MmkvUtils.getInstance().userInfo?.type
+                MmkvUtils.getInstance().getUserInfo()?.type
         // A user of type 1 always gets the academic methods, whatever isIncumbency says.
         if (type == 1) {
             return academicList
@@ -223,10 +223,10 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
     inner class PictureAdapter :
             BaseAdapter<LocalMedia, ItemVerifyMethodPictureBinding>(
                     LayoutResources.item_verify_method_picture,
-                    IntConstants.bindingVariable
+                    IntConstants.ONE
             ) {
         override fun initData(
-                holder: DataBindingHolder<ItemVerifyMethodPictureBinding?>,
+                holder: DataBindingHolder<ItemVerifyMethodPictureBinding>,
                 position: Int,
                 item: LocalMedia?,
                 binding: ItemVerifyMethodPictureBinding
@@ -248,9 +248,9 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
 
 
     inner class VerifyMethodAdapter :
-            BaseAdapter<VerifyMethodInfo?, ItemVerifyMethodBinding>(LayoutIds.item_verify_method, IntConstants.bindingVariable) {
+            BaseAdapter<VerifyMethodInfo, ItemVerifyMethodBinding>(LayoutIds.item_verify_method, IntConstants.ONE) {
         override fun initData(
-                holder: DataBindingHolder<ItemVerifyMethodBinding?>,
+                holder: DataBindingHolder<ItemVerifyMethodBinding>,
                 position: Int,
                 item: VerifyMethodInfo?,
                 binding: ItemVerifyMethodBinding
@@ -309,15 +309,15 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
                 request({
                     VerifyApi.create().submitAuth(verifyBean)
 
-                }) {
+                }, {
                     submitSuccess.value = true
-                }
+                })
             }
         }
     }
 
     inner class PictureHeaderAdapter(var verifyMethodInfo: VerifyMethodInfo?) :
-            BaseSingleItemAdapter<String?, PictureHeaderAdapter.VH>() {
+            BaseSingleItemAdapter<String, PictureHeaderAdapter.VH>() {
         override fun onBindViewHolder(
                 holder: VH,
                 item: String?
@@ -411,7 +411,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
 
 
     inner class VerifyMethodHeaderAdapter() :
-            BaseSingleItemAdapter<String?, VerifyMethodHeaderAdapter.VH>() {
+            BaseSingleItemAdapter<String, VerifyMethodHeaderAdapter.VH>() {
         override fun onBindViewHolder(
                 holder: VH,
                 item: String?

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for item_new_topic_2: the views with ids that the callers use.
  */
 public abstract class ItemNewTopic2Binding extends ViewDataBinding {
-  protected ItemNewTopic2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.ImageView ivConcern;
+
+  protected ItemNewTopic2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCover,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvContent,
+      android.widget.ImageView ivConcern) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.ivConcern = ivConcern;
   }
 
   @NonNull

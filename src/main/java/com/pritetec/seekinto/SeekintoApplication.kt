@@ -27,13 +27,14 @@ class SeekintoApplication : BaseApplication() {
 
     /**
      * ARouter finds its tables by scanning the installed dex files, or, for a version it has seen,
-     * in the list it cached then. Where there is no dex to scan, that list is written here.
+     * in the list it cached then. Where there is no dex to scan, that list is written here, with
+     * the tables the app holds, as a scan would find them.
      */
     private fun saveRouteTables() {
         if (!PackageUtils.isNewVersion(this)) return
         val tables = listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS).map {
             Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR + it + Consts.SEPARATOR + "app"
-        }
+        }.filter { runCatching { Class.forName(it) }.isSuccess }
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
             .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables.toSet()).apply()
         PackageUtils.updateVersion(this)

@@ -168,7 +168,7 @@ class AidesMessageAdapter(
      * cancelled when the activity is destroyed.
      */
     private fun getOrderStatus(context: Context, appointId: Int, categoryId: Int, success: (ExpertConsultInfo?) -> Unit) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["appointId"] = appointId
         params["categoryId"] = categoryId
         (context as? FragmentActivity)?.lifecycleScope?.launch {
@@ -328,7 +328,7 @@ class AidesMessageAdapter(
                             ToastUtils.showShortToast(context, "您已退出该圈子")
                             return@getUserStatusInCircle
                         }
-                        val params = HashMap<String, Any?>()
+                        val params = HashMap<String, Any>()
                         params["circel_task_id"] = taskId
                         ArouterUtils.navigateToWithParams(context, "/circel/detail/task/CircelTaskDetailsActivity", params)
                     }

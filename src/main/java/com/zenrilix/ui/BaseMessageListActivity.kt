@@ -129,7 +129,7 @@ abstract class BaseMessageListActivity : BaseActivity<ActivityMessageZanBinding,
 
             // The empty view is used only when the first page is empty. Later pages go through
             // loadListData.
-            if (it.isFirstEmpty()) notDataList()
+            if (it.isFirstEmpty) notDataList()
             else {
                 mViewBinding.llContent.visible()
                 mViewBinding.msgEmptyView.gone()
@@ -149,7 +149,7 @@ abstract class BaseMessageListActivity : BaseActivity<ActivityMessageZanBinding,
     private fun showDeleteDialog(position: Int) {
         MenuDialog.show(
             this, null,
-            false,null,null,{
+            false,null,{},{
                 showConfirmDeleteDialog(position)
             }
         )

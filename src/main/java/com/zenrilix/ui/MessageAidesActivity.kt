@@ -106,7 +106,7 @@ class MessageAidesActivity : BaseActivity<ActivityMessageAidesBinding, ChatViewM
     private fun showDeleteDialog(position: Int) {
         MenuDialog.show(
             this,
-            onConfirm = { showConfirmDeleteDialog(position) }
+            onDeleteClickListener = { showConfirmDeleteDialog(position) }
         )
     }
 

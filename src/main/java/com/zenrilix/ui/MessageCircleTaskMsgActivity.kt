@@ -38,8 +38,7 @@ class MessageCircleTaskMsgActivity : BaseActivity<ActivityMessageCircleTaskMsgBi
     @Autowired(name = "type")
     var type: Int = 1
 
-    override val titleName: String?
-        get() {
+    override fun getTitleName(): String? {
             return when (type) {
                 1 -> "任务消息"
                 2 -> "答疑消息"
@@ -87,7 +86,7 @@ class MessageCircleTaskMsgActivity : BaseActivity<ActivityMessageCircleTaskMsgBi
                             // keyed by question id and circleNo (not circleId).
                             when (type) {
                                 1 -> {
-                                    val params: java.util.HashMap<String, Any?> = HashMap()
+                                    val params: java.util.HashMap<String, Any> = HashMap()
                                     params["circel_task_id"] = taskId
                                     ArouterUtils.navigateToWithParams(
                                         this@MessageCircleTaskMsgActivity,
@@ -96,7 +95,7 @@ class MessageCircleTaskMsgActivity : BaseActivity<ActivityMessageCircleTaskMsgBi
                                 }
 
                                 else -> {
-                                    val params: java.util.HashMap<String, Any?> = HashMap()
+                                    val params: java.util.HashMap<String, Any> = HashMap()
                                     params["user_question_id"] = questionId
                                     params["circel_id"] = circleNo
                                     ArouterUtils.navigateToWithParams(
@@ -148,7 +147,7 @@ class MessageCircleTaskMsgActivity : BaseActivity<ActivityMessageCircleTaskMsgBi
         // Empty view shown when the list has no rows.
         mAdater.setStateViewLayout(this, LayoutResources.layout_empty)
         mAdater.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无消息～"
-        mAdater.setStateViewEnable(true)
+        mAdater.isStateViewEnable = true
         mViewBinding?.recyclerView?.disableItemAnimation()
         mViewBinding?.recyclerView?.adapter = mAdater
         mViewBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -168,7 +167,7 @@ class MessageCircleTaskMsgActivity : BaseActivity<ActivityMessageCircleTaskMsgBi
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.messageCircleMessagePaRespVOList.observe(this) {
-            it.loadListData(mAdater, null, mViewBinding?.refreshLayout)
+            loadListData(it, mAdater, null, mViewBinding?.refreshLayout)
         }
     }
 }

@@ -12,8 +12,7 @@ class MessageCommentActivity : BaseMessageListActivity() {
      * Message type codes requested for this screen. All three are merged into one list.
      */
     override val types: ArrayList<String> = arrayListOf("3", "5", "16")
-    override val titleName: String?
-        get() = "收到的评论与回复"
+    override fun getTitleName(): String? = "收到的评论与回复"
     override val emptyText: String
         get() = "暂无收到评论与回复"
     /**

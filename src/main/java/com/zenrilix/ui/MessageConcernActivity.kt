@@ -14,8 +14,7 @@ class MessageConcernActivity : BaseMessageListActivity() {
      * Only message type code 31 is listed here.
      */
     override val types: ArrayList<String> = arrayListOf("31")
-    override val titleName: String?
-        get() = "新增关注"
+    override fun getTitleName(): String? = "新增关注"
     override val emptyText: String
         get() = "暂无收到的关注"
     private val messageConcernAdapter by lazy {

@@ -40,7 +40,7 @@ class MessageCourseLightUpActivity: BaseActivity<ActivityMessageCourseLightBindi
     private val mAdapter: LightUpAdapter by lazy { LightUpAdapter().apply {
         //绑定多个控件的点击
         setOnSingleItemChildClickListener(
-            ViewIds.tvDelete, ViewIds.ivAvatar, ViewIds.tvNickname, ViewIds.clRoot
+            intArrayOf(ViewIds.tvDelete, ViewIds.ivAvatar, ViewIds.tvNickname, ViewIds.clRoot)
         ) { _, view, position ->
             if (view.id == ViewIds.tvDelete) {
                 showConfirmDeleteDialog(position)
@@ -117,14 +117,14 @@ class MessageCourseLightUpActivity: BaseActivity<ActivityMessageCourseLightBindi
             // When the first page is empty, the empty view is shown and the header with the total
             // is hidden.
             if ( it.isFirstEmpty ) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mViewBinding.llHead.gone()
             } else {
                 mViewBinding.llHead.visible()
                 mViewBinding.tvLightTotal.text = "收到点亮值 " + it.total
             }
             // This runs in both branches so the refresh or load-more state always finishes.
-            it.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
         }
     }
 

@@ -13,28 +13,19 @@ class MessageEncourageActivity: BaseMessageListActivity() {
      * These are the message types this screen lists. They reach BaseMessageListActivity through
      * getTypes.
      */
-    private val types = arrayListOf("10")
+    override val types: ArrayList<String> = arrayListOf("10")
 
     /**
      * The adapter is created on first use, so getAdapter returns the same instance on every call.
      */
-    private val adapter by lazy { MessageEncourageAdapter() }
+    override val adapter: BaseQuickAdapter<MessageBean, QuickViewHolder> by lazy { MessageEncourageAdapter() }
 
     override fun getTitleName(): String? {
         return "收到的鼓励"
     }
 
-    override fun getTypes(): ArrayList<String> {
-        return types
-    }
-
-    override fun getAdapter(): BaseQuickAdapter<MessageBean, QuickViewHolder> {
-        return adapter
-    }
-
-    override fun getEmptyText(): String {
-        return "暂无收到的鼓励"
-    }
+    override val emptyText: String
+        get() = "暂无收到的鼓励"
 
     override fun onResume() {
         super.onResume()

@@ -13,26 +13,17 @@ class MessageInviteActivity: BaseMessageListActivity() {
      * These are the message types this screen lists. They reach BaseMessageListActivity through
      * getTypes.
      */
-    private val types = arrayListOf("16")
+    override val types: ArrayList<String> = arrayListOf("16")
 
     /**
      * The adapter is built once, so repeated getAdapter calls share it.
      */
-    private val adapter by lazy { MessageInviteAdapter() }
+    override val adapter: BaseQuickAdapter<MessageBean, QuickViewHolder> by lazy { MessageInviteAdapter() }
 
     override fun getTitleName(): String? {
         return "收到的邀请"
     }
 
-    override fun getTypes(): ArrayList<String> {
-        return types
-    }
-
-    override fun getAdapter(): BaseQuickAdapter<MessageBean, QuickViewHolder> {
-        return adapter
-    }
-
-    override fun getEmptyText(): String {
-        return "暂无收到的邀请"
-    }
+    override val emptyText: String
+        get() = "暂无收到的邀请"
 }

@@ -13,26 +13,17 @@ class MessageZanActivity: BaseMessageListActivity() {
      * Two message types, "8" and "11", share this one list. Both go to BaseMessageListActivity
      * through getTypes.
      */
-    private val types = arrayListOf("8", "11")
+    override val types: ArrayList<String> = arrayListOf("8", "11")
 
     /**
      * The adapter is built once, so repeated getAdapter calls share it.
      */
-    private val adapter by lazy { MessageZanAdapter() }
+    override val adapter: BaseQuickAdapter<MessageBean, QuickViewHolder> by lazy { MessageZanAdapter() }
 
     override fun getTitleName(): String? {
         return "收到的赞和收藏"
     }
 
-    override fun getTypes(): ArrayList<String> {
-        return types
-    }
-
-    override fun getAdapter(): BaseQuickAdapter<MessageBean, QuickViewHolder> {
-        return adapter
-    }
-
-    override fun getEmptyText(): String {
-        return "暂无收到赞和收藏"
-    }
+    override val emptyText: String
+        get() = "暂无收到赞和收藏"
 }

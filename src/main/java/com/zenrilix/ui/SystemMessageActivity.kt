@@ -49,8 +49,7 @@ class SystemMessageActivity :
 
     lateinit var loadsir: LoadService<Any>
 
-    override val titleName: String?
-        get() = "系统消息"
+    override fun getTitleName(): String? = "系统消息"
 
 
     /**
@@ -70,7 +69,7 @@ class SystemMessageActivity :
                             if (roadAddress.orEmpty().contains("verify")) {
                                 ArouterUtils.navigateToAddVerify(
                                     this@SystemMessageActivity,
-                                    MmkvUtils.instance.getUserInfo()?.type ?: 1
+                                    MmkvUtils.getInstance().getUserInfo()?.type ?: 1
                                 )
                             } else {
                                 ArouterUtils.pushNavigateTo(
@@ -112,7 +111,7 @@ class SystemMessageActivity :
     private fun showDeleteDialog(position: Int) {
        MenuDialog.show(
            context = this,
-           listener = {
+           onDeleteClickListener = {
                showConfirmDeleteDialog(position)
            }
        )

@@ -62,7 +62,8 @@ class MessageEmptyView @JvmOverloads constructor(
         initializeViewModel()
         (context as? FragmentActivity)?.run {
             commonViewModel.hotPostListLD?.observe(this) {
-                it.loadListData(
+                loadListData(
+                    it,
                     adapter,
                     null,
                     mViewBinding.refreshLayout

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +32,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): starts the app from the manifest's launcher through the real
  * Application, optionally goes to an ARouter path (-Dstart.path), takes the steps of -Dstart.steps
  * (";"-separated: tap:ID, type:ID=TEXT, back), then prints the resumed screen's view tree and saves
- * it as target/screen.png.
+ * it as target/screen.png. Before the Application starts, the API stand-in is started on the folder
+ * of -Dstart.data (else an empty one) and the app pointed at it (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,11 @@ public class AppStart {
 
     /** The activities started so far, newest last. */
     final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void serveApi() throws Exception {
+        ApiStandIn.serve(ApiStandIn.startData());
+    }
 
     @Test
     public void start() throws Exception {
@@ -113,6 +121,8 @@ public class AppStart {
     }
 
     void step(String step) {
+        // A person takes a moment between steps: time runs on, and what was due by then has run.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         if (step.equals("back")) {
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) d.onBackPressed();

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -34,8 +34,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyViewBindingInflates() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                com.pritetec.seekinto.R.style.AppTheme);
+        // An activity of the app's theme, as the screens inflate them.
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
         int checked = 0;

@@ -4,13 +4,15 @@ package com.luck.picture.lib.entity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
 /** One image or video, local or remote, with its paths and type. */
-public class LocalMedia {
+public class LocalMedia implements Parcelable {
     private String path;
     private String realPath;
     private String compressPath;
@@ -125,4 +127,49 @@ public class LocalMedia {
     public int getHeight() {
         return height;
     }
+
+    public LocalMedia() {
+    }
+
+    protected LocalMedia(Parcel in) {
+        path = in.readString();
+        realPath = in.readString();
+        compressPath = in.readString();
+        sandboxPath = in.readString();
+        mimeType = in.readString();
+        fileName = in.readString();
+        videoThumbnailPath = in.readString();
+        width = in.readInt();
+        height = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(realPath);
+        dest.writeString(compressPath);
+        dest.writeString(sandboxPath);
+        dest.writeString(mimeType);
+        dest.writeString(fileName);
+        dest.writeString(videoThumbnailPath);
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 }

@@ -28,4 +28,11 @@ class Result<T> @JvmOverloads constructor(
      * 错误码
      */
     val errorCode: Int = -1
-)
+) {
+    // The accessor forms, for callers that write isSuccess() / getResult().
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("getResultCall")
+    fun getResult(): T? = result
+}

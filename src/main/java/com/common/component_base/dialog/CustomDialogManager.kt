@@ -46,7 +46,7 @@ object CustomDialogManager {
         onSelectedCity: (String, Long) -> Unit
     ) {
         // clickDate preselects selectDate. The overloads without it pass no preselection.
-        YearMonthPickerDialog.showDialog(context, "",true, onSelectedCity, clickDate = selectDate)
+        YearMonthPickerDialog.showDialog(context, "",true, onSelectedCity, selectDate = selectDate)
     }
     /**
      * 获取年月日
@@ -107,7 +107,7 @@ object CustomDialogManager {
         onSelectedCity: (String, Long) -> Unit
     ) {
         // title may be null here. startDate and endDate are forwarded as startTime and endTime.
-        YearMonthPickerDialog.showDialog(context, title,isShowCurrentYear, onSelectedCity,clickDate=selectDate, startTime = startDate, endTime = endDate)
+        YearMonthPickerDialog.showDialog(context, title,isShowCurrentYear, onSelectedCity,selectDate=selectDate, startDate = startDate, endDate = endDate)
     }
 
     /**

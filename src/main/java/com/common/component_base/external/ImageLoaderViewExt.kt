@@ -17,6 +17,7 @@ import com.common.component_base.utils.UIUtils
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as m_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
@@ -400,13 +401,13 @@ fun ImageView.blurWithDefaultHolder(
     radius: Int,
     simpling: Int
 ) {
-    // simpling is passed to fh.b unchanged; only radius is converted from dp.
+    // simpling is passed to BlurTransformation unchanged; only radius is converted from dp.
     val round = UIUtils.dip2px(radius.toFloat()).toInt()
     Glide.with(fragmentActivity).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
-                fh.b(round, simpling)
+                BlurTransformation(round, simpling)
             )
         )
         .into(this@blurWithDefaultHolder)
@@ -423,7 +424,7 @@ fun ImageView.blurWithDefaultHolder(
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
-                fh.b(round, simpling)
+                BlurTransformation(round, simpling)
             )
         )
         .into(this@blurWithDefaultHolder)
@@ -440,7 +441,7 @@ fun ImageView.blurWithDefaultHolder(
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
-                fh.b(round, simpling)
+                BlurTransformation(round, simpling)
             )
         )
         .into(this@blurWithDefaultHolder)
@@ -457,7 +458,7 @@ fun ImageView.blurWithDefaultHolder(
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
-                fh.b(round, simpling)
+                BlurTransformation(round, simpling)
             )
         )
         .into(this@blurWithDefaultHolder)
@@ -474,7 +475,7 @@ fun ImageView.blurWithDefaultHolder(
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
                 k_2(),
-                fh.b(round, simpling)
+                BlurTransformation(round, simpling)
             )
         )
         .into(this@blurWithDefaultHolder)

@@ -33,3 +33,16 @@ fun value(value: Boolean?): Boolean = value ?: false
 
 @JvmName("valueOfString")
 fun value(value: String?): String = value ?: ""
+
+// The same defaults in property form, for callers that write x.value.
+val Int?.value: Int get() = this ?: 0
+
+val Long?.value: Long get() = this ?: 0L
+
+val Float?.value: Float get() = this ?: 0f
+
+val Double?.value: Double get() = this ?: 0.0
+
+val Boolean?.value: Boolean get() = this ?: false
+
+val String?.value: String get() = this ?: ""

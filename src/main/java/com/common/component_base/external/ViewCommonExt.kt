@@ -57,6 +57,9 @@ fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
 @JvmName("dpToPx")
 fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+/** dp to px for fractional sizes, unrounded. */
+fun getDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
 /** dp to px, as `12.getDp()`. */
 fun Int.getDp(): Int = getDp(this)
 

@@ -21,24 +21,23 @@ abstract class BasicHttpConfig {
     /**
      * 是否启用代理
      */
-    abstract val isEnableProxy: Boolean
+    abstract fun isEnableProxy(): Boolean
 
     /**
      * 是否启用性能分析
      */
-    abstract val isEnableProfiler: Boolean
+    abstract fun isEnableProfiler(): Boolean
 
     /**
      * 是否启用日志收集功能
      */
-    abstract val isEnableHttpLog: Boolean
+    abstract fun isEnableHttpLog(): Boolean
 
 
     /**
      * 默认不是基础网络配置，用来配置其他一些非基础网络
      */
-    open val isBase: Boolean
-        get() {
+    open fun isBase(): Boolean {
             // Only a coroutine config with isBase true is stored as the base coroutine Retrofit.
             // Non-coroutine configs ignore this flag.
             return false
@@ -47,8 +46,7 @@ abstract class BasicHttpConfig {
     /**
      * 是否支持协程，默认不支持
      */
-    open val isCoroutinesSupport: Boolean
-        get() {
+    open fun isCoroutinesSupport(): Boolean {
             return false
         }
 

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 /**
  * RxJava Retrofit 的回调的包装,包装是为了应用内的统一处理
  */
-abstract class BasicObserver<T : BasicHttpAppResponse>: u_2{
+abstract class BasicObserver<T : BasicHttpAppResponse>: u_2<Any>{
     /**
      * 成功回调
      */

@@ -5,7 +5,7 @@ import com.common.component_base.annotation.Http
 import com.common.component_base.http.interceptor.LogHttpInterceptor
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import oa.a_2
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor as a_2
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -98,13 +98,13 @@ object HttpConfig {
             _b.client(
                 c.client(
                     getDefaultClientBuilder(
-                        c.isEnableHttpLog, c.isEnableProfiler, c.isEnableProxy, c.isCoroutinesSupport
+                        c.isEnableHttpLog(), c.isEnableProfiler(), c.isEnableProxy(), c.isCoroutinesSupport()
                     )
                 )
             )
 
             //保存不是协程的业务类
-            if (!c.isCoroutinesSupport) {
+            if (!c.isCoroutinesSupport()) {
                 //构建retrofitBase
                 if (retrofitBase == null) {
                     // Only the first non-coroutine config sets this, and later ones do not replace
@@ -118,7 +118,7 @@ object HttpConfig {
                 }
             } else {
                 //保存协程的业务类对应的retrofit
-                if (c.isBase) {
+                if (c.isBase()) {
                     // Coroutine configs are not registered in retrofits. A later config of the
                     // same kind replaces the earlier one.
                     baseRetrofit = _b.build()
@@ -134,7 +134,7 @@ object HttpConfig {
     fun append(urls: List<Class<Any>>?) {
         Log.i(TAG, "append(),size=" + urls?.size)
         for (`interface` in urls ?: arrayListOf()) {
-            Log.i(TAG, `interface`.name + ",url=" + `interface`.getAnnotation(Http::class.java).url())
+            Log.i(TAG, `interface`.name + ",url=" + `interface`.getAnnotation(Http::class.java).url)
             // init must have built retrofitBase first, or !! throws. Each class needs the Http
             // annotation, or the log line above throws.
             retrofits.put(`interface`.name, retrofitBase!!)

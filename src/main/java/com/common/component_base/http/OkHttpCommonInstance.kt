@@ -2,7 +2,7 @@ package com.common.component_base.http
 
 import com.common.component_base.http.interceptor.BusiHeaderInterceptor
 import java.util.concurrent.TimeUnit
-import oa.a_2
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor as a_2
 import okhttp3.OkHttpClient
 
 object OkHttpCommonInstance {

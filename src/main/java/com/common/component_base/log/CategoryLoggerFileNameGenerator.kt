@@ -1,6 +1,6 @@
 package com.common.component_base.log
 
-import naming.FileNameGenerator
+import com.elvishew.xlog.printer.file.naming.FileNameGenerator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -31,7 +31,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, BaseViewM
     var imgUrlList: ArrayList<String>? = null
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        statusBarDarkMode(this)
+        statusBarDarkMode()
         // Must run before the fields below are read, because it fills imgUrl, imgUrlList and
         // position from the intent extras.
         ServiceLocator.getInstance().inject(this)

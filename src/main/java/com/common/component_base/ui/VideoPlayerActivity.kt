@@ -37,7 +37,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoBinding, BaseViewModel>() 
     var mPlayer: ExoPlayer? = null
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        statusBarDarkMode(this)
+        statusBarDarkMode()
         // Enter animation; finish() applies the matching exit animation.
         overridePendingTransition(R.anim.activity_enter, 0)
         // Must run before the media item is built, because videoUrl and seek come from the intent.

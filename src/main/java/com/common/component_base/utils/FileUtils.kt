@@ -12,6 +12,7 @@ import android.util.Log
 import android.widget.Toast
 
 import com.blankj.utilcode.util.LogUtils as q_2
+import com.tencent.qcloud.tuicore.TUIConfig
 
 import java.io.BufferedReader
 import java.io.File

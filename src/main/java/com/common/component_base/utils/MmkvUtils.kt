@@ -25,7 +25,7 @@ class MmkvUtils {
     /**
      * Being logged in depends only on a non-empty stored token; the user record is not checked.
      */
-    fun isLoing() = !TextUtils.isEmpty(userToken)
+    fun isLoing() = !TextUtils.isEmpty(getUserToken())
     /**
      * 保存登录账号
      * @param user 登录账号
@@ -256,8 +256,7 @@ class MmkvUtils {
         return c_2().fromJson(userInfo, UserInfo::class.java)
     }
 
-    val userToken: String?
-        get() = DiskCache.get(FOLDER_MAIN, KEY_USER_TOKEN, "")
+    fun getUserToken(): String? = DiskCache.get(FOLDER_MAIN, KEY_USER_TOKEN, "")
 
     fun saveUserId(userId: Long) {
         DiskCache.save(FOLDER_MAIN, KEY_USER_ID, userId)
@@ -295,7 +294,7 @@ class MmkvUtils {
 
         //------------------------------------------------------------------------------------------
         private val FOLDER_CACHE_DIR =
-                StringBuilder().append(BaseApplication.getContext().filesDir?.absolutePath).append(File.separator).toString()
+                StringBuilder().append(BaseApplication.context.filesDir?.absolutePath).append(File.separator).toString()
         // -----------------------------------------------------------------------------------------
 
         @Volatile

@@ -65,6 +65,11 @@ public class NumberFormatUtils {
         return result;
     }
 
+    /** The same for an int count, as Kotlin callers pass. */
+    public static String fomatNumberW2(int num) {
+        return fomatNumberW2((long) num);
+    }
+
     /**
      * 返回XX.Xw 的格式, 向下取整
      *

@@ -64,6 +64,14 @@ class PostBean(
      * Falls back to the id key when commentId is absent or null.
      */
     fun getCommentId(): Long? = _commentId ?: _id
+
+    /** Property forms of the lookups, for callers that write id / postId / commentId. */
+    val id: Long? get() = _id
+
+    val postId: Long? @JvmName("postIdValue") get() = getPostId()
+
+    val commentId: Long? @JvmName("commentIdValue") get() = getCommentId()
+
     /**
      * Prefers the postId key, then id; returns null only when both are missing. Logs on each call.
      */

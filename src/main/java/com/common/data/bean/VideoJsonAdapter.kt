@@ -119,7 +119,7 @@ class VideoJsonAdapter : TypeAdapter<Video>() {
         videoBean.picture = originalPictureUrl
 
         if(TextUtils.isEmpty(videoBean.originalVideoUrl)){
-            videoBean.originalVideoUrl = videoBean.video?.let { getOssFileUrl(it) }
+            videoBean.originalVideoUrl = videoBean.video?.let { it.getOssFileUrl() }
         }
 
         return videoBean

@@ -40,10 +40,10 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding, BaseVie
         val manager = FlexboxLayoutManager(getContext())
         manager.flexDirection = FlexDirection.ROW
         manager.flexWrap = FlexWrap.WRAP
-        getMViewBinding().recyclerView.setLayoutManager(manager)
-        getMViewBinding().recyclerView.setAdapter(mAdapter)
+        mViewBinding.recyclerView.setLayoutManager(manager)
+        mViewBinding.recyclerView.setAdapter(mAdapter)
 
-        getMViewBinding().ivDelete.clickNoRepeat {
+        mViewBinding.ivDelete.clickNoRepeat {
             GalleViaAlertDialog.Builder(requireActivity())
                 .setTitle("确认删除全部历史记录?")
                 .setPositiveButton("确认") {
@@ -67,10 +67,10 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding, BaseVie
         // Null or empty hides the title row. Both branches still submit, so earlier entries are
         // replaced.
         if (list.isNullOrEmpty()) {
-            getMViewBinding().llTitle.gone()
+            mViewBinding.llTitle.gone()
             mAdapter.submitList(list)
         } else {
-            getMViewBinding().llTitle.visible()
+            mViewBinding.llTitle.visible()
             mAdapter.submitList(list)
         }
     }

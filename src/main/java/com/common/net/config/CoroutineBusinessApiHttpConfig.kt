@@ -22,7 +22,7 @@ class CoroutineBusinessApiHttpConfig(//是否是测试环境
      * Lets service methods return Deferred results for coroutine callers.
      */
     override fun callAdapterFactory(): CallAdapter.Factory? {
-        return CoroutineCallAdapterFactory.create()
+        return CoroutineCallAdapterFactory()
     }
 
     /**

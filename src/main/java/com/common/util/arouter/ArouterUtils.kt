@@ -188,7 +188,7 @@ object ArouterUtils {
     fun Context.navigateToUserPage(userId:Long? = null){
         if (userId == null) return
 
-        val loginUserId = MmkvUtils.getInstance().getUserId()
+        val loginUserId = MmkvUtils.getInstance().userId
         // Nothing happens for a null id or for the logged-in user's own id.
         if (userId == loginUserId){
             return
@@ -351,7 +351,7 @@ object ArouterUtils {
 
             // 否则跳转至实名认证界面，带上已有的实名信息，完成后，跳转至圈子创建界面
             val authRequestBean = AppUserCertifyReqVO(
-                idCode = MmkvUtils.getInstance().getUserInfo()?.certificateCode ?: "",
+                certificateCode = MmkvUtils.getInstance().getUserInfo()?.certificateCode ?: "",
                 name = MmkvUtils.getInstance().getUserInfo()?.name ?: ""
             )
             // Known id code and name are prefilled. Missing ones are sent as empty strings.
@@ -483,7 +483,7 @@ object ArouterUtils {
         }
 
         // 原生跳转
-        val params = parseQueryParams(fullPath)
+        val params = fullPath.parseQueryParams()
         // A path without query parameters is routed unchanged.
         if (params.isEmpty()) {
             navigateTo(fullPath)
@@ -543,5 +543,23 @@ object ArouterUtils {
 
     }
 
-
+    // Callers write these as ArouterUtils.xxx(context, ...); each forwards to the Context extension above.
+    @JvmName("navigateForResultOf") fun navigateForResult(context: Context, path: String, params: Map<String, Any>? = null, callback: (resultCode: Int, data: Intent?) -> Unit) = context.navigateForResult(path, params, callback)
+    @JvmName("navigateForResultOf") fun navigateForResult(context: Context, intent: Intent, callback: (resultCode: Int, data: Intent?) -> Unit) = context.navigateForResult(intent, callback)
+    @JvmName("navigateToOf") fun navigateTo(context: Context, path: String) = context.navigateTo(path)
+    @JvmName("navigateToWithParamsOf") fun navigateToWithParams(context: Context, path: String, params: Map<String, Any>) = context.navigateToWithParams(path, params)
+    @JvmName("navigateToUserPageOf") fun navigateToUserPage(context: Context, userId: Long? = null) = context.navigateToUserPage(userId)
+    @JvmName("navigateToIdentityVerifyOf") fun navigateToIdentityVerify(context: Context, souce: Int = -1) = context.navigateToIdentityVerify(souce)
+    @JvmName("navigateToAddVerifyOf") fun navigateToAddVerify(context: Context, type: Int, souce: Int = -1) = context.navigateToAddVerify(type, souce)
+    @JvmName("navigateToVerifyDetailOf") fun navigateToVerifyDetail(context: Context, type: Int, verifyBean: VerifyBean) = context.navigateToVerifyDetail(type, verifyBean)
+    @JvmName("navigateToVoiceRoomOf") fun navigateToVoiceRoom(context: Context, isSeekRole: Boolean, appointId: Int, careerId: Int, orderOn: String, categoryId: Int) = context.navigateToVoiceRoom(isSeekRole, appointId, careerId, orderOn, categoryId)
+    @JvmName("navigateToCoursePlayOf") fun navigateToCoursePlay(context: Context, type: Int? = 0, journeyRecordId: String?, fileType: Int? = 0) = context.navigateToCoursePlay(type, journeyRecordId, fileType)
+    @JvmName("navigateCircelCreateOf") fun navigateCircelCreate(context: Context) = context.navigateCircelCreate()
+    @JvmName("navigateCircelDetailOf") fun navigateCircelDetail(context: Context, circleNo: String, isOwner: Boolean, isRenewal: Boolean? = false) = context.navigateCircelDetail(circleNo, isOwner, isRenewal)
+    @JvmName("navigateMemberListOf") fun navigateMemberList(context: Context, isOwner: Boolean, circelId: String, maxFreeCount: Int = 0, remainFreeCount: Int = 0) = context.navigateMemberList(isOwner, circelId, maxFreeCount, remainFreeCount)
+    @JvmName("navigatePreviewMediaOf") fun navigatePreviewMedia(context: Context, id: String, title: String, fileType: Int, urls: List<String>) = context.navigatePreviewMedia(id, title, fileType, urls)
+    @JvmName("navigateToMainOf") fun navigateToMain(context: Context, position: Int? = 0, childPosition: Int? = 0) = context.navigateToMain(position, childPosition)
+    @JvmName("navigateToPreviewFileOf") fun navigateToPreviewFile(context: Context, fileName: String, fileUrl: String) = context.navigateToPreviewFile(fileName, fileUrl)
+    @JvmName("pushNavigateToOf") fun pushNavigateTo(context: Context, fullPath: String) = context.pushNavigateTo(fullPath)
+    @JvmName("navigateBannerToOf") fun navigateBannerTo(context: Context, ad: AdsRecordResp) = context.navigateBannerTo(ad)
 }

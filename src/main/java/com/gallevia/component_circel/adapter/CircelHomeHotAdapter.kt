@@ -56,7 +56,7 @@ class CircelHomeHotAdapter :
             }
             // Every avatar opens the same circle detail as tapping the block, whichever avatar was
             // tapped.
-            avatarListView.setOnAvatarClick { position, url ->
+            avatarListView.onAvatarClick = { position, url ->
                 LoginChecker.runIfLogin {
                     ArouterUtils.navigateCircelDetail(
                         context,

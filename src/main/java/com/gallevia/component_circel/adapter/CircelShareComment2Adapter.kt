@@ -64,7 +64,7 @@ class CircelShareComment2Adapter(
             // survives view recycling.
             tvContent.bind(item.content ?: "", null, item.isExpanded)
 
-            tvContent.setOnExpandStateChanged { isExpanded ->
+            tvContent.onExpandStateChanged = { isExpanded ->
                 item.isExpanded = isExpanded
             }
 

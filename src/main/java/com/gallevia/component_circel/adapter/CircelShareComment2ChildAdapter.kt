@@ -46,9 +46,9 @@ class CircelShareComment2ChildAdapter :
             // Expansion is stored on the item, not the view. The listener writes it back, so each
             // comment keeps its own state when rows are recycled.
             bind(content, null, item?.isExpanded ?: false)
-            setOnExpandStateChanged { isExpanded -> item?.isExpanded = isExpanded }
+            onExpandStateChanged = { isExpanded -> item?.isExpanded = isExpanded }
             // This is applied after the style, so this colour is the one that stays.
-            setTextColor(color(this@CircelShareComment2ChildAdapter.context, ColorResources.color_333A65))
+            setTextColor(this@CircelShareComment2ChildAdapter.context.color(ColorResources.color_333A65))
         }
         holder.binding.tvTime.text = item?.createTime?.getTimeAgo()
     }

@@ -30,7 +30,7 @@ class CircelTaskRecordAdapter : BaseQuickAdapter<CircleTaskAdminListRespVO, Data
             tvTaskTitle.text = item?.taskTitle
             // Missing counts show as 0. Only the remaining-to-review count is colored.
             tvTaskDesc.text =  SpannableStringBuilder().append("${item?.taskSubmitCount?:0} 人已提交｜剩余查阅 ")
-                .appendColorSpan("${item?.taskNotReferCount?:0}",color(context,R.color.color_F38A3F))
+                .appendColorSpan("${item?.taskNotReferCount?:0}",context.color(R.color.color_F38A3F))
             ivAvatar.loadAvatar(item?.publisherAvatar)
             includedRole.tvMemberName.text = item?.publisherName
             tvJoinTime.text = item?.createTime?.toDateString("yyyy/MM/dd HH:mm:ss")

@@ -35,7 +35,7 @@ import com.gallevia.component_circel.data.bean.CircleSharePraiseInfoRespVO
 import com.gallevia.component_circel.databinding.ItemCircleShareBinding
 import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.ext.bindFileTypeUI
-import com.gallevia.dkplayer_ui.component.PrepareView
+import xyz.doikki.videocontroller.component.PrepareView
 import com.pritetec.R.layout as LayoutIds
 import com.common.IdResources as ViewIds
 import xyz.doikki.videocontroller.R.id as PreviewResourceIds
@@ -67,7 +67,7 @@ class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListene
             1 -> {
                 holder.binding.photoRecyclerView.visible()
                 // Null URLs become empty strings so indexes stay aligned with the preview list.
-                holder.binding.photoRecyclerView.setImages(item.resourceList?.map { it.url ?: "" } ?: emptyList())
+                holder.binding.photoRecyclerView.images = item.resourceList?.map { it.url ?: "" } ?: emptyList()
             }
 
             //文件
@@ -174,7 +174,7 @@ class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListene
         // Lets data-bound expressions in the layout observe LiveData with this owner.
         binding.lifecycleOwner = lifecycleOwner
         binding.photoRecyclerView.recyclerView.apply {
-            binding.photoRecyclerView.setOnItemClickListener { position, url ->
+            binding.photoRecyclerView.onItemClickListener = setOnItemClickListener@{ position, url ->
                 mCircelJoinEventViewModel?.let {
                     if (it.isJoinCircel?.value == true) {
                         // The preview list is rebuilt from the images currently shown. The clicked

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.widget.AvatarImageView;
 import com.common.widget.HorizontalImageRecyclerView;
 import com.ruffian.library.widget.RLinearLayout;
-import com.gallevia.dkplayer_ui.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import com.pritetec.R;
 

@@ -68,7 +68,7 @@ public class ItemCircleShareBindingImpl extends ItemCircleShareBinding  {
             , (android.widget.LinearLayout) bindings[14]
             , (com.common.widget.HorizontalImageRecyclerView) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[11]
-            , (com.gallevia.dkplayer_ui.component.PrepareView) bindings[12]
+            , (xyz.doikki.videocontroller.component.PrepareView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[21]

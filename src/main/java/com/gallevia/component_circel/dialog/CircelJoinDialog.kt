@@ -32,7 +32,7 @@ class CircelJoinDialog(
         super.onCreate()
         dialogBinding = DialogCircelJoinBinding.bind(popupImplView)
         //退款时间以后台配置为准
-        dialogBinding.tvCircleReFundHours.text = "加入后，可于${ConfigManager.config.circleReFundHours}小时内申请退出并退还支付K币"
+        dialogBinding.tvCircleReFundHours.text = "加入后，可于${ConfigManager.getConfig().circleReFundHours}小时内申请退出并退还支付K币"
         // isRenewal only changes the label prefix. The price comes from info either way.
         if (isRenewal){//续费
             dialogBinding.tvPrice.text = "续费 ${this.info?.price.toAmountInt()} "

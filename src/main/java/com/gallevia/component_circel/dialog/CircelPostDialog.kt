@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.DialogCreateTaskBinding
-import k9.Permissions
+import com.hjq.permissions.permission.PermissionLists as Permissions
 import com.pritetec.R.layout as LayoutIds
 import com.lxj.xpopup.XPopup as Popup
 

@@ -101,7 +101,7 @@ class CircelShareCommentContainerDialog(
         // A shareId that is not numeric is requested as 0.
         mViewModel?.shareInfo(shareId.toLongOrNull() ?: 0L) { data ->
             data?.let {
-                notifyUI(it)
+                it.notifyUI()
             }
             // Both titles are rebuilt on each result; a count of 0 shows the bare label, while 12
             // comments gives "评论 12".
@@ -146,7 +146,7 @@ class CircelShareCommentContainerDialog(
         val commentFragment = CircleShareCommentListFragment.newInstance(shareId)
 
         // A change in the comment list refetches the share so the tab counts stay current.
-        commentFragment.onDataChangedListener = {
+        commentFragment.setOnDataChangedListener {
             refreshTitle()
         }
 

@@ -42,7 +42,7 @@ class CircleSwapAnswerDialog(
         mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无数据"
 
         // 开启空布局
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         // With the state view enabled, an empty list shows the "暂无数据" tip.
         mAdapter.submitList(list)
         dialogBinding.recyclerView.adapter = mAdapter

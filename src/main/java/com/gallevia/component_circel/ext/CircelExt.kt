@@ -50,23 +50,23 @@ fun ImageView.bindFileTypeUI(path: String) {
     // gets the PDF icon.
     when (path.getUrlFileType()) {
         "PDF" -> {
-            this.loadImage(imgPath = ImageResources.icon_resume_pdf)
+            this.loadImage(res = ImageResources.icon_resume_pdf)
         }
 
         "Word" -> {
-            this.loadImage(imgPath = ImageResources.icon_resume_word)
+            this.loadImage(res = ImageResources.icon_resume_word)
         }
 
         "Image" -> {
-            this.loadImage(imgPath = ImageResources.icon_resume_img)
+            this.loadImage(res = ImageResources.icon_resume_img)
         }
 
         "Video" -> {
-            this.loadImage(imgPath = ImageResources.icon_video)
+            this.loadImage(res = ImageResources.icon_video)
         }
 
         else -> {
-            this.loadImage(imgPath = ImageResources.icon_resume_pdf)
+            this.loadImage(res = ImageResources.icon_resume_pdf)
         }
     }
 }

@@ -101,12 +101,12 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
     override fun registerPageObserve() {
         // banners
         mViewModel.homeBannerListLD.observe(this) {
-            mAdapterBanner.setItem(it)
+            mAdapterBanner.item = it
             tryAddAdapter(mAdapterBanner, !it.isNullOrEmpty())
         }
         // my circel list
         mViewModel.homeMyCircelListLD.observe(this) {
-            mAdapterMyCircelList.setItem(it)
+            mAdapterMyCircelList.item = it
             tryAddAdapter(mAdapterMyCircelList, !it.isNullOrEmpty())
             // My-circle is first in the order, so it may be inserted above the current view.
             // Scrolling keeps the top visible.
@@ -114,7 +114,7 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
         }
         // hot circel
         mViewModel.homeHotCircelInfoLD.observe(this) {
-            mAdapterHotCircel.setItem(it)
+            mAdapterHotCircel.item = it
             tryAddAdapter(mAdapterHotCircel, it != null)
         }
         // circel list

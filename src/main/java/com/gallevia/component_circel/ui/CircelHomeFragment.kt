@@ -54,8 +54,8 @@ class CircelHomeFragment : BaseFragment<FragmentCirecelHomeBinding, CircelViewMo
                 return GradientLinePagerIndicator(requireActivity()).apply {
                     lineWidth = UIUtil.dip2px(context, 26.0)
                     lineHeight = UIUtils.dip2px(4f)
-                    gradientColors =
-                        intArrayOf(Color.parseColor("#8460EE"), Color.parseColor("#FFFFFF"))
+                    setGradientColors(
+                        intArrayOf(Color.parseColor("#8460EE"), Color.parseColor("#FFFFFF")))
                     // Normal and selected colours below are identical, so the bold typeface set in
                     // onSelected is the only difference between the active and inactive titles.
                     yOffset = UIUtils.dp2px(7f)

@@ -70,8 +70,7 @@ class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, Circ
     @Autowired(name = "create_circel_guide_isedit")
     var isEdit: Boolean? = false
 
-    override val titleName: String?
-        get() = "圈子导读"
+    override fun getTitleName(): String? = "圈子导读"
 
     private val ossViewModel: OSSViewModel by viewModels()
 
@@ -80,10 +79,10 @@ class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, Circ
             //多个图片预览
             setOnSingleItemClickListener { adapter, view, position ->
                 ImagePreviewPhotoUtils.preview.previewMulti(context, null,
-                    adapter.items.mapNotNull { if (it.localMedia?.filePath!=null)  it.localMedia?.filePath else null },
+                    ArrayList(adapter.items.mapNotNull { if (it.localMedia?.filePath!=null)  it.localMedia?.filePath else null }),
                     position)
             }
-            setOnSingleItemChildClickListener(ViewIds.ivDelete) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.ivDelete)) { adapter, view, position ->
                 val uploadImage = items[position]
                 removeAt(position)
                 handlerEdit(true)
@@ -118,7 +117,7 @@ class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, Circ
     }
 
     private fun initData() {
-        toolTitleBar?.findViewById<TextView?>(ComponentViewIds.tvRightText)?.apply {
+        getToolTitleBar()?.findViewById<TextView?>(ComponentViewIds.tvRightText)?.apply {
             // Save stays hidden until handlerEdit reports a change.
             gone()
             text = "保存"
@@ -299,13 +298,13 @@ class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, Circ
             ossViewModel.uploadFile(
                 OSSDir.CIRCEL,
                  file,
-                onSuccess = { ossFileBean ->
+                onUploadSuccess = { ossFileBean ->
                     uploadImage.status = UploadStatus.SUCCESS
                     uploadImage.ossFileBean = ossFileBean
                     myAdapter.notifyItemChanged(index)
                     continuation.resume(uploadImage)
                 },
-                onError = {
+                onUploadFail = {
                     uploadImage.status = UploadStatus.FAILED
                     myAdapter.notifyItemChanged(index)
                     continuation.resume(uploadImage)

@@ -38,7 +38,7 @@ class CircleGuideContainerActivity :
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // The edit button appears only when the title bar has a tvRightText view.
-        toolTitleBar?.findViewById<TextView>(R.id.tvRightText)?.let {
+        getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)?.let {
             it.visible()
             it.text = "编辑"
             it.setTextColor(it.context.color(com.common.ColorResources.color_7C8497))

@@ -31,8 +31,8 @@ class CircleGuideFragment : BaseFragment<FragmentCircleGuideBinding, CircelViewM
                     localMedias.add(generateHttpAsLocalMedia.getFilePath())
                 }
                 ImagePreviewPhotoUtils.preview.previewMulti(
-                    context,urls =  localMedias,
-                    index = position
+                    context, imageViews = null, urls =  localMedias,
+                    position = position
                 )
 
             }
@@ -77,13 +77,13 @@ class CircleGuideFragment : BaseFragment<FragmentCircleGuideBinding, CircelViewM
         // The text header is placed before the picture list, so the introduction shows above the
         // images.
         helper = QuickAdapterHelper.Builder(mAdapter).build().addBeforeAdapter(headAdapter)
-        headAdapter.setItem(introduction)
+        headAdapter.item = introduction
         mAdapter.submitList(introducePicList)
         mViewBinding.recyclerView.adapter = helper.adapter
     }
 
     override fun registerPageObserve() {
-        mCircelJoinEventViewModel.isJoinCircel().observe(this) {
+        mCircelJoinEventViewModel.isJoinCircel.observe(this) {
 
         }
     }
@@ -92,7 +92,7 @@ class CircleGuideFragment : BaseFragment<FragmentCircleGuideBinding, CircelViewM
         // An exception from either call is printed and not rethrown, so the header may change
         // while the list does not.
         try {
-            headAdapter.setItem(introduction)
+            headAdapter.item = introduction
             mAdapter.submitList(list)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -80,11 +80,11 @@ class CircleSearchResultFragment : BaseFragment<FragmentCircleSearchResultBindin
             // The empty view is turned on only when the first page comes back empty; nothing here
             // turns it off again.
             if(it.isFirstEmpty){
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
             // A null query is interpolated as the text "null".
             mAdapter.setKeyWord("${mVM.searchText.value}")
-            it.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
         }
     }
 

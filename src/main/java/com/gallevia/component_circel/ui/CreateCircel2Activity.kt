@@ -38,7 +38,7 @@ open class CreateCircel2Activity : BaseActivity<ActivityCreateCircel2Binding, Ci
 
     override fun initPageView(savedInstanceState: Bundle?) {
         mViewBinding.tvValidDay.text =
-            "费用到期时间：自成员加入起${ConfigManager.config.circleUserValidDayStr}"
+            "费用到期时间：自成员加入起${ConfigManager.getConfig().circleUserValidDayStr}"
 
         InputValidationHelper.Builder()
             .setButton(mViewBinding.btnContinue)

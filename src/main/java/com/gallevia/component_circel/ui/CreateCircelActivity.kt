@@ -94,7 +94,7 @@ open class CreateCircelActivity :
             // The same requestInfo instance is reused, so each click overwrites its fields with
             // the current inputs.
             requestInfo.circleTitle = mViewBinding.etName.text.toString()
-            requestInfo.circleDesc = mViewBinding.txtContent.getContent()
+            requestInfo.circleDesc = mViewBinding.txtContent.content
             requestInfo.circlePic = mCoverOssPath
             ArouterUtils.navigateForResult(
                 this,
@@ -113,7 +113,7 @@ open class CreateCircelActivity :
             }
         }
 
-        mViewBinding.coverView.setOnUploadSuccess { ossFilePath, _ ->
+        mViewBinding.coverView.onUploadSuccess = { ossFilePath, _ ->
             mCoverOssPath = ossFilePath
             checkContinueEnable()
         }
@@ -134,7 +134,7 @@ open class CreateCircelActivity :
         // count.
         mViewBinding.btnContinue.isEnabled =
             !mViewBinding.etName.text.isNullOrBlank()
-                    && !mViewBinding.txtContent.getContent().isNullOrBlank()
+                    && !mViewBinding.txtContent.content.isNullOrBlank()
                     && mCoverOssPath.isNotBlank()
     }
 }

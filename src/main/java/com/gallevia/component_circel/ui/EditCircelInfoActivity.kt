@@ -49,7 +49,7 @@ class EditCircelInfoActivity : CreateCircelActivity() {
         //点击修改按钮
         mViewBinding.btnContinue.clickNoRepeat {
             requestInfo.circleTitle = mViewBinding.etName.text.toString()
-            requestInfo.circleDesc = mViewBinding.txtContent.getContent()
+            requestInfo.circleDesc = mViewBinding.txtContent.content
             requestInfo.circlePic = mCoverOssPath
             mViewModel.update(requestInfo){
                 ToastUtils.showShortToast(this,"设置成功")

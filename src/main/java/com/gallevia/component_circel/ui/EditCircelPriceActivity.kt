@@ -25,8 +25,7 @@ class EditCircelPriceActivity : CreateCircel2Activity() {
     @JvmField
     var price = ""
 
-    override val titleName: String?
-        get() =  "成员加入设置"
+    override fun getTitleName(): String = "成员加入设置"
 
     override fun initPageView(savedInstanceState: Bundle?) {
         mViewBinding.llAgreement.invisible()

@@ -58,14 +58,14 @@ class CircelLiveCalendarAdapter :
         val isSelected = position == mSelectedPosition
         if (isSelected) {
             holder.binding.viewLine.visibility = View.VISIBLE
-            holder.binding.tvCalendar.setTextColor(color(context, ColorResources.color_FF4D4F))
-            holder.binding.tvWeek.setTextColor(color(context, ColorResources.color_FF4D4F))
+            holder.binding.tvCalendar.setTextColor(context.color(ColorResources.color_FF4D4F))
+            holder.binding.tvWeek.setTextColor(context.color(ColorResources.color_FF4D4F))
         } else {
             // INVISIBLE keeps the line's space, so selected and unselected rows have the same
             // height.
             holder.binding.viewLine.visibility = View.INVISIBLE
-            holder.binding.tvCalendar.setTextColor(color(context, ColorResources.color_7C8497))
-            holder.binding.tvWeek.setTextColor(color(context, ColorResources.color_7C8497))
+            holder.binding.tvCalendar.setTextColor(context.color(ColorResources.color_7C8497))
+            holder.binding.tvWeek.setTextColor(context.color(ColorResources.color_7C8497))
         }
         holder.binding.root.isSelected = isSelected
         holder.binding.tvCalendar.isSelected = isSelected

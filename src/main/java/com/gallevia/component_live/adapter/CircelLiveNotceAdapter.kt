@@ -71,7 +71,7 @@ class CircelLiveNotceAdapter : BaseMultiItemAdapter<CircelLiveRoomInfo>() {
                         // call.
                         LiveServiceUtils.intoLiveRoom(
                             context, item.roomId ?: "",
-                            success = {
+                            successCallback = {
                                 it ?: return@intoLiveRoom
                                 // 直播已结束
                                 if (it.roomStatus == 2) {

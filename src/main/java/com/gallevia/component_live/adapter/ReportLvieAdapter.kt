@@ -14,7 +14,7 @@ class ReportLvieAdapter(
     val onBind: (View, ReportReasonBean, Boolean, Int) -> Unit,
     val onItemClick: (Int) -> Unit
 ) : SingleChoiceAdapter<ReportReasonBean>(
-    list = list,
+    options = list,
     itemLayoutId = itemLayoutId,
     onBind = onBind,
     onItemClick

@@ -32,7 +32,7 @@ import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogCreateLiveNoticeBinding
 import java.io.File
 import java.util.Calendar
-import permissions.StoragePermissions
+import com.hjq.permissions.permission.PermissionLists as StoragePermissions
 
 class CreateLiveNoticeDialog(context: Context) :
     BottomPopupView(context) {
@@ -103,8 +103,8 @@ class CreateLiveNoticeDialog(context: Context) :
             }
             GalleViaSelectDialog.show(
                 context = context,
-                selectList = circleList,
-                currentIndex = currentCircle
+                datas = circleList,
+                current = currentCircle
             ) {
                 currentCircle = it
                 dialogBinding.tvCircleName.text = mViewModel?.mCircleInfoListLD?.value?.get(currentCircle)?.circleTitle
@@ -134,15 +134,13 @@ class CreateLiveNoticeDialog(context: Context) :
             }
             TimePickerDialog.show(
                 context = context,
-                message = "请选择开播时间",
-                null,
-                startTimer = selectTime,
-                startTime = startTime,
-                enTimer = endTime,
-                isCenterLabel = false,
-                type = booleanArrayOf(false, true, true, true, true),
-                setRangDate = true,
-                onTimeSelectAction = {
+                title = "请选择开播时间",
+                subTitle = null,
+                defaultTime = selectTime,
+                startDate = startTime,
+                endDate = endTime,
+                pickerTypes = booleanArrayOf(false, true, true, true, true),
+                onConfirm = {
                     appointmentLiveRequest.appointTime = it
                     dialogBinding.tvSelectTime.text = it.toDateString("MM-dd HH:mm")
                     isNextEnable()
@@ -219,8 +217,8 @@ class CreateLiveNoticeDialog(context: Context) :
     private fun openAlbum() {
         PermissionUtils.requestPermissions(
             context = context,
-            permissions = mutableListOf(StoragePermissions.storage()),
-            title = "存储权限使用说明：\n为了您在直播、发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
+            permissionsList = mutableListOf(StoragePermissions.storage()),
+            reasonText = "存储权限使用说明：\n为了您在直播、发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
             onGranted = {
                 PictureSelectorManger.openAlbum(
                     context = context,
@@ -240,8 +238,8 @@ class CreateLiveNoticeDialog(context: Context) :
                         "该功能则被禁用3天"
             )
             .setPositiveButton(
-                positiveBtnText = "确认",
-                onClick = {
+                text = "确认",
+                onPositiveClickListener = {
                     mViewModel?.appointmentLive(appointmentLiveRequest) {
                         ToastUtils.showShortToast(context, "创建成功")
                         // The popup closes only after creation succeeds.
@@ -250,8 +248,8 @@ class CreateLiveNoticeDialog(context: Context) :
                 }
             )
             .setNegativeButton(
-                positiveBtnText = "取消",
-                onClick = {}
+                text = "取消",
+                onNegativeClickListener = {}
             )
             .show()
     }

@@ -30,7 +30,7 @@ class LiveNoticeListDialog (context: Context,val list : ArrayList<AppointLiveInf
      */
     private  val mAdapter: LiveNotceAdapter by lazy {
         LiveNotceAdapter().apply {
-            setOnSingleItemChildClickListener(*intArrayOf(ViewIds.ivDelete)) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.ivDelete)) { adapter, view, position ->
                 showDeleteTipDialog(position)
             }
         }

@@ -142,7 +142,7 @@ class OnlineAudienceDialog(
             }
             if (state.isFirstEmpty) {
                 dialogBinding.tvOnlineTotal.text = "在线观众"
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
             loadListData(state, mAdapter, null, dialogBinding.refreshLayout)
         }
@@ -191,7 +191,7 @@ class OnlineAudienceDialog(
             roomId: String,
             onItemClick: (OnlineUserCardInfo) -> Unit
         ) {
-            qa.e_2.a_2(context)
+            com.lxj.xpopup.XPopup.Builder(context)
                 .n(true)
                 .k(true)
                 .i(false)

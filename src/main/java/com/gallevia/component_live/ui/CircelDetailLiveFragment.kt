@@ -135,11 +135,11 @@ class CircelDetailLiveFragment : BaseFragment<FragmentCircelDetailLiveBinding, L
 
     override fun registerPageObserve() {
         mViewModel.mCircleLiveReplayRoomLD.observe(this) {
-            mLiveReplayAdapter.setItem(it)
+            mLiveReplayAdapter.item = it
         }
         mViewModel.mCircleLiveWeekDayLD.observe(this) {
             // The whole week-day result is wrapped in one parent bean for the calendar adapter.
-            mCalendarAdapter.setItem(CircelLvieCalendarParentBean(it))
+            mCalendarAdapter.item = CircelLvieCalendarParentBean(it)
         }
     }
 

@@ -50,7 +50,7 @@ class CircleLiveReplayListActivity :
                 }
             }
 
-            setOnSingleItemChildClickListener(ViewIds.ivMore) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.ivMore)) { adapter, view, position ->
 
                 val data = adapter.getItem(position) ?: return@setOnSingleItemChildClickListener
                 showMoreDialog(data)
@@ -65,7 +65,7 @@ class CircleLiveReplayListActivity :
             lifecycleScope.launch {
                 // Other screens listening on this key update after a delete. The key must match
                 // theirs exactly.
-                FlowEventBus.sendEvent<Unit>("refresh_circel_detail")
+                FlowEventBus.sendEvent("refresh_circel_detail")
             }
             mViewBinding.refreshLayout.autoRefresh()
         }
@@ -170,7 +170,7 @@ class CircleLiveReplayListActivity :
 
         mAdapter.setStateViewLayout(this, LayoutResources.layout_empty)
         mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无内容～"
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
 
         mViewBinding.recyclerView.adapter = mAdapter
 

@@ -29,7 +29,7 @@ class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, Liv
         mViewModel.intoLiveRoom(nextRoomId,{
             it?.let { bean ->
                 if(bean.roomStatus!=2){
-                    val params = hashMapOf<String,Any?>()
+                    val params = hashMapOf<String,Any>()
                     params["liveRoomInfo"] = bean
                     ArouterUtils.navigateToWithParams(this,"/live/activity/ShowLiveAudienceActivity",params)
                 }

@@ -19,9 +19,9 @@ import com.common.module.share.dialog.ShareDialogFragment
 import com.common.module.share.viewmodel.ShareViewModel
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityLiveReplayBinding
-import com.gallevia.dkplayer_ui.StandardVideoController
-import com.gallevia.dkplayer_ui.component.ErrorView
-import com.gallevia.dkplayer_ui.component.PrepareView
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.PrepareView
 import com.gallevia.dkplayer_ui.component.VodControlView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +60,7 @@ class LiveReplayDetailActivity : BaseActivity<ActivityLiveReplayBinding, LiveVie
 
     private fun startPlay() {
         val prepareView = PrepareView(this) //准备播放界面
-        mViewBinding.player.screenScaleType = VideoView.SCREEN_SCALE_DEFAULT  //默认缩放模式
+        mViewBinding.player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)  //默认缩放模式
         //点播控制组件
         val vodControlView = VodControlView(this).apply {
             setFullScreenVisible(true)
@@ -72,12 +72,12 @@ class LiveReplayDetailActivity : BaseActivity<ActivityLiveReplayBinding, LiveVie
         standardVideoController.addControlComponent(prepareView)
         standardVideoController.addControlComponent(vodControlView)
         standardVideoController.addControlComponent(completeView)
-        mViewBinding.player.videoController = standardVideoController //设置控制器
+        mViewBinding.player.setVideoController(standardVideoController) //设置控制器
         // Lets the controller change orientation, together with the unspecified orientation
         // requested in initPageView.
         standardVideoController.setEnableOrientation(true)
         // Loops, so the replay restarts when it reaches the end.
-        mViewBinding.player.isLooping = true
+        mViewBinding.player.setLooping(true)
         mViewBinding.player.setUrl(liveReplayInfo?.videoPath?.takeIf { !TextUtils.isEmpty(it) }?:"https://")
         mViewBinding.player.start()
     }
@@ -121,7 +121,7 @@ class LiveReplayDetailActivity : BaseActivity<ActivityLiveReplayBinding, LiveVie
                         .commitAllowingStateLoss()
                     // Set after commit, which runs asynchronously, so the callback exists before
                     // the dialog is shown.
-                    it.setQqShareSuccessCallBack { platform ->
+                    it.qqShareSuccessCallBack = { platform ->
                         shareViewModel.shareSuccess(shareToken)
                     }
                 }

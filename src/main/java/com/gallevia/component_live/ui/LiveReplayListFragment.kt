@@ -35,7 +35,7 @@ class LiveReplayListFragment: BaseFragment<FragmentLiveListBinding, LiveViewMode
                     // stays on the list.
                     mViewModel.intoLiveReplayRoom(
                         roomId = liveReplayInfo.roomId,
-                        id = liveReplayInfo.id.value().toString(),
+                        liveRecordId = liveReplayInfo.id.value().toString(),
                         onSuccess = {
                             ArouterUtils.navigateToWithParams(
                                 requireActivity(),
@@ -43,7 +43,7 @@ class LiveReplayListFragment: BaseFragment<FragmentLiveListBinding, LiveViewMode
                                 hashMapOf("liveReplayInfo" to liveReplayInfo)
                             )
                         },
-                        onError = {
+                        onFail = {
 
                         }
                     )
@@ -75,9 +75,9 @@ class LiveReplayListFragment: BaseFragment<FragmentLiveListBinding, LiveViewMode
             // Enables the state view only when the first page is empty, before loadListData fills
             // the adapter.
             if (it.isFirstEmpty) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
-            it.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
         }
     }
 }

@@ -67,13 +67,13 @@ class ShowAnchorFunctionView @JvmOverloads constructor(
         }
         // 主播信息
         binding.showliveIncludeLivePusherInfo.root.clickNoRepeat {
-            val userInfo = MmkvUtils.getInstance().userInfo
+            val userInfo = MmkvUtils.getInstance().getUserInfo()
             // With no stored user, the id passed is the text "null".
             showOnlineUserInfoDialog(liveRoomInfo?.roomId ?: "", userInfo?.id.toString())
         }
 
 
-        MmkvUtils.getInstance().userInfo.let {
+        MmkvUtils.getInstance().getUserInfo().let {
             binding.showliveIncludeLivePusherInfo.ivAnchorHead.loadImage(it?.avatar, DrawableResources.icon_default_head)
         }
         //初始状态隐藏
@@ -168,7 +168,7 @@ class ShowAnchorFunctionView @JvmOverloads constructor(
 
     /**更新点亮值*/
     fun updataLightValue(temperature: Int) {
-        binding.showliveIncludeLivePusherInfo.tvLightValue.text = "本场点亮值 ${NumberFormatUtils.fomatNumberW2(temperature)}"
+        binding.showliveIncludeLivePusherInfo.tvLightValue.text = "本场点亮值 ${NumberFormatUtils.fomatNumberW2(temperature.toLong())}"
     }
 
     /*
@@ -182,7 +182,7 @@ class ShowAnchorFunctionView @JvmOverloads constructor(
         }
         // The count shown comes from onlineUserCount, not from the list size. The list may hold
         // fewer users than are online.
-        binding.llAnchorLiveAudienceList.ivAudienceAmount.text = NumberFormatUtils.fomatNumberW2(onlineUserCount)
+        binding.llAnchorLiveAudienceList.ivAudienceAmount.text = NumberFormatUtils.fomatNumberW2(onlineUserCount.toLong())
         updateAudienceListInfo(list)
     }
 

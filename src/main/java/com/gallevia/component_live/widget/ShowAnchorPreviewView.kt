@@ -78,7 +78,7 @@ class ShowAnchorPreviewView  @JvmOverloads constructor(
 
         // The stored path is what getCoverImageUrl returns; the image URL is only used for
         // display.
-        binding.include.ivAddCover.setOnUploadSuccess { path, img ->
+        binding.include.ivAddCover.onUploadSuccess = { path, img ->
             coverUrl = path
             loadCover(img)
         }
@@ -99,7 +99,7 @@ class ShowAnchorPreviewView  @JvmOverloads constructor(
                 }
             }
 
-            GalleViaSelectDialog.show(context,seeAction,"直播专场",currentSession = currentSessions){ index ->
+            GalleViaSelectDialog.show(context,seeAction,"直播专场",current = currentSessions){ index ->
                 currentSessions = index
                 // "-1" is the fallback if the list is missing or the index is out of range.
                 currentCircleNo = seesions?.getOrNull(currentSessions)?.circleNo ?: "-1"

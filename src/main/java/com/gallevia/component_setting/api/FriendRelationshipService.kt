@@ -21,11 +21,11 @@ interface FriendRelationshipService {
      * 黑名单列表
      */
     @POST("/seekUser/blocking/myBlockingList")
-    suspend fun getMyBlockingList(@Body map: HashMap<String, Any>):BasicDataResult<BlockingListDTO>
+    suspend fun getMyBlockingList(@Body map: HashMap<String, Any?>):BasicDataResult<BlockingListDTO>
 
     /**
      * 解除拉黑
      */
     @POST("/seekUser/blocking/userBlockingCancel")
-    suspend fun unBlock(@Body map: HashMap<String, Any>):BasicDataResult<Any?>
+    suspend fun unBlock(@Body map: HashMap<String, Any?>):BasicDataResult<Any?>
 }

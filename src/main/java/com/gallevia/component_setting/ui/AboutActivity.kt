@@ -27,7 +27,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, SettingViewModel>() {
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // The title bar may be absent, and then the background color is simply not set.
-        toolTitleBar?.setBackgroundColor(color(R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
         // The version comes from the installed package's versionName, so a versionName of "1.2.0"
         // shows as "版本v1.2.0".
         mViewBinding.tvVersion.text = "版本v${AppUtils.getAppVersionName()}"

@@ -32,7 +32,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSettingBinding, SettingV
     override fun getTitleName(): String = "账号与安全"
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.setBackgroundColor(color(
+        getToolTitleBar()?.setBackgroundColor(color(
             com.common.component_base.R.color.background))
         // Single line and at most 8 ems stop long account names from wrapping the row.
         mViewBinding.wechatView.rightTextView().setSingleLine()
@@ -75,10 +75,10 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSettingBinding, SettingV
             }
         }
         //方式二：使用observeEvent扩展监听事件
-        observeEvent<String>("ON_REFRESH_VERIFY") {
+        observeEvent("ON_REFRESH_VERIFY") {
             mViewModel.getAccountSafeInfo()
         }
-        observeEvent<String>("ON_REFRESH_ACCOUNT") {
+        observeEvent("ON_REFRESH_ACCOUNT") {
             mViewModel.getAccountSafeInfo()
         }
     }
@@ -205,7 +205,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSettingBinding, SettingV
                 // The phone is stored Base64-encoded and is decoded before being passed to
                 // encryptPhoneNumber.
                 mViewBinding.phoneNumberView.rightTextView().text =
-                    encryptPhoneNumber(it.phone?.decodeBase64())
+                    it.phone?.decodeBase64().encryptPhoneNumber()
                 // The password row only shows with a bound phone, because both password flows send
                 // the decoded phone along.
                 mViewBinding.llModifyPs.visible()

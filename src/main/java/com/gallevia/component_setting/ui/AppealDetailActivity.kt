@@ -28,8 +28,7 @@ import com.gallevia.component_setting.viewmodel.AppealViewModel
 
 @Route(path = "/setting/AppealDetailActivity")
 class AppealDetailActivity : BaseActivity<ActivityAppealDetailBinding, AppealViewModel>() {
-    override val titleName: String?
-        get() = "申诉详情"
+    override fun getTitleName(): String? = "申诉详情"
 
     override fun isGreyTitlebar(): Boolean {
         return true

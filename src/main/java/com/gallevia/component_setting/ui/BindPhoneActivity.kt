@@ -40,7 +40,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, SettingViewMode
         return if (sourceType == 0) {
             mViewBinding.etPhoneNumber.text.toString()
         } else {
-            MmkvUtils.getInstance().userInfo?.phoneNumber ?: ""
+            MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber() ?: ""
         }
     }
 
@@ -123,11 +123,11 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, SettingViewMode
             mViewBinding.etPhoneNumber.isEnabled = false
             mViewBinding.etPhoneNumber.setTextColor(
                 color(
-                    this@BindPhoneActivity, R.color.color_758195
+                    R.color.color_758195
                 )
             )
             mViewBinding.etPhoneNumber.setText(
-                encryptPhoneNumber(MmkvUtils.getInstance().userInfo?.phoneNumber)
+                MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber().encryptPhoneNumber()
             )
         }
         if (sourceType == 2) {

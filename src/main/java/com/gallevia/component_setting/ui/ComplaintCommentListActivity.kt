@@ -115,7 +115,7 @@ class ComplaintCommentListActivity :
 
         mViewBinding.recyclerView.init(LinearLayoutManager(this@ComplaintCommentListActivity), adapter).disableItemAnimation()
 
-        val service = mViewBinding.refreshLayout.loadServiceInit(null)
+        val service = loadServiceInit(mViewBinding.refreshLayout)
         service.setEmptyText("暂无申诉内容")
         loadsir = service
 

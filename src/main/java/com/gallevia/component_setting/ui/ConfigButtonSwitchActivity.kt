@@ -101,7 +101,7 @@ class ConfigButtonSwitchActivity:BaseActivity<ActivityConfigButtonSwitchBinding,
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        getToolTitleBar()?.let { view-> view.setBackgroundColor(color(this, R.color.background)) }
+        getToolTitleBar()?.let { view-> view.setBackgroundColor(color(R.color.background)) }
         mViewBinding.recycler.init(LinearLayoutManager(this), adapter).disableItemAnimation()
     }
 }

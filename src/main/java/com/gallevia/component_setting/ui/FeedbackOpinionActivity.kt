@@ -39,7 +39,7 @@ class FeedbackOpinionActivity : BaseActivity<ActivityFeedbackOpinionBinding, Set
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        getToolTitleBar()?.setBackgroundColor(color(this, R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
         InputValidationHelper.Builder().setButton(mViewBinding.nextBtn)
             .addEditText(mViewBinding.etContent).build()
     }
@@ -64,13 +64,13 @@ class FeedbackOpinionActivity : BaseActivity<ActivityFeedbackOpinionBinding, Set
                 if (length > 200) {
                     mViewBinding.tvContentCountLeft.setTextColor(
                         color(
-                            this@FeedbackOpinionActivity, R.color.color_F15B50
+                            R.color.color_F15B50
                         )
                     )
                 } else {
                     mViewBinding.tvContentCountLeft.setTextColor(
                         color(
-                            this@FeedbackOpinionActivity, R.color.color_758195
+                            R.color.color_758195
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class FeedbackOpinionActivity : BaseActivity<ActivityFeedbackOpinionBinding, Set
             override fun deleteMediaItem(position: Int, localMedia: LocalMedia) {
                 // The count here comes from the adapter's current items, not from imageList.
                 mViewBinding.tvImageCount.text =
-                    "${mViewBinding.imageUploaderView.getMAdapter().items.size}/5"
+                    "${mViewBinding.imageUploaderView.mAdapter.items.size}/5"
             }
 
 

@@ -20,7 +20,6 @@ class FeedbackServiceActivity :
     override fun initPageView(savedInstanceState: Bundle?) {
         getToolTitleBar()?.setBackgroundColor(
             color(
-                this@FeedbackServiceActivity,
                 R.color.background
             )
         )

@@ -37,11 +37,11 @@ class InvitePermissionsSettingActivity : BaseActivity<ActivityInvitePermissionsB
     @Autowired
     var optlistions = arrayListOf<ValueEnum>()
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.setBackgroundColor(color(R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
 
-        val singleChoiceView = findViewById<SingleChoiceView>(ViewIds.singleChoiceView)
+        val singleChoiceView = findViewById<SingleChoiceView<ValueEnum>>(ViewIds.singleChoiceView)
         singleChoiceView.setCustomAdapter(optlistions, LayoutIds.item_invite_permissions) { view, item, isSelected, position ->
-            val tvName = view.findViewById<TextView>(ViewIds.tvName)
+            val tvName = view!!.findViewById<TextView>(ViewIds.tvName)
             val ivChecked = view.findViewById<ImageView>(ViewIds.ivChecked)
             val viewLine = view.findViewById<View>(ViewIds.viewLine)
 

@@ -51,7 +51,7 @@ class PostComplaintListActivity : BaseActivity<ActivityComplaintListBinding, Set
             }
             // The complaint button opens ComplainDialog. Confirming submits an appeal for this
             // row's id, with the dialog's result as the second argument.
-            setOnSingleItemChildClickListener(ViewIds.tvComplaint) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.tvComplaint)) { adapter, view, position ->
                 ComplainDialog
                     .Builder(this@PostComplaintListActivity)
                     .setPositiveButton {
@@ -71,11 +71,11 @@ class PostComplaintListActivity : BaseActivity<ActivityComplaintListBinding, Set
         super.initPageData()
         // The first load, pull-to-refresh and load-more all pass auditStatusList [1]. Keep this
         // filter identical in all three calls so every page belongs to the same list.
-        mViewModel.getContentViolate(isRefresh = true, auditStatusList = arrayListOf(1))
+        mViewModel.getContentViolate(isRefresh = true, appealType = arrayListOf(1))
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.setBackgroundColor(color(R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
 
         mViewBinding.recyclerView.init(
             LinearLayoutManager(this),
@@ -83,21 +83,22 @@ class PostComplaintListActivity : BaseActivity<ActivityComplaintListBinding, Set
         ).disableItemAnimation()
         // loadsir is lateinit and is read by the myComplaintLD observer, so it must be assigned
         // before the first list state arrives.
-        loadsir = mViewBinding.refreshLayout.loadServiceInit()
+        loadsir = loadServiceInit(mViewBinding.refreshLayout)
         loadsir.setEmptyText("暂无申诉内容")
 
         mViewBinding.refreshLayout.setOnRefreshListener {
-            mViewModel.getContentViolate(isRefresh = true, auditStatusList = arrayListOf(1))
+            mViewModel.getContentViolate(isRefresh = true, appealType = arrayListOf(1))
         }
         mViewBinding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.getContentViolate(isRefresh = false, auditStatusList = arrayListOf(1))
+            mViewModel.getContentViolate(isRefresh = false, appealType = arrayListOf(1))
         }
     }
 
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.myComplaintLD.observe(this) { state ->
-            state.loadListData(
+            loadListData(
+                state,
                 adapter,
                 loadsir,
                 mViewBinding.refreshLayout

@@ -35,12 +35,12 @@ import com.gallevia.component_setting.viewmodel.SettingViewModel
 @Route(path = "/setting/ReportListActivity")
 class ReportListActivity : BaseActivity<ActivityReportListBinding, SettingViewModel>() {
 
-    private lateinit var loadsir: LoadService<Any?>
+    private lateinit var loadsir: LoadService<Any>
     private val adapter: ReportListAdapter by lazy {
         ReportListAdapter().apply {
             // This is bound only to the ViewIds.iv child. The reply picture is previewed only when
             // its URL is non-empty, wrapped as a JPEG LocalMedia.
-            setOnSingleItemChildClickListener(ViewIds.iv) { _, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.iv)) { _, view, position ->
                 if (view.id == ViewIds.iv){
                     val replyPic = getItem(position)?.tipOffContent?.replyPic
                     if (!TextUtils.isEmpty(replyPic)) {
@@ -81,11 +81,11 @@ class ReportListActivity : BaseActivity<ActivityReportListBinding, SettingViewMo
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.setBackgroundColor(color(this@ReportListActivity, R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
         mViewBinding.refreshLayout.run {
             // loadsir is lateinit and the myReportLD observer reads it, so it must be assigned
             // before any list result is delivered.
-            loadsir = this.loadServiceInit().apply {
+            loadsir = loadServiceInit(this).apply {
                 setEmptyText("暂无举报内容")
             }
         }
@@ -106,7 +106,7 @@ class ReportListActivity : BaseActivity<ActivityReportListBinding, SettingViewMo
         // Each result is handed to the adapter, the load-state view and the refresh layout
         // together.
         mViewModel.myReportLD.observe(this) { listResult ->
-            listResult.loadListData(adapter, loadsir, mViewBinding.refreshLayout)
+            loadListData(listResult, adapter, loadsir, mViewBinding.refreshLayout)
         }
     }
 }

@@ -39,17 +39,17 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.setBackgroundColor(color(R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
         mViewBinding.clearCacheView.rightTextView().text = CacheUtils.getCacheSize(this)
         // The QR row is shown and its image loaded only when a URL is configured.
-        mViewBinding.llQrCode.visibility = if(!TextUtils.isEmpty(ConfigManager.config.settingQrCodeUrl)){
+        mViewBinding.llQrCode.visibility = if(!TextUtils.isEmpty(ConfigManager.getConfig().settingQrCodeUrl)){
             View.VISIBLE
         }else{
             View.GONE
         }
 
-        if(!TextUtils.isEmpty(ConfigManager.config.settingQrCodeUrl)){
-            mViewBinding.ivQrCode.loadImage(ConfigManager.config.settingQrCodeUrl)
+        if(!TextUtils.isEmpty(ConfigManager.getConfig().settingQrCodeUrl)){
+            mViewBinding.ivQrCode.loadImage(ConfigManager.getConfig().settingQrCodeUrl)
         }
     }
 

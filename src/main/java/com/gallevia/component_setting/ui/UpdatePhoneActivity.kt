@@ -36,7 +36,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding, SettingView
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        mViewBinding.tvOldPhoneNumber.text = MmkvUtils.getInstance().getUserInfo()?.phoneNumber.encryptPhoneNumber()
+        mViewBinding.tvOldPhoneNumber.text = MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber().encryptPhoneNumber()
         InputValidationHelper.Builder()
             .setButton(mViewBinding.nextBtn)
             .addEditText(mViewBinding.etNewPhoneNumber, 11)// 添加手机号编辑框

@@ -76,7 +76,7 @@ class UpdatePhoneSuccessActivity : BaseActivity<ActivityUpdatePhoneSuccessBindin
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        getToolTitleBar()?.setBackgroundColor(color(this, R.color.background))
+        getToolTitleBar()?.setBackgroundColor(color(R.color.background))
         if (!isBind) {
             mViewBinding.tvTip.text = "手机号更新成功"
             mViewBinding.tvTip2.visible()

@@ -26,7 +26,7 @@ class AppealViewModel : BaseViewModel() {
             {
                 SettingApi.create().getAppealList(map)
             }, success = {
-                appealList.value = Result(success = true, data = it?.list)
+                appealList.value = Result(isSuccess = true, result = it?.list)
             }, error = {
                 appealList.value = Result(false)
             }

@@ -24,7 +24,7 @@ class FriendRelationshipViewModel : BaseViewModel() {
             {
                 FriendRelationshipService.create().getMyBlockingList(map)
             }, success = {
-                blackList.value = Result(success = true, data = it?.list)
+                blackList.value = Result(isSuccess = true, result = it?.list?.filterNotNull())
             }, error = {
                 blackList.value = Result(false)
             }

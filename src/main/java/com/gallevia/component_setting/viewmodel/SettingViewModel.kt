@@ -192,7 +192,7 @@ class SettingViewModel : BaseViewModel() {
         // request's default.
         request({ SettingApi.create().insertOpinion(paramsData) }, {
             successCallback()
-        }, showErrorMsg = true)
+        }, isShowToast = true)
     }
 
     /**

@@ -14,10 +14,10 @@ import com.common.util.ToastUtils
 import com.dalmezo.databinding.DialogEnterInterviewBinding
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.CenterPopupView
-import permissionhelper.PermissionHelper
+import com.hjq.permissions.XXPermissions as PermissionHelper
 import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import com.lxj.xpopup.XPopup as PopupBuilder
-import permissiongroup.PermissionGroups
+import com.hjq.permissions.permission.PermissionLists as PermissionGroups
 
 /**
  * onConfirm runs only after microphone permission is granted. The dialog then dismisses itself.
@@ -43,12 +43,12 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
         super.onCreate()
         dialogBinding = DialogEnterInterviewBinding.bind(popupImplView).apply {
             tvTip.highlightWords(
-                "模拟面试需要语音交互，\n请提前做好准备哦~", arrayOf("语音交互"), color(context, com.common.component_base.R.color.color_F38A3F)
+                "模拟面试需要语音交互，\n请提前做好准备哦~", arrayOf("语音交互"), context.color(com.common.component_base.R.color.color_F38A3F)
             )
             tvAgreement.highlightWords(
                 "同意并解释《隐私协议》，AI模拟面试奖严格保护你的个人信息安全",
                 arrayOf("《隐私协议》"),
-                color(context, com.common.component_base.R.color.color_0967FF)
+                context.color(com.common.component_base.R.color.color_0967FF)
             ) {
                 // The agreement link opens the privacy policy page through the router.
                 ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
@@ -70,12 +70,12 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
         // A camera-only grant or denial neither enters the room nor shows the refusal dialog.
         PermissionUtils.requestPermissions(context,
             arrayListOf(PermissionGroups.camera(), PermissionGroups.microphone()),
-            permissionTip = "摄像头权限使用说明：\n" + "为了您使用摄像头，并在模拟面试、发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
-            allGranted = { permissions ->
+            reasonText = "摄像头权限使用说明：\n" + "为了您使用摄像头，并在模拟面试、发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
+            onGranted = { permissions ->
                 val names = permissions.map { it.permissionName }
                 if (names.contains(Manifest.permission.RECORD_AUDIO)) goInterviewRoom()
             },
-            denied = { permissions ->
+            onDenied = { permissions ->
                 val names = permissions.map { it.permissionName }
                 if (names.contains(Manifest.permission.RECORD_AUDIO)) showRefusePermissionDialog(permissions)
             })

@@ -25,9 +25,9 @@ import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.EndMockInterViewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
 import com.gallevia.dalmezo.widget.MockInterview
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions as PermissionHelper
 import com.lxj.xpopup.XPopup as PopupBuilders
-import permissionlist.Permissions
+import com.hjq.permissions.permission.PermissionLists as Permissions
 import org.libpag.PAGFile
 
 @Route(path = "/interview/AiInterviewRoomActivity")
@@ -72,7 +72,7 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
      */
     private fun handleCloseRoom() {
         mViewModel.startPollingGenerateReport(roomId ?: "",
-            success = { link ->
+            onSuccess = { link ->
 
                 when {
                     TextUtils.isEmpty(link) -> {
@@ -89,7 +89,7 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
                     }
                 }
             },
-            failure = {
+            onFail = {
                 finish()
                 generateLoadingDailog.dismiss()
             }
@@ -104,8 +104,8 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
                 mViewBinding.mockInterview.finishInterview()
                 // Timer and widget stop before the report request. Only a failure closes the room
                 // here.
-                mViewModel.startInterviewReport(roomId, success = {
-                }, failure = {
+                mViewModel.startInterviewReport(roomId, onSuccess = {
+                }, onFail = {
                     finish()
                 })
 
@@ -201,15 +201,15 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
             mViewBinding.mockInterview.initSynthesizer(ttsConfigList)
             mViewBinding.mockInterview.startInterview(
                 QuestionBean(
-                    businessId = roomId?.toLongOrNull() ?: 0,
-                    createTime = interviewTime
+                    interviewId = roomId?.toLongOrNull() ?: 0,
+                    interviewTime = interviewTime
                 )
             )
-            mViewModel.startTimer(interviewTime?.toLong() ?: 0, success = {
+            mViewModel.startTimer(interviewTime?.toLong() ?: 0, onTick = {
                 val time = toSecondMediaTime(it)
                 mViewBinding.tvTime.text = toSecondMediaTime(it)
 
-            }, failure = {
+            }, onFail = {
             })
         }
     }

@@ -86,11 +86,11 @@ class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBind
         // created, then its status is polled, and only then is the room joined. Every failure step
         // dismisses the loading dialog.
         mViewModel.startPollingResumeParserStatus(
-            resumeId = mCreateInterViewInfo.resumeId.toString(),
-            shouldCall = {
+            id = mCreateInterViewInfo.resumeId.toString(),
+            onSuccess = {
                 startAIInterview()
             },
-            onError = {
+            onFail = {
                 enterRoomLoadingDailog.dismiss()
             }
         )
@@ -209,8 +209,8 @@ class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBind
                 hashMapOf(
                     "VERIFY_INFO" to GsonUtils.toJson(
                         VerifyBean(
-                            postTitle = mViewBinding.tvPostName.text.toString(),
-                            postType = postId)),
+                            workName = mViewBinding.tvPostName.text.toString(),
+                            work = postId)),
                 )
             )
         }

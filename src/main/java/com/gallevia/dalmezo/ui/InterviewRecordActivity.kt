@@ -26,8 +26,8 @@ import com.gallevia.dalmezo.adaper.InterviewRecordAdapter
 import com.gallevia.dalmezo.data.bean.AiInterviewListRespVO
 import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
-import d9.PermissionHelper
-import k9.Permissions
+import com.hjq.permissions.XXPermissions as PermissionHelper
+import com.hjq.permissions.permission.PermissionLists as Permissions
 
 @Route(path = "/interview/InterviewRecordActivity")
 class InterviewRecordActivity :
@@ -129,7 +129,7 @@ class InterviewRecordActivity :
         mViewModel.loginInterview(
             roomInfo.id.value().toString(),
             2,
-            onsuccess = {
+            onSuccess = {
                 ArouterUtils.navigateToWithParams(
                     this,
                     "/interview/AiInterviewRoomActivity",
@@ -180,7 +180,7 @@ class InterviewRecordActivity :
         // 获取空布局中的TextView
         val emptyView = mAdapter.stateView
         emptyView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无记录"
-        disableItemAnimation(mViewBinding.recyclerView)
+        mViewBinding.recyclerView.disableItemAnimation()
         mViewBinding.recyclerView.adapter = mAdapter
         mViewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getInterviewList(true)

@@ -14,6 +14,9 @@ fun String.logd(tag: String = "push") {
     log(LEVEL.D, tag, this)
 }
 
+/** Same as [String.logd], called as `logd(message, tag)`. */
+@JvmName("logdOf") fun logd(message: String, tag: String = "push") = message.logd(tag)
+
 /**
  * error 等级的日志打印
  * @receiver String    日志信息

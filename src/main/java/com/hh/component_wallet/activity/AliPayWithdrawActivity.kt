@@ -17,7 +17,7 @@ class AliPayWithdrawActivity : BaseActivity<ActivityAlipayWithdrawBinding, Walle
 
 
     private fun loadData() {
-        getMViewModel().getUserInfo()
+        mViewModel.getUserInfo()
     }
 
     private fun setListener() {
@@ -43,7 +43,7 @@ class AliPayWithdrawActivity : BaseActivity<ActivityAlipayWithdrawBinding, Walle
                     .commitAllowingStateLoss()
                 // Nothing is saved until the dialog confirms. The values saved are the ones read
                 // at click time, not the current field text.
-                setCallback {
+                callback = {
                     MmkvUtils.getInstance().saveAliPayInfo(AlipayAccountInfo(tvAccount,tvNickName))
                     AppToast.showToast("保存成功")
                     finish()
@@ -55,7 +55,7 @@ class AliPayWithdrawActivity : BaseActivity<ActivityAlipayWithdrawBinding, Walle
     override fun initPageView(savedInstanceState: Bundle?) {
         // Only the account is prefilled from local storage. The nickname always comes from the
         // server user info in the observer below.
-        MmkvUtils.getInstance().getAliPayInfo()?.let {
+        MmkvUtils.getInstance().aliPayInfo?.let {
             mViewBinding.tvAccount.setText(it.account)
         }
         loadData()

@@ -30,7 +30,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
     private val adapter by lazy { CircleEarningsAdapter() }
 
     private fun loadData() {
-        getMViewModel().getMyParticularsByCircleEarnings(true)
+        mViewModel.getMyParticularsByCircleEarnings(true)
     }
 
     private fun setListener() {
@@ -53,7 +53,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
                         .add(this, "RealNameStatusDialogFragment").commitAllowingStateLoss()
                     // After confirming, the real-name page opens with source value 2 under the key
                     // "souce". The key is spelled exactly as the receiving page reads it.
-                    setCallback {
+                    callback = {
                         val params = HashMap<String, Any>()
                         params["souce"] = 2
                         ArouterUtils.navigateToWithParams(
@@ -64,28 +64,28 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
                     }
                 }
             } else {
-                getMViewModel().getVerifyUserSignStatus()
+                mViewModel.getVerifyUserSignStatus()
             }
 
 
         }
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                getMViewModel().getMyParticularsByCircleEarnings(false)
+                mViewModel.getMyParticularsByCircleEarnings(false)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getMViewModel().getMyParticularsByCircleEarnings(true)
+                mViewModel.getMyParticularsByCircleEarnings(true)
             }
         })
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this, LayoutResources.layout_empty)
         adapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.setText("暂无数据～")
         adapter.stateView?.findViewById<LinearLayout>(IdResources.ll_empty)
-            ?.setBackgroundColor(color(this, com.common.component_base.R.color.white))
+            ?.setBackgroundColor(color(com.common.component_base.R.color.white))
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
         // Item animations are off, so list replacements on refresh redraw at once without change
@@ -93,14 +93,14 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                getMViewModel().getMyParticularsByCircleEarnings(false)
+                mViewModel.getMyParticularsByCircleEarnings(false)
             }
 
             // true is used for pull-to-refresh and the first load, false for loading more.
             // setListener installs the same listener again later, and that later one replaces this
             // one.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getMViewModel().getMyParticularsByCircleEarnings(true)
+                mViewModel.getMyParticularsByCircleEarnings(true)
             }
         })
         setListener()
@@ -111,8 +111,8 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         super.onResume()
         // Balances and user info reload on every resume, so certifyFlag is current when the user
         // returns from the real-name page.
-        getMViewModel().getWalletInfo_2()
-        getMViewModel().getUserInfo()
+        mViewModel.getWalletInfo_2()
+        mViewModel.getUserInfo()
     }
 
     override fun registerPageObserve() {
@@ -143,15 +143,15 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
             }
         }
         mViewModel.circleEaringsListLD.observe(this) { state ->
-            if (state.isSuccess()) {
+            if (state.isSuccess) {
                 // Only successful states reach the list. Afterwards the footer's no-more text is
-                // filled with ConfigManager.config.paySelectTime through its format placeholder.
+                // filled with ConfigManager.getConfig().paySelectTime through its format placeholder.
                 loadListData(state, adapter, null, mViewBinding.refreshLayout)
                 val tvNothing =
                     mViewBinding.footerView.findViewById<TextView>(ClassicsIdResources.srl_classics_title)
                 tvNothing?.let {
                     val nothing = this.getString(StringRes2.footer_text_nothing)
-                    it.text = (String.format(nothing, ConfigManager.config.paySelectTime))
+                    it.text = (String.format(nothing, ConfigManager.getConfig().paySelectTime))
                 }
 
             }

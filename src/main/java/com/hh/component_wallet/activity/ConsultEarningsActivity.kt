@@ -60,7 +60,7 @@ class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,Wall
                 // after state is saved, at the cost of possibly losing the dialog.
                 supportFragmentManager.beginTransaction().add(dialog,"RealNameStatusDialogFragment")
                     .commitAllowingStateLoss()
-                dialog.setCallback {
+                dialog.callback = {
                     ArouterUtils.navigateToWithParams(this@ConsultEarningsActivity, "/verify/RealNameActivity", hashMapOf("souce" to 2))
                 }
                 return@clickNoRepeat

@@ -102,14 +102,14 @@ class CouponActivity : BaseActivity<ActivityCouponsBinding, WalletViewModel>() {
     }
 
     private fun uiTabDefault() {
-        mViewBinding.tvAvailable.helper.setBackgroundColor(color(this, R.color.color_ECEEF1))
-        mViewBinding.tvAvailable.helper.setTextColor(color(this, R.color.color_081F42))
+        mViewBinding.tvAvailable.helper.setBackgroundColor(color(R.color.color_ECEEF1))
+        mViewBinding.tvAvailable.helper.setTextColor(color(R.color.color_081F42))
 
-        mViewBinding.tvAdventPeriod.helper.setBackgroundColor(color(this, R.color.color_ECEEF1))
-        mViewBinding.tvAdventPeriod.helper.setTextColor(color(this, R.color.color_081F42))
+        mViewBinding.tvAdventPeriod.helper.setBackgroundColor(color(R.color.color_ECEEF1))
+        mViewBinding.tvAdventPeriod.helper.setTextColor(color(R.color.color_081F42))
 
-        mViewBinding.tvOverdue.helper.setBackgroundColor(color(this, R.color.color_ECEEF1))
-        mViewBinding.tvOverdue.helper.setTextColor(color(this, R.color.color_081F42))
+        mViewBinding.tvOverdue.helper.setBackgroundColor(color(R.color.color_ECEEF1))
+        mViewBinding.tvOverdue.helper.setTextColor(color(R.color.color_081F42))
     }
 
     /**
@@ -120,14 +120,14 @@ class CouponActivity : BaseActivity<ActivityCouponsBinding, WalletViewModel>() {
         uiTabDefault()
 
         if (idRes == mViewBinding.tvAvailable.id) {
-            mViewBinding.tvAvailable.helper.setBackgroundColor(color(this, ColorResources.color_333A65))
-            mViewBinding.tvAvailable.helper.setTextColor(color(this, ColorRes.white))
+            mViewBinding.tvAvailable.helper.setBackgroundColor(color(ColorResources.color_333A65))
+            mViewBinding.tvAvailable.helper.setTextColor(color(ColorRes.white))
         } else if (idRes == mViewBinding.tvAdventPeriod.id) {
-            mViewBinding.tvAdventPeriod.helper.setBackgroundColor(color(this, ColorResources.color_333A65))
-            mViewBinding.tvAdventPeriod.helper.setTextColor(color(this, ColorRes.white))
+            mViewBinding.tvAdventPeriod.helper.setBackgroundColor(color(ColorResources.color_333A65))
+            mViewBinding.tvAdventPeriod.helper.setTextColor(color(ColorRes.white))
         } else if (idRes == mViewBinding.tvOverdue.id) {
-            mViewBinding.tvOverdue.helper.setBackgroundColor(color(this, ColorResources.color_333A65))
-            mViewBinding.tvOverdue.helper.setTextColor(color(this, ColorRes.white))
+            mViewBinding.tvOverdue.helper.setBackgroundColor(color(ColorResources.color_333A65))
+            mViewBinding.tvOverdue.helper.setTextColor(color(ColorRes.white))
         }
     }
 

@@ -36,8 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/wallet/DealRecordActivity")
 class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewModel>() {
-    override val titleName: String
-        get() = "交易详情"
+    override fun getTitleName(): String = "交易详情"
 
     /**
      * ARouter injects this from the "data" extra. It supplies the order id for the first detail
@@ -310,7 +309,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
                     }
                 } else if (type == "alipay_app") {
                     // For Alipay, displayContent is passed through unparsed as the order string.
-                    val payBean = PayBean(alipyOrderString = it.result?.displayContent)
+                    val payBean = PayBean(sign = it.result?.displayContent)
                     AlipayUtils.toAliPay(this, payBean, object : OnAliPayListener {
                         override fun onFail(code: String) {
                             AppToast.showToast("失败")
@@ -366,7 +365,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
                         .commitAllowingStateLoss()
                     // The commit runs asynchronously, so setting the callback right after it is
                     // still in time for the first tap.
-                    payTypeDialogFragment.setCallback { payType: String ->
+                    payTypeDialogFragment.callback = { payType: String ->
                         type = payType
                         showPageLoading()
                         mViewModel.submitPayOrderNext(bean?.orderTradeId.toString(), payType)
@@ -393,7 +392,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
                         )
                         supportFragmentManager.beginTransaction().add(payTypeDialogFragment, "")
                             .commitAllowingStateLoss()
-                        payTypeDialogFragment.setCallback { payType: String ->
+                        payTypeDialogFragment.callback = { payType: String ->
                             type = payType
                             showPageLoading()
                             mViewModel.submitPayOrderNext(bean?.orderTradeId.toString(), payType)

@@ -38,7 +38,7 @@ class MyEarningsActivity : BaseActivity<ActivityMyEarningsBinding, WalletViewMod
             recyclerView.itemAnimator = null
         }
 
-        val userInfo = MmkvUtils.instance.userInfo
+        val userInfo = MmkvUtils.getInstance().getUserInfo()
         val careerId = userInfo?.careerId
 
         setListener()

@@ -43,7 +43,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, WalletViewModel>(
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.couponCountLD.observe(this){
-            mViewBinding.tvConponTotal.text = "${it.totalCoupon}"
+            mViewBinding.tvConponTotal.text = "${it.getTotalCoupon()}"
         }
         mViewModel.seekExchangeRateCallback.observe(this) {
             if (it.isSuccess) {
@@ -54,7 +54,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, WalletViewModel>(
                 }
                 // Adding a fragment that is already added throws, so a second tap while it is
                 // shown does nothing.
-                if (dialog!!.isShowing && dialog!!.isAdded) return@observe
+                if (dialog!!.isShowing() && dialog!!.isAdded) return@observe
                 // Allows the commit after the state is saved instead of throwing; the dialog may
                 // then be lost on restore.
                 supportFragmentManager.beginTransaction().add(dialog!!, "")

@@ -84,7 +84,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                             // failure is shown as a toast instead of crashing.
                             val payBean = Gson().fromJson(it.result?.displayContent,
                                 PayBean::class.java)
-                            WXSdkUtils.startPay(payBean =payBean )
+                            WXSdkUtils.startPay(data = payBean)
                         }catch (e:Exception){
                             e.printStackTrace()
 
@@ -93,7 +93,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
 
                     }else if(typ == PayType.ALIPY.type){
                         // The Alipay channel passes displayContent through unparsed.
-                        val payBean = PayBean(display_content = it.result?.displayContent)
+                        val payBean = PayBean(sign = it.result?.displayContent)
                         AlipayUtils.toAliPay(this@RechargeActivity,payBean,object : OnAliPayListener{
                             override fun onSuccess() {
 
@@ -111,7 +111,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                 if(it.isNotEmpty()){
                     //默认选中第一个
                     selectRechargeGearsInfo = it.first() as RechargeGearsInfo
-                    (it.first() as RechargeGearsInfo).select = true
+                    (it.first() as RechargeGearsInfo).isSelect = true
 
                 }
 
@@ -146,7 +146,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                 .newInstance(selectRechargeGearsInfo?.productMoneyPrice,selectRechargeGearsInfo?.productNum)
             supportFragmentManager.beginTransaction().add(dialogFragment,"").commitAllowingStateLoss()
 
-            dialogFragment.setCallback {
+            dialogFragment.callback = {
                 showPageLoading()
                 // Must be set before createOrder, because the result observer reads typ.
                 typ = it
@@ -166,10 +166,10 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                 // Keeps exactly one gear selected; the whole list is redrawn because two rows
                 // change.
                 if(position == index){
-                    info.select = true
+                    info.isSelect = true
                     selectRechargeGearsInfo = info
                 }else{
-                    info.select = false
+                    info.isSelect = false
                 }
             }
             adapter.notifyDataSetChanged()

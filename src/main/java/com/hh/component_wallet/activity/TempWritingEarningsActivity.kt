@@ -54,7 +54,7 @@ class TempWritingEarningsActivity :
                 val instance = RealNameStatusDialogFragment.newInstance()
                 this.supportFragmentManager.beginTransaction().add(instance, "RealNameStatusDialogFragment")
                     .commitAllowingStateLoss()
-                instance.setCallback {
+                instance.callback = {
                     ArouterUtils.navigateToWithParams(
                         this,
                         "/verify/RealNameActivity",
@@ -100,7 +100,7 @@ class TempWritingEarningsActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.requestWalletInfo()
+        mViewModel.getWalletInfo_2()
         mViewModel.getUserInfo()
         mViewModel.getFaceCreationInfo()
     }

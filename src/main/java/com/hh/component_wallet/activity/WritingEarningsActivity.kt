@@ -113,7 +113,7 @@ class WritingEarningsActivity :
                 // commitAllowingStateLoss adds the dialog even after state was saved, where commit
                 // would throw.
                 supportFragmentManager.beginTransaction().add(dialogFragment, "RealNameStatusDialogFragment").commitAllowingStateLoss()
-                dialogFragment.setCallback {
+                dialogFragment.callback = {
                     ArouterUtils.navigateToWithParams(
                         this@WritingEarningsActivity,
                         "/verify/RealNameActivity",

@@ -55,8 +55,8 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                     if (item?.statementType == 6) {
                         binding.tvName.text = "购买钻石"
                         binding.LLDesc.gone()
-                        binding.tvTitle.text = "%s 钻石".format(item.diamonds.toString())
-                        binding.tvRMB.text = "-%s K币".format(item.kCoin)
+                        binding.tvTitle.text = "%s 钻石".format(item.getDiamonds().toString())
+                        binding.tvRMB.text = "-%s K币".format(item.getKCoin())
                         binding.imgAvatar.setImageResource(DrawableShapeRes.shape_oval2)
                     } else {
                         // Holders are reused across both branches, so the description hidden by
@@ -83,7 +83,7 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                         // handleType 3 quotes the comment text in plain quotes. Any other
                         // handleType, including a null item, is shown as a post title in 《》.
                         if (item?.handleType == 3) {
-                            binding.tvTitle.text = "向评论送出" + item?.diamonds + " 钻石"
+                            binding.tvTitle.text = "向评论送出" + item?.getDiamonds() + " 钻石"
                             binding.tvType.text = "相关评论"
                             // Calling toString on a null comment gives the text "null". Text over
                             // 12 characters is cut: 20 characters become the first 12 plus "...",
@@ -94,7 +94,7 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                             }
                             binding.tvTypeTitle.text = "\"$text\""
                         } else {
-                            binding.tvTitle.text = "向帖子送出" + item?.diamonds + " 钻石"
+                            binding.tvTitle.text = "向帖子送出" + item?.getDiamonds() + " 钻石"
                             binding.tvType.text = "相关帖子"
                             var text: String = item?.comment.toString()
                             if (text.length > 12) {
@@ -102,7 +102,7 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                             }
                             binding.tvTypeTitle.text = "《$text》"
                         }
-                        binding.tvRMB.text = "-%s 钻石".format(item?.diamonds)
+                        binding.tvRMB.text = "-%s 钻石".format(item?.getDiamonds())
                     }
                     // Set outside the branches so both row kinds show the operating time.
                     binding.tvTime.text =

@@ -31,7 +31,7 @@ class PlatformRewardRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                 holder.binding.apply {
                     tvTitle.text = item?.statementTypeName
                     // A diamonds value of 50 renders as "+50 钻石".
-                    tvRMB.text = String.format("+%s 钻石", item?.diamonds)
+                    tvRMB.text = String.format("+%s 钻石", item?.getDiamonds())
                     // If time formatting throws, the row still binds, but tvTime keeps its
                     // previous text. On a recycled holder, that is another row's time.
                     try {

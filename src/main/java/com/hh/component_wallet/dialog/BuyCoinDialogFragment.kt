@@ -74,7 +74,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         mViewBinding.recyclerView.addItemDecoration(
             PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f))
         )
-        mViewModel.getWalletInfo()
+        mViewModel.getWalletInfo_2()
         registerPageObserve()
         loadData()
         setListener()
@@ -88,7 +88,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         mViewModel.gears.observe(this) {
             if (it.isNotEmpty()) {
                 selectRechargeGearsInfo = it.first()
-                it.first().select = true
+                it.first().isSelect = true
             }
 
             adapter.submitList(it)
@@ -169,7 +169,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
                 .commitAllowingStateLoss()
             // The chosen pay type is stored before createOrder so the createOrderResult observer
             // can branch on it.
-            payFragment.setCallback {
+            payFragment.callback = {
                 type = it
                 showLoadingExt()
                 mViewModel.createOrder(selectRechargeGearsInfo?.productId, type)
@@ -186,10 +186,10 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
             adapter.items.forEachIndexed { index, any ->
                 val info = any as RechargeGearsInfo
                 if (position == index) {
-                    info.select = true
+                    info.isSelect = true
                     selectRechargeGearsInfo = info
                 } else {
-                    info.select = false
+                    info.isSelect = false
                 }
             }
             adapter.notifyDataSetChanged()

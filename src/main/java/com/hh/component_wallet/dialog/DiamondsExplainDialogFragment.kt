@@ -56,7 +56,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
      */
     override fun onResume() {
         super.onResume()
-        mViewModel?.getWalletInfo()
+        mViewModel?.getWalletInfo_2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,8 +84,8 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
 
                 // Reloading the balance after a purchase updates the balance and the button text
                 // through the observers.
-                buyCoinDialogFragment.setOnSuccessCallBack {
-                    mViewModel?.getWalletInfo()
+                buyCoinDialogFragment.onSuccessCallBack = {
+                    mViewModel?.getWalletInfo_2()
                 }
             } else {
                 // productId is null when the gear list was empty and nothing was selected.
@@ -101,7 +101,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
             if (it.isSuccess) {
                 AppToast.showToast("兑换成功")
                 dismissAllowingStateLoss()
-                mViewModel?.getWalletInfo()
+                mViewModel?.getWalletInfo_2()
             }
         })
 
@@ -120,11 +120,11 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
             // The first gear is selected again on every update, dropping the user's earlier
             // choice. On an empty list, the selection and button text stay unchanged.
             if (it.isNotEmpty()) {
-                it.first().select = true
+                it.first().isSelect = true
                 selectRechargeGearsInfo = it.first()
 
                 mViewBinding.apply {
-                    if (mCoin >= selectRechargeGearsInfo?.kCoin.value) {
+                    if (mCoin >= selectRechargeGearsInfo?.getKCoin().value) {
                         tvNext.text = "请支付 ${selectRechargeGearsInfo?.productDiamondPrice.value}K币"
                     } else {
                         tvNext.text = "K币不足,请前往充值"
@@ -149,17 +149,17 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
             adapter.items.forEachIndexed { index, rechargeGearsInfo ->
                 rechargeGearsInfo as RechargeGearsInfo
                 if (position == index) {
-                    rechargeGearsInfo.select = true
+                    rechargeGearsInfo.isSelect = true
                     selectRechargeGearsInfo = rechargeGearsInfo
                     mViewBinding.apply {
-                        if (mCoin >= selectRechargeGearsInfo?.kCoin.value) {
+                        if (mCoin >= selectRechargeGearsInfo?.getKCoin().value) {
                             tvNext.text = "请支付 ${selectRechargeGearsInfo?.productDiamondPrice.value}K币"
                         } else {
                             tvNext.text = "K币不足,请前往充值"
                         }
                     }
                 } else {
-                    rechargeGearsInfo.select = false
+                    rechargeGearsInfo.isSelect = false
                 }
             }
             adapter.notifyDataSetChanged()

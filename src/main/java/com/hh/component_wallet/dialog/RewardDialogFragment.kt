@@ -43,7 +43,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
     private fun registerObserve() {
         // A successful exchange-rate reply is shown through the wallet provider's instructions
         // dialog.
-        mViewModel.getSeekExchangeRateCallback().observe(this) {
+        mViewModel.seekExchangeRateCallback.observe(this) {
             if (it.isSuccess()) {
                 (ServiceLocator.getInstance().build("/other/WalletProviderImp")
                     .navigation() as IWalletProvider).showWalletInstructions(
@@ -53,7 +53,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
 
             }
         }
-        mViewModel.getGears().observe(this) {
+        mViewModel.gears.observe(this) {
             // Pre-selects the first gear so a highlighted item exists before any scroll reports a
             // change.
             if (it != null && it.isNotEmpty()) {
@@ -61,10 +61,10 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
             }
             adpater.submitList(it)
         }
-        mViewModel.getWalletInfo().observe(this) {
+        mViewModel.walletInfo.observe(this) {
             mViewBinding.tvBalance.text = "剩余钻石：${it.diamond}"
         }
-        mViewModel.getGears().observe(this) {}
+        mViewModel.gears.observe(this) {}
     }
 
 
@@ -77,7 +77,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
         }
 
         mViewBinding.flGetDiamonds.setOnClickListener {
-            var value = mViewModel.getWalletInfo().value
+            var value = mViewModel.walletInfo.value
             var currentItem = mViewBinding.forecastCityPicker.currentItem
             val data = adpater.getItem(currentItem)
             // When the balance is below the chosen gear's productNum, the purchase is blocked and
@@ -89,7 +89,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
                 childFragmentManager.beginTransaction()
                     .add(diamondsExplainDialogFragment, "")
                     .commitAllowingStateLoss()
-                diamondsExplainDialogFragment.setCallback {
+                diamondsExplainDialogFragment.callback = {
                     loadData()
                     mViewBinding.content.alpha = 1f
                 }

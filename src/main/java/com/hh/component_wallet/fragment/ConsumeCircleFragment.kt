@@ -38,7 +38,7 @@ class ConsumeCircleFragment :
     val adapter: CircleConsumeAdapter by lazy { CircleConsumeAdapter() }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // The empty state view is created here, so the tip text can be set on it right after.
         adapter.setStateViewLayout(requireContext(), LayoutResources.layout_empty)
         val emptyView = adapter.stateView
@@ -57,10 +57,10 @@ class ConsumeCircleFragment :
             // Only successful results update the list and the footer text.
             if (it.isSuccess) {
                 loadListData(
-                    state = it,
-                    adapter = adapter,
-                    recyclerView = null,
-                    refreshLayout = mViewBinding.refreshLayout
+                    it,
+                    adapter,
+                    null,
+                    mViewBinding.refreshLayout
                 )
                 // The footer title is rewritten after every successful load, filling the format
                 // string with the configured paySelectTime; a missing title view is skipped.

@@ -100,7 +100,7 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
                 // Once no more pages remain, a type 2 item is appended after the last record; an
                 // empty list gets none.
                 if (!isLoadMore && adapter.items.isNotEmpty()) {
-                    adapter.add(EaringsDetailBean(type = 2))
+                    adapter.add(EaringsDetailBean(itemType = 2))
                 }
                 mViewBinding.refreshLayout.setEnableLoadMore(isLoadMore)
                 mViewBinding.refreshLayout.setNoMoreData(!isLoadMore)

@@ -76,9 +76,9 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
             }
             // After a short last page, one item with dataType 2 is appended after the rows. An
             // empty list gets no such item; llEmptyData shows instead.
-            if (!isLoad && adapter.getItems().isNotEmpty()) {
+            if (!isLoad && adapter.items.isNotEmpty()) {
                 val defaultData = EaringsDetailBean(
-                    dataType = 2
+                    itemType = 2
                 )
                 adapter.add(defaultData)
             }

@@ -44,7 +44,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, WalletViewModel>() {
             mAdater = AlreadyUsedCouponAdapter()
         }else{
             mAdater = CouponAdapter().apply {
-                setOnSingleItemChildClickListener(IdRes2.tvGoUse, onItemChildLongClickListener = { _, _, pos->
+                setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvGoUse), listener = { _, _, pos->
                     if(getItem(pos)?.status != 2 && getItem(pos)?.status != 3) {
                         a_2.getInstance().build("/home/main")
                             .withInt("tabIndex", 2)
@@ -75,7 +75,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, WalletViewModel>() {
             mAdater?.submitList(it)
             // Enabled only once a result is submitted, so the empty tip does not appear before
             // loading finishes.
-            mAdater?.setStateViewEnable(true)
+            mAdater?.isStateViewEnable = true
         }
     }
 }

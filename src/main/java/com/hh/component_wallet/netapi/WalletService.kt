@@ -54,7 +54,7 @@ interface WalletService {
      * 获取钱包金额
      */
     @POST("/seekServer/payment/pause/getMyPauseInfo")
-    suspend fun getWalletInfo(@Body map: HashMap<String, Any>): BasicDataResult<WalletInfo>?
+    suspend fun getWalletInfo(@Body map: HashMap<String, Any>): BasicDataResult<WalletInfo>
 
     @GET("/seekUser/get")
     suspend fun getUserInfo(@QueryMap map: HashMap<String, Any>): BasicDataResult<UserInfo>
@@ -75,13 +75,13 @@ interface WalletService {
      * 创建订单
      */
     @POST("/seekServer/payment/order/createOrder")
-    suspend fun createOrder(@Body map: HashMap<String, Any>): BasicDataResult<String>
+    suspend fun createOrder(@Body map: HashMap<String, Any?>): BasicDataResult<String>
 
     /**
      * 支付成功将信息发送服务端
      */
     @POST("/seekServer/payment/order/submitOrder")
-    suspend fun submitOrder(@Body map: HashMap<String, Any>): BasicDataResult<PayOrderInfo>
+    suspend fun submitOrder(@Body map: HashMap<String, Any?>): BasicDataResult<PayOrderInfo>
 
     /**
      * 支付成功将信息发送服务端
@@ -129,7 +129,7 @@ interface WalletService {
      * 创脸信息
      */
     @GET("/seekServer/payment/pause/getFaceCreationInfo")
-    suspend fun getFaceCreationInfo(): BasicDataResult<MutableList<String>>
+    suspend fun getFaceCreationInfo(): BasicDataResult<List<String>>
 
     /**
      * 获取当前用户持有的券张数
@@ -169,7 +169,7 @@ interface WalletService {
      * 心寻值消耗接口
      */
     @POST("/seekServer/payment/pause/diamondExchangeSeek")
-    suspend fun diamondExchangeSeek(@Body body: HashMap<String, Any>):  BasicDataResult<Any?>
+    suspend fun diamondExchangeSeek(@Body body: HashMap<String, Any?>):  BasicDataResult<Any?>
 
     /**
      * 获取圈子消费
@@ -201,14 +201,14 @@ interface WalletService {
      * callers must handle a null result.
      */
     @POST("/seekServer/payment/order/cancelOrder")
-    suspend fun cancelOrder(@Body map: HashMap<String, Any>): BasicDataResult<Any?>?
+    suspend fun cancelOrder(@Body map: HashMap<String, Any>): BasicDataResult<Any>
 
     /**
      * 获取用户某日问询收益统计
      */
     @POST("/seekServer/payment/pause/getUserConsultationEarnings")
-    suspend fun getUserConsultationEarnings(@Body map: HashMap<String, Any>): BasicDataResult<ConsultStatistics>?
+    suspend fun getUserConsultationEarnings(@Body map: HashMap<String, Any>): BasicDataResult<ConsultStatistics>
 
     @POST("/seekServer/payment/pause/getUserConsultationEarningsRecords")
-    suspend fun getUserConsultationEarningsRecords(@Body map: HashMap<String, Any>): BasicDataResult<ConsultDetailDTO>?
+    suspend fun getUserConsultationEarningsRecords(@Body map: HashMap<String, Any>): BasicDataResult<ConsultDetailDTO>
 }

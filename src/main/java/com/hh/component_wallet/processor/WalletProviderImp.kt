@@ -31,7 +31,7 @@ class WalletProviderImp : IWalletProvider {
     override fun showWalletInstructions(context: FragmentManager, title: String?) {
         super.showWalletInstructions(context, title)
         val diamondInstrction = DiamondsDialogFragment.newInstance(title.toString())
-        if (diamondInstrction.isShowing && diamondInstrction.isAdded) {
+        if (diamondInstrction.isShowing() && diamondInstrction.isAdded) {
             return
         }
         context.beginTransaction().add(diamondInstrction, "").commitAllowingStateLoss()

@@ -6,7 +6,7 @@ import com.hh.component_wallet.netapi.WalletService
 /**
  * @desc : 申请退款
  */
-suspend fun refundOrder(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun refundOrder(map: HashMap<String, Any>): BasicDataResult<Any?> {
     // Returns BasicDataResult<Any>, so callers get no typed payload from this call.
     return WalletService.get()
         .refundOrder(map)

@@ -6,7 +6,7 @@ import com.hh.component_wallet.netapi.WalletService
 /**
  * @desc : 银行签约
  */
-suspend fun signBank(): BasicDataResult<String> {
+suspend fun signBank(): BasicDataResult<String?> {
     // Always sends an empty map; callers cannot add fields to this request.
     val map = HashMap<String, Any>()
        return WalletService.get()

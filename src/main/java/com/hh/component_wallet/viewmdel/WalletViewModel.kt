@@ -24,6 +24,36 @@ import com.hh.component_wallet.data.WalletExplainBean
 import com.hh.component_wallet.data.WalletInfo
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.hh.component_wallet.viewmdel.applyWithdraw as fetchApplyWithdraw
+import com.hh.component_wallet.viewmdel.cancelOrder as fetchCancelOrder
+import com.hh.component_wallet.viewmdel.getMyParticularsByCircleConsumption as fetchCircleConsumption
+import com.hh.component_wallet.viewmdel.getMyParticularsByCircleEarnings as fetchCircleEarnings
+import com.hh.component_wallet.viewmdel.getMyParticularsByConsultSpending as fetchConsultSpending
+import com.hh.component_wallet.viewmdel.getConsumptionDetail as fetchConsumptionDetail
+import com.hh.component_wallet.viewmdel.getCouponListInMyPause as fetchCouponListInMyPause
+import com.hh.component_wallet.viewmdel.getCouponListInMyPauseNum as fetchCouponListInMyPauseNum
+import com.hh.component_wallet.viewmdel.createOrder as fetchCreateOrder
+import com.hh.component_wallet.viewmdel.diamondExchangeSeek as fetchDiamondExchangeSeek
+import com.hh.component_wallet.viewmdel.getDiamondsGears as fetchDiamondsGears
+import com.hh.component_wallet.viewmdel.getExtractContractUrl as fetchExtractContractUrl
+import com.hh.component_wallet.viewmdel.getFaceCreationInfo as fetchFaceCreationInfo
+import com.hh.component_wallet.viewmdel.getMyParticulars as fetchMyParticulars
+import com.hh.component_wallet.viewmdel.getOrderInfoDetails as fetchOrderInfoDetails
+import com.hh.component_wallet.viewmdel.getPlatformReward as fetchPlatformReward
+import com.hh.component_wallet.viewmdel.getRecharegeGears as fetchRecharegeGears
+import com.hh.component_wallet.viewmdel.getMyRechargeRecord as fetchRechargeRecord
+import com.hh.component_wallet.viewmdel.refundOrder as fetchRefundOrder
+import com.hh.component_wallet.viewmdel.getRewardGears as fetchRewardGears
+import com.hh.component_wallet.viewmdel.getSeekExchangeRate as fetchSeekExchangeRate
+import com.hh.component_wallet.viewmdel.signBank as fetchSignBank
+import com.hh.component_wallet.viewmdel.submitOrder as fetchSubmitOrder
+import com.hh.component_wallet.viewmdel.submitPayOrderNext as fetchSubmitPayOrderNext
+import com.hh.component_wallet.viewmdel.getUserConsultationEarnings as fetchUserConsultationEarnings
+import com.hh.component_wallet.viewmdel.getUserConsultationEarningsRecords as fetchUserConsultationEarningsRecords
+import com.hh.component_wallet.viewmdel.getUserInfo as fetchUserInfo
+import com.hh.component_wallet.viewmdel.getVerifyUserSignStatus as fetchVerifyUserSignStatus
+import com.hh.component_wallet.viewmdel.getWalletInfo as fetchWalletInfo
+import com.hh.component_wallet.viewmdel.getWithdrawalRecord as fetchWithdrawalRecord
 
 import java.util.ArrayList
 
@@ -160,14 +190,14 @@ class WalletViewModel : BaseViewModel() {
         // while it runs.
         val map = hashMapOf<String, Any>()
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchWalletInfo(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             walletInfo.value = it
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -182,15 +212,15 @@ class WalletViewModel : BaseViewModel() {
         map["money"] = number
         map["cardNo"] = cardNo
         map["type"] = type
-        requestSimple(request = {
+        requestSimple(block = {
             fetchApplyWithdraw(
                 map
             )
-        }, onRequestSuccess = {
-            withdrawResult.value = Result(isSuccess = true, response = it)
+        }, success = {
+            withdrawResult.value = Result(isSuccess = true, result = it)
 
-        }, onRequestError = {
-            withdrawResult.value = Result(isSuccess = false, errMessage = it.errorMsg)
+        }, error = {
+            withdrawResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
 
         })
     }
@@ -202,13 +232,13 @@ class WalletViewModel : BaseViewModel() {
         // Failure posts Result(false) without the error text, unlike applyWithdraw and signBank.
         val map = hashMapOf<String, Any>()
         map["orderNo"] = orderNo
-        requestSimple(request = {
+        requestSimple(block = {
             fetchCancelOrder(
                 map
             )
-        }, onRequestSuccess = {
-            cancelOrderResult.value = Result(isSuccess = true, response = it)
-        }, onRequestError = {
+        }, success = {
+            cancelOrderResult.value = Result(isSuccess = true, result = it)
+        }, error = {
             cancelOrderResult.value = Result(isSuccess = false)
 
         })
@@ -225,14 +255,14 @@ class WalletViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any?>()
         map["productId"] = productId
         map["channelCode"] = channelCode
-        requestSimple(request = {
+        requestSimple(block = {
             fetchCreateOrder(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
 
             submitOrder(it)
-        }, onRequestError = {
+        }, error = {
             createOrderResult.value = Result(false)
 
         }, isShowDialog = true)
@@ -247,14 +277,14 @@ class WalletViewModel : BaseViewModel() {
         map["productId"] = productId
         // exchange is posted only on success, so an observer waiting on it gets nothing when the
         // request fails.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchDiamondExchangeSeek(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             exchange.value = Result(true, it)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
 
@@ -272,14 +302,14 @@ class WalletViewModel : BaseViewModel() {
         // getMyParticularsByConsultSpending and getPlatformReward also write, and a failure posts
         // nothing.
         map["type"] = arrayOf(2, 6)
-        requestSimple(request = {
+        requestSimple(block = {
             fetchConsumptionDetail(
                 map
             )
-        }, onRequestSuccess = {
-            earingsDetails.value = Result(true, response = it?.list)
+        }, success = {
+            earingsDetails.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -289,11 +319,11 @@ class WalletViewModel : BaseViewModel() {
      */
     fun getCouponListInMyPause(type: Int?) {
         // The type may be null and is passed through as is. Only a success replaces couponListLD.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchCouponListInMyPause(
                 type
             )
-        }, onRequestSuccess = {
+        }, success = {
             couponListLD.value = it
         })
     }
@@ -302,9 +332,9 @@ class WalletViewModel : BaseViewModel() {
      * 查询我的优惠券数量
      */
     fun getCouponListInMyPauseNum() {
-        requestSimple(request = {
+        requestSimple(block = {
             fetchCouponListInMyPauseNum()
-        }, onRequestSuccess = {
+        }, success = {
             couponCountLD.value = it
         })
     }
@@ -318,18 +348,18 @@ class WalletViewModel : BaseViewModel() {
         // list leaves gears unchanged.
         val map = hashMapOf<String, Any>()
         map["type"] = 2
-        requestSimple(request = {
+        requestSimple(block = {
             fetchDiamondsGears(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             when (it) {
                 null -> {
 
                 }
                 else -> it.list?.let { list -> gears.value = list }
             }
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -340,9 +370,9 @@ class WalletViewModel : BaseViewModel() {
     fun getExtractContractUrl(onSuccess: (ExtractUrlRespVO) -> Unit) {
         // onSuccess runs only on success. No error handler is passed, so a failure calls nothing
         // back.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchExtractContractUrl()
-        }, onRequestSuccess = {
+        }, success = {
             onSuccess(it)
         })
     }
@@ -352,11 +382,11 @@ class WalletViewModel : BaseViewModel() {
      */
     fun getFaceCreationInfo() {
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchFaceCreationInfo()
-        }, onRequestSuccess = {
+        }, success = {
             tipListLD.value = it
-        }, onRequestError = {
+        }, error = {
 
         })
     }
@@ -370,14 +400,14 @@ class WalletViewModel : BaseViewModel() {
         map["pageNo"] = pageIndex
         map["pageSize"] = pageSize
         map["type"] = arrayOf(type)
-        requestSimple(request = {
+        requestSimple(block = {
             fetchMyParticulars(
                 map
             )
-        }, onRequestSuccess = {
-            earingsDetails.value = Result(true, response = it?.list)
+        }, success = {
+            earingsDetails.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -403,7 +433,7 @@ class WalletViewModel : BaseViewModel() {
         // when a refresh returns nothing.
         request({
             fetchCircleConsumption(map)
-        }, onRequestSuccess = {
+        }, success = {
             pageNo++
             val datalist = it?.list as ArrayList<PayUserAddCircleConRespVO>?
 
@@ -422,7 +452,7 @@ class WalletViewModel : BaseViewModel() {
                 listData = listData,
                 total = total
             )
-        }, onRequestError = {
+        }, error = {
             circleConsumeListLD.value = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
@@ -449,7 +479,7 @@ class WalletViewModel : BaseViewModel() {
 
         request({
             fetchCircleEarnings(map)
-        }, onRequestSuccess = {
+        }, success = {
             pageNo++
             val datalist = it?.list as ArrayList<PageResultPayUserAddCircleEaringsRespVO>?
 
@@ -468,7 +498,7 @@ class WalletViewModel : BaseViewModel() {
                 listData = listData,
                 total = total
             )
-        }, onRequestError = {
+        }, error = {
             circleEaringsListLD.value = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
@@ -486,14 +516,14 @@ class WalletViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageIndex
         map["pageSize"] = pageSize
-        requestSimple(request = {
+        requestSimple(block = {
             fetchConsultSpending(
                 map
             )
-        }, onRequestSuccess = {
-            earingsDetails.value = Result(true, response = it?.list)
+        }, success = {
+            earingsDetails.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -505,14 +535,14 @@ class WalletViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageIndex
         map["pageSize"] = pageSize
-        requestSimple(request = {
+        requestSimple(block = {
             fetchRechargeRecord(
                 map
             )
-        }, onRequestSuccess = {
-            rechargeDetail.value = Result(true, response = it?.list)
+        }, success = {
+            rechargeDetail.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -522,11 +552,11 @@ class WalletViewModel : BaseViewModel() {
      */
     fun getOrderInfoDetails(orderNo: String) {
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchOrderInfoDetails(orderNo)
-        }, onRequestSuccess = {
-            orderDetailValue.value = Result(true, response = it)
-        }, onRequestError = {
+        }, success = {
+            orderDetailValue.value = Result(true, result = it)
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -539,14 +569,14 @@ class WalletViewModel : BaseViewModel() {
         map["pageNo"] = pageIndex
         map["pageSize"] = pageSize
         map["type"] = arrayOf(5)
-        requestSimple(request = {
+        requestSimple(block = {
             fetchPlatformReward(
                 map
             )
-        }, onRequestSuccess = {
-            earingsDetails.value = Result(true, response = it?.list)
+        }, success = {
+            earingsDetails.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -557,11 +587,11 @@ class WalletViewModel : BaseViewModel() {
     fun getRecharegeGears() {
         val map = hashMapOf<String, Any>()
         map["type"] = 3
-        requestSimple(request = {
+        requestSimple(block = {
             fetchRecharegeGears(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             when (it) {
                 // A null response is ignored so the gears from an earlier query stay visible.
                 null -> {
@@ -570,7 +600,7 @@ class WalletViewModel : BaseViewModel() {
                 else -> it.list?.let { list -> gears.value = list }
             }
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -579,22 +609,22 @@ class WalletViewModel : BaseViewModel() {
      * 获取奖励的档位
      */
     fun getRewardGears() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
 
         map["type"] = 1
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchRewardGears(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             when (it) {
                 null -> {
 
                 }
                 else -> it.list?.let { list -> gears.value = list }
             }
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -603,11 +633,11 @@ class WalletViewModel : BaseViewModel() {
      * 获取钻石兑换比例
      */
     fun getSeekExchangeRate() {
-        requestSimple(request = {
+        requestSimple(block = {
             fetchSeekExchangeRate()
-        }, onRequestSuccess = {
+        }, success = {
             seekExchangeRateCallback.value = Result(true, it)
-        }, onRequestError = {
+        }, error = {
 
         })
     }
@@ -620,13 +650,13 @@ class WalletViewModel : BaseViewModel() {
         // The date string is sent unchanged; its format is not checked here.
         map["selectTime"] = date
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchUserConsultationEarnings(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             consultStatisticsValue.value = Result(true, it)
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -647,14 +677,14 @@ class WalletViewModel : BaseViewModel() {
         map["consultType"] = consultType
         // Unlike the daily total above, a failure here posts the error message to
         // consultDetailValue.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchUserConsultationEarningsRecords(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             consultDetailValue.value = Result(true, it)
-        }, onRequestError = {
-            consultDetailValue.value = Result(false, errMessage = it.errorMsg)
+        }, error = {
+            consultDetailValue.value = Result(false, errorMsg = it.errorMsg)
         })
     }
 
@@ -665,13 +695,13 @@ class WalletViewModel : BaseViewModel() {
         // Sends an empty map. A failure posts Result(false) with no message.
         val map = hashMapOf<String, Any>()
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchUserInfo(
                 map
             )
-        }, onRequestSuccess = {
-            getUserInfo.value = Result(true, response = it)
-        }, onRequestError = {
+        }, success = {
+            getUserInfo.value = Result(true, result = it)
+        }, error = {
             getUserInfo.value = Result(false)
         })
     }
@@ -683,13 +713,13 @@ class WalletViewModel : BaseViewModel() {
 
         // A failure both shows an error toast and posts Result(false) with the message, so
         // observers need not show it again.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchVerifyUserSignStatus()
-        }, onRequestSuccess = {
-            aliPayContractStatus.value = Result(true, response = it)
-        }, onRequestError = {
-            aliPayContractStatus.value = Result(false, errMessage = it.errorMsg)
-        }, isShowErrorToast = true)
+        }, success = {
+            aliPayContractStatus.value = Result(true, result = it)
+        }, error = {
+            aliPayContractStatus.value = Result(false, errorMsg = it.errorMsg)
+        }, isShowToast = true)
 
     }
 
@@ -697,19 +727,19 @@ class WalletViewModel : BaseViewModel() {
      * 获取提现记录
      */
     fun getWithdrawalRecord(pageIndex: Int, pageSize: Int) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["pageNo"] = pageIndex
         map["pageSize"] = pageSize
 
 
-        requestSimple(request = {
+        requestSimple(block = {
             fetchWithdrawalRecord(
                 map
             )
-        }, onRequestSuccess = {
-            withdrawlRecord.value = Result(true, response = it?.list)
+        }, success = {
+            withdrawlRecord.value = Result(true, result = it?.list)
 
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -723,14 +753,14 @@ class WalletViewModel : BaseViewModel() {
 
         // On success the order details are fetched again, so orderDetailValue observers receive
         // the updated order without a separate call.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchRefundOrder(
                 map
             )
-        }, onRequestSuccess = {
+        }, success = {
             AppToast.showToast("已重新发起退款申请")
             getOrderInfoDetails(orderNo)
-        }, onRequestError = {
+        }, error = {
 
         }, isShowDialog = true)
     }
@@ -739,13 +769,13 @@ class WalletViewModel : BaseViewModel() {
      * 签约银行卡
      */
     fun signBank() {
-        requestSimple(request = {
+        requestSimple(block = {
             fetchSignBank()
-        }, onRequestSuccess = {
+        }, success = {
             signBank.value = Result(true, it)
 
-        }, onRequestError = {
-            signBank.value = Result(false, errMessage = it.errorMsg)
+        }, error = {
+            signBank.value = Result(false, errorMsg = it.errorMsg)
 
         })
     }
@@ -760,13 +790,13 @@ class WalletViewModel : BaseViewModel() {
         // payload.
         val map = hashMapOf<String, Any?>()
         map["orderTradeId"] = id
-        requestSimple(request = {
+        requestSimple(block = {
             fetchSubmitOrder(map)
-        }, onRequestSuccess = {
+        }, success = {
             it?.traceId = id
             createOrderResult.value = Result(true, it)
 
-        }, onRequestError = {
+        }, error = {
             createOrderResult.value = Result(false)
 
         }, isShowDialog = true)
@@ -782,12 +812,12 @@ class WalletViewModel : BaseViewModel() {
         map["channelCode"] = channelCode
         // Retries payment on an existing trade id with a new channel. The result goes to
         // againCreateOrder, not createOrderResult.
-        requestSimple(request = {
+        requestSimple(block = {
             fetchSubmitPayOrderNext(map)
-        }, onRequestSuccess = {
+        }, success = {
             againCreateOrder.value = Result(true, it)
-        }, onRequestError = {
-            againCreateOrder.value = Result(false, errMessage = it.errorMsg)
+        }, error = {
+            againCreateOrder.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 }

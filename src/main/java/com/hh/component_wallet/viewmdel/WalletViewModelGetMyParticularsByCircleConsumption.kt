@@ -9,6 +9,6 @@ import com.hh.component_wallet.netapi.WalletService
  * The query map is forwarded unchanged, and the result is a paged ArrayList rather than
  * CommonDTO-wrapped.
  */
-internal suspend fun getMyParticularsByCircleConsumption(map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<PayUserAddCircleConRespVO>>> {
+internal suspend fun getMyParticularsByCircleConsumption(map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<PayUserAddCircleConRespVO>>> {
     return WalletService.get().getMyParticularsByCircleConsumption(map)
 }

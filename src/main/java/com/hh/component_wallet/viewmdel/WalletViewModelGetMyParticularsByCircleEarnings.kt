@@ -9,6 +9,6 @@ import com.hh.component_wallet.netapi.WalletService
  * This has the same paged shape as circle consumption, and the map reaches the service as given,
  * null values included.
  */
-internal suspend fun getMyParticularsByCircleEarnings(map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<PageResultPayUserAddCircleEaringsRespVO>>> {
+internal suspend fun getMyParticularsByCircleEarnings(map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<PageResultPayUserAddCircleEaringsRespVO>>> {
     return WalletService.get().getMyParticularsByCircleEarnings(map)
 }

@@ -9,6 +9,6 @@ import com.hh.component_wallet.netapi.WalletService
  * Spending rows come back as EaringsDetailBean, the same item type the platform reward call
  * returns.
  */
-internal suspend fun getMyParticularsByConsultSpending(map: HashMap<String, Any?>): BasicDataResult<CommonDTO<EaringsDetailBean>> {
+internal suspend fun getMyParticularsByConsultSpending(map: HashMap<String, Any>): BasicDataResult<CommonDTO<EaringsDetailBean>> {
     return WalletService.get().getMyParticularsByConsultSpending(map)
 }

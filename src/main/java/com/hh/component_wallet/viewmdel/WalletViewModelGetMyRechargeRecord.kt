@@ -9,6 +9,6 @@ import com.hh.component_wallet.netapi.WalletService
  * Recharge records are fetched through the service's getRechargeDetail call, so both names refer
  * to one request.
  */
-internal suspend fun getMyRechargeRecord(map: HashMap<String, Any?>): BasicDataResult<CommonDTO<RechargeDetailInfo>> {
+internal suspend fun getMyRechargeRecord(map: HashMap<String, Any>): BasicDataResult<CommonDTO<RechargeDetailInfo>> {
     return WalletService.get().getRechargeDetail(map)
 }

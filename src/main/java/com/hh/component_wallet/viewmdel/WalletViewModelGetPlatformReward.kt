@@ -9,6 +9,6 @@ import com.hh.component_wallet.netapi.WalletService
  * Platform rewards are fetched through the service's getMyParticularsByPlatAward call, with the
  * map passed unchanged.
  */
-internal suspend fun getPlatformReward(map: HashMap<String, Any?>): BasicDataResult<CommonDTO<EaringsDetailBean>> {
+internal suspend fun getPlatformReward(map: HashMap<String, Any>): BasicDataResult<CommonDTO<EaringsDetailBean>> {
     return WalletService.get().getMyParticularsByPlatAward(map)
 }

@@ -8,6 +8,6 @@ import com.hh.component_wallet.netapi.WalletService
 /**
  * The map is forwarded as given, and getRewardGears makes this same service call.
  */
-internal suspend fun getRecharegeGears(map: HashMap<String, Any?>): BasicDataResult<CommonDTO<RechargeGearsInfo>> {
+internal suspend fun getRecharegeGears(map: HashMap<String, Any>): BasicDataResult<CommonDTO<RechargeGearsInfo>> {
     return WalletService.get().getRecharegeGears(map)
 }

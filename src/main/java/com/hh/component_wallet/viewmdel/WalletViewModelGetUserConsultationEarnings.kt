@@ -7,6 +7,6 @@ import com.hh.component_wallet.netapi.WalletService
 /**
  * This returns one ConsultStatistics summary for the query map, not a list or page.
  */
-internal suspend fun getUserConsultationEarnings(map: HashMap<String, Any?>): BasicDataResult<ConsultStatistics> {
+internal suspend fun getUserConsultationEarnings(map: HashMap<String, Any>): BasicDataResult<ConsultStatistics> {
     return WalletService.get().getUserConsultationEarnings(map)
 }

@@ -7,9 +7,9 @@ import com.hh.et.netapi.TrackService
 class TackViewModel:BaseViewModel() {
     fun addEvent(params: HashMap<String,Any?>){
         // Both result handlers are empty, so success and failure are both ignored here.
-        requestSimple(request = {TrackService.get().addEvent(params)}, response = {}, error = {}, false)
+        requestSimple(block = {TrackService.get().addEvent(params)}, success = {}, error = {}, isShowToast = false)
     }
     fun addExposure(params: HashMap<String,Any?>){
-        requestSimple(request = {TrackService.get().addExposure(params)}, response = {}, error = {}, false)
+        requestSimple(block = {TrackService.get().addExposure(params)}, success = {}, error = {}, isShowToast = false)
     }
 }

@@ -6,8 +6,8 @@ object MediaCallServiceUtil {
     /**
      * Resolved again on every access; the cast throws if navigation returns null or another type.
      */
-    val service: IMediaCallService
-        get() = ServiceLocator.getInstance()
+    fun getService(): IMediaCallService =
+        ServiceLocator.getInstance()
             .build(MediaCallProviderPaths.MEDIA_CALL_SERVICE)
             .navigation() as IMediaCallService
 }

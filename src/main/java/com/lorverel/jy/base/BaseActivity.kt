@@ -103,11 +103,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
 
       fun showPageLoading() {
-        showLoadingExt(this)
+        showLoadingExt()
     }
 
     fun dismissPageLoading() {
-         dismissLoadingExt(this)
+         dismissLoadingExt()
     }
 
     fun onClickBack(view: View){

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 /**
  * Binds each item to the layout variable brId, then hands the row to initData.
  */
-abstract class BaseAdapter<T, DB : ViewDataBinding>(
+abstract class BaseAdapter<T : Any, DB : ViewDataBinding>(
     @LayoutRes val layoutId: Int,
     val brId: Int
 ) : BaseQuickAdapter<T, DataBindingHolder<DB>>() {

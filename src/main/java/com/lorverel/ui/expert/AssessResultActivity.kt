@@ -65,7 +65,7 @@ class AssessResultActivity : BaseActivity<ActivityAssessResultBinding, BaseViewM
                 isIssueVisible = false,
                 isDescVisible = true
             ) {
-                val userInfo = MmkvUtils.getInstance().userInfo
+                val userInfo = MmkvUtils.getInstance().getUserInfo()
                 // Falls back to type 1 when no user info is stored.
                 val userType = userInfo?.type ?: 1
                 ArouterUtils.navigateToAddVerify(this, userType, 1)

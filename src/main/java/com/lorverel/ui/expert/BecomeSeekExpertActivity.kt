@@ -219,9 +219,9 @@ class BecomeSeekExpertActivity :
         textView.run {
             isEnabled = true
             helper.run {
-                setBgColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_0967FF))
-                setTextColorNormal(color(this@BecomeSeekExpertActivity, R.color.white))
-                setBorderColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_0967FF))
+                setBgColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_0967FF))
+                setTextColorNormal(this@BecomeSeekExpertActivity.color(R.color.white))
+                setBorderColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_0967FF))
             }
         }
     }
@@ -235,9 +235,9 @@ class BecomeSeekExpertActivity :
             // failure reason.
             isEnabled = true
             helper.run {
-                setBgColorNormal(color(this@BecomeSeekExpertActivity, R.color.white))
-                setTextColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_F15B50))
-                setBorderColorNormal(color(this@BecomeSeekExpertActivity, R.color.transparent))
+                setBgColorNormal(this@BecomeSeekExpertActivity.color(R.color.white))
+                setTextColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_F15B50))
+                setBorderColorNormal(this@BecomeSeekExpertActivity.color(R.color.transparent))
             }
         }
     }
@@ -248,9 +248,9 @@ class BecomeSeekExpertActivity :
         textView.run {
             isEnabled = true
             helper.run {
-                setBgColorNormal(color(this@BecomeSeekExpertActivity, R.color.white))
-                setTextColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_0967FF))
-                setBorderColorNormal(color(this@BecomeSeekExpertActivity, R.color.transparent))
+                setBgColorNormal(this@BecomeSeekExpertActivity.color(R.color.white))
+                setTextColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_0967FF))
+                setBorderColorNormal(this@BecomeSeekExpertActivity.color(R.color.transparent))
             }
         }
     }
@@ -264,9 +264,9 @@ class BecomeSeekExpertActivity :
             isEnabled = false
             helper.run {
 
-                setBgColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_F2F4F6))
-                setTextColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_758195))
-                setBorderColorNormal(color(this@BecomeSeekExpertActivity, R.color.color_DDDFE3))
+                setBgColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_F2F4F6))
+                setTextColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_758195))
+                setBorderColorNormal(this@BecomeSeekExpertActivity.color(R.color.color_DDDFE3))
             }
         }
     }

@@ -56,7 +56,7 @@ class SeekExpertDetailActivity : BaseActivity<ActivitySeekExpertDetailBinding, S
     override fun onResume() {
         super.onResume()
 
-        val userInfo = MmkvUtils.getInstance().userInfo
+        val userInfo = MmkvUtils.getInstance().getUserInfo()
         // Null when no user info is cached; it is passed on as is.
         val careerId = userInfo?.careerId
 

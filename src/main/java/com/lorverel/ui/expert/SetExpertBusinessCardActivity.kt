@@ -154,7 +154,7 @@ class SetExpertBusinessCardActivity :
 
         mViewBinding.superView2.clickNoRepeat {
             val list = mViewModel.cardTagLD.value?.industryList?.map {
-                it?.getName()
+                it.name
             }?.toMutableList() ?: mutableListOf()
             // The last entry is an action, not a tag. Picking position list.size - 1 opens
             // identity verification instead of selecting.
@@ -169,7 +169,7 @@ class SetExpertBusinessCardActivity :
                 this@SetExpertBusinessCardActivity,
                 list,
                 title = "选择您更了解的行业",
-                selectedPosition = index
+                current = index
             ) { position ->
                 if (position == list.size - 1) {
                     with(ArouterUtils) {
@@ -182,7 +182,7 @@ class SetExpertBusinessCardActivity :
                     // The position lines up with industryList because "去新增" is appended after all
                     // real entries. A missing tag id becomes 0.
                     requestBean.industryId =
-                        mViewModel.cardTagLD.value?.industryList?.getOrNull(position)?.getTagId()
+                        mViewModel.cardTagLD.value?.industryList?.getOrNull(position)?.tagId
                             ?: 0
                 }
             }
@@ -190,7 +190,7 @@ class SetExpertBusinessCardActivity :
 
         mViewBinding.superView3.clickNoRepeat {
             val list = mViewModel.cardTagLD.value?.positionList?.map {
-                it?.getName()
+                it.name
             }?.toMutableList() ?: mutableListOf()
             list.add("去新增")
 
@@ -202,7 +202,7 @@ class SetExpertBusinessCardActivity :
                 this@SetExpertBusinessCardActivity,
                 list,
                 title = "以往履历中担任最高的职称/岗位",
-                selectedPosition = index
+                current = index
             ) { position ->
                 if (position == list.size - 1) {
                     with(ArouterUtils) {
@@ -213,7 +213,7 @@ class SetExpertBusinessCardActivity :
                     mViewBinding.superView3.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.positionId =
-                        mViewModel.cardTagLD.value?.positionList?.getOrNull(position)?.getTagId()
+                        mViewModel.cardTagLD.value?.positionList?.getOrNull(position)?.tagId
                             ?: 0
                 }
             }
@@ -222,28 +222,28 @@ class SetExpertBusinessCardActivity :
         mViewBinding.superView4.clickNoRepeat {
             val list =
                 mViewModel.cardTagLD.value?.companyList?.map {
-                    val companyName = it?.getName()
+                    val companyName = it.name
                     // The label is "name(scale)", or just the name when the scale is empty. For
                     // name X and scale S it reads "X(S)", which must equal companNameAddScale for
                     // preselection.
-                    val scaleName = if (TextUtils.isEmpty(it?.getScale())) {
+                    val scaleName = if (TextUtils.isEmpty(it.scale)) {
                         ""
                     } else {
-                        "(${it?.getScale()})"
+                        "(${it.scale})"
                     }
 
                     "${companyName}${scaleName}"
                 }?.toMutableList() ?: mutableListOf()
             list.add("去新增")
             val index = list.indexOfFirst {
-                it == requestBean.companNameAddScale
+                it == requestBean.getCompanNameAddScale()
             }
             selectIndex3 = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
                 title = "以往所在的公司规格",
-                selectedPosition = index
+                current = index
             ) { position ->
                 if (position == list.size - 1) {
                     with(ArouterUtils) {
@@ -254,7 +254,7 @@ class SetExpertBusinessCardActivity :
                     mViewBinding.superView4.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.companyId =
-                        mViewModel.cardTagLD.value?.companyList?.getOrNull(position)?.getCompanyId()
+                        mViewModel.cardTagLD.value?.companyList?.getOrNull(position)?.companyId
                             ?: 0
                 }
             }
@@ -381,7 +381,7 @@ class SetExpertBusinessCardActivity :
         mViewModel.cardTagLD.observe(this) { cardTagVO ->
             if (TextUtils.isEmpty(mViewBinding.superView4.leftSubTextView().text.trim())) {
                 mViewBinding.superView4.leftSubTextView()
-                    .setText(cardTagVO.companyList?.getOrNull(0)?.companNameAddScale)
+                    .setText(cardTagVO.companyList?.getOrNull(0)?.getCompanNameAddScale())
             }
 
             // Only a positive time is applied. Existing text is kept, but requestBean's start time
@@ -412,7 +412,7 @@ class SetExpertBusinessCardActivity :
             mViewBinding.superView2.leftSubTextView().text = expertCardInfo.industryName
             mViewBinding.superView3.leftSubTextView().text = expertCardInfo.positionName
             mViewBinding.superView4.leftSubTextView().text =
-                expertCardInfo.companNameAddScale
+                expertCardInfo.getCompanNameAddScale()
             if ((expertCardInfo.workStartTime ?: 0L) > 0L) {
                 mViewBinding.superView5.leftSubTextView().text =
                     expertCardInfo.workStartTime?.toDateString("yyyy-MM")

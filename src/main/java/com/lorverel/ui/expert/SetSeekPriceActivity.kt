@@ -28,7 +28,7 @@ import com.lorverel.viewmodel.SeekExpertViewModel
  * 设置咨询项
  */
 @Route(path = "/verify/Expert/SetSeekPriceActivity")
-class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExpertViewModel>() {
+open class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExpertViewModel>() {
 
     private var titleRightView: TextView? = null
     override fun getTitleName(): String {
@@ -49,12 +49,12 @@ class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExper
         super.initPageData()
         // Without user info, careerId 0 is sent.
         mViewModel.getProductInitInfo(
-            MmkvUtils.getInstance().userInfo?.careerId ?: 0
+            MmkvUtils.getInstance().getUserInfo()?.careerId ?: 0
         )
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        titleRightView = toolTitleBar?.findViewById(R.id.tvRightText)
+        titleRightView = getToolTitleBar()?.findViewById(R.id.tvRightText)
         titleRightView?.run {
             text = "预览"
             clickNoRepeat {
@@ -74,7 +74,7 @@ class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExper
                 success = {
                     openSeekType(mViewBinding.superView1.rightSwitchButton(), mViewBinding.cslGraphicPrice, isChecked)
                 },
-                failure = {
+                onFair = {
                     openSeekType(
                         mViewBinding.superView1.rightSwitchButton(), mViewBinding.cslGraphicPrice, !isChecked
                     )
@@ -93,7 +93,7 @@ class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExper
                 success = {
                     openSeekType(mViewBinding.superView2.rightSwitchButton(), mViewBinding.cslVoicePrice, isChecked)
                 },
-                failure = {
+                onFair = {
                     openSeekType(
                         mViewBinding.superView2.rightSwitchButton(), mViewBinding.cslVoicePrice, !isChecked
                     )
@@ -109,7 +109,7 @@ class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExper
                 success = {
                     openSeekType(mViewBinding.superView3.rightSwitchButton(), mViewBinding.cslMentorPrice, isChecked)
                 },
-                failure = {
+                onFair = {
                     openSeekType(
                         mViewBinding.superView3.rightSwitchButton(), mViewBinding.cslMentorPrice, !isChecked
                     )
@@ -165,8 +165,8 @@ class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, SeekExper
             // finish only runs inside intoStage's success callback. On failure the page stays open
             // with no result set.
             mViewModel.intoStage(
-                status = 2,
-                type = 1,
+                stage = 2,
+                intoType = 1,
                 success = {
                     ToastUtils.showShortToast(this, "设置完成")
                     setResult(Activity.RESULT_OK, Intent())

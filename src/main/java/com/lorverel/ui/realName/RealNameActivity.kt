@@ -75,9 +75,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
         const val ON_CLICK_BACK: String = "RealNameActivity"
     }
 
-    override fun getLayoutIds(): Int {
-        return R.layout.activity_real_name
-    }
+    override val layoutIds: Int
+        get() = R.layout.activity_real_name
 
     override fun initData(savedInstanceState: Bundle?) {
         initRv()
@@ -95,7 +94,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                 // consumes the action.
                 EditorInfo.IME_ACTION_NEXT -> {
                     mBinding.editText.clearFocus()
-                    mViewModel.isShowKeyBoard().value = true
+                    mViewModel.isShowKeyBoard.value = true
                     KeyboardUtils.hideSoftInput(this)
                     true
                 }
@@ -125,7 +124,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
     }
 
     override fun initEvent() {
-        mViewModel.isShowKeyBoard().observe(this, {
+        mViewModel.isShowKeyBoard.observe(this, {
             if (it) {
                 startHeightAnimation(mBinding.flKeyboard, 242.dp)
             } else {
@@ -145,8 +144,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                 /**
                  * 如果已经显示了键盘，就隐藏
                  */
-                if (mViewModel.isShowKeyBoard().value!!) {
-                    mViewModel.isShowKeyBoard().value = false
+                if (mViewModel.isShowKeyBoard.value!!) {
+                    mViewModel.isShowKeyBoard.value = false
                 }
             }
             false
@@ -161,16 +160,16 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
     }
 
     override fun observeLiveEventBus() {
-        observeEvent<String>(ON_CLICK_BACK) {
+        observeEvent(ON_CLICK_BACK) {
             finishWithAnim()
         }
-        observeEvent<String>(ON_CLICK_NEXT) {
+        observeEvent(ON_CLICK_NEXT) {
 
         }
 
-        observeEvent<String>(SHOW_DIALOG) {
+        observeEvent(SHOW_DIALOG) {
             RealNameDialog.show(this) {
-                mViewModel.isChecked().value = true
+                mViewModel.isChecked.value = true
                 realNameVerify()
             }
 
@@ -385,7 +384,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
         // This runs before children see the touch. Any press while an EditText has focus closes
         // the keyboard panel.
         if (event.action == MotionEvent.ACTION_DOWN && currentFocus is EditText) {
-            mViewModel.isShowKeyBoard().value = false
+            mViewModel.isShowKeyBoard.value = false
         }
         return super.dispatchTouchEvent(event)
     }

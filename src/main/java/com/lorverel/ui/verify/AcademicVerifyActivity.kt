@@ -186,9 +186,8 @@ class AcademicVerifyActivity :
         materialAdapter.submitList(list)
     }
 
-    override fun getLayoutIds(): Int {
-        return LayoutIds.activity_academic_verify
-    }
+    override val layoutIds: Int
+        get() = LayoutIds.activity_academic_verify
 
     override fun initEvent() {
         // Every change to the student number is copied into the bean and the form is checked
@@ -210,10 +209,10 @@ class AcademicVerifyActivity :
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun observeLiveEventBus() {
-        observeEvent<String> (this, ON_CLICK_BACK) {
+        observeEvent(ON_CLICK_BACK) {
             finishWithAnim()
         }
-        observeEvent<String> (this, ON_CLICK_SCHOOL) {
+        observeEvent(ON_CLICK_SCHOOL) {
             val intent = Intent(this, VerifySearchActivity::class.java)
             intent.putExtra("TYPE", "学校名称")
             intent.putExtra("search_type", 1)
@@ -221,14 +220,14 @@ class AcademicVerifyActivity :
             startActivity(intent)
         }
 
-        observeEvent<String> (this, ON_CLICK_MAJOR) {
+        observeEvent(ON_CLICK_MAJOR) {
             val intent = Intent(this, VerifySearchActivity::class.java)
             intent.putExtra("TYPE", "专业名称")
             intent.putExtra("search_type", 2)
             intent.putExtra("VERIFY_INFO", GsonUtils.toJson(mViewModel.verifyInfo.value))
             startActivity(intent)
         }
-        observeEvent<String> (this, ON_CLICK_EDUCATE) {
+        observeEvent(ON_CLICK_EDUCATE) {
             // Requires verifyInfo to be non-null when the education dialog opens.
             EducateDialog.show(this, mViewModel.verifyInfo.value!!)
         }
@@ -304,7 +303,7 @@ class AcademicVerifyActivity :
             mViewModel.checkVerifyInfo()
             q_2.w(mViewModel.verifyInfo.value)
         })
-        observeEvent<String> (this, TO_VERIFY_METHOD) {
+        observeEvent(TO_VERIFY_METHOD) {
             // Requires verifyInfo to be non-null before going to the verify method screen.
             val data=mViewModel.verifyInfo.value!!
             ArouterUtils.navigateForResult(this,"/verify/VerifyMethodActivity", mapOf("verify_info" to data)){resultCode, resultIntent ->

@@ -84,9 +84,8 @@ class CareerVerifyActivity :
     @Autowired
     var souce: Int = -1
 
-    override fun getLayoutIds(): Int {
-        return R.layout.activity_career_verify
-    }
+    override val layoutIds: Int
+        get() = R.layout.activity_career_verify
 
     private val commonViewModel: CommonViewModel by viewModels()
     private val materialAdapter by lazy { VerifyMaterialAdapter() }
@@ -111,7 +110,7 @@ class CareerVerifyActivity :
      * relies on this order, so tile positions match its list.
      */
     private fun setMaterialInfo() {
-        mBinding.rvMaterial.init(GridLayoutManager(this, 3), materialAdapter, isSmoothScroll = true)
+        mBinding.rvMaterial.init(GridLayoutManager(this, 3), materialAdapter, isScroll = true)
         val list = arrayListOf<VerifyMaterialBean>()
         //多张照片
         if (!mViewModel.verifyInfo.value?.picture.isNullOrEmpty()) {
@@ -298,16 +297,16 @@ class CareerVerifyActivity :
                     this@CareerVerifyActivity,
                     null,
                     null,
-                    calendarMinTime = calendarEnd,
-                    calendarMaxTime = calendarStart,
-                    currentTime = if (flag) {
+                    startDate = calendarEnd,
+                    endDate = calendarStart,
+                    defaultTime = if (flag) {
                         mViewModel.verifyInfo.value?.startTime
                     } else {
                         //-1说明为至今  至今时没有结束时间
                         mViewModel.verifyInfo.value?.endTime
                     },
-                    isAllowSelectFuture = !flag,
-                    timeType = booleanArrayOf(true, true, false)
+                    isShowHitherto = !flag,
+                    pickerTypes = booleanArrayOf(true, true, false)
                 ) {
                     //结束时间可以为至今  开始时间不能为至今
                     if (flag) {

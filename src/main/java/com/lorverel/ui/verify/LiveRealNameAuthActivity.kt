@@ -16,7 +16,7 @@ import com.common.ext.color
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityLiveRealNameAuthBinding
-import permission.CameraPermissions
+import com.hjq.permissions.permission.PermissionLists as CameraPermissions
 import java.net.URLDecoder
 
 /**

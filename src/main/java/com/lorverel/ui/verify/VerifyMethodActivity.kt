@@ -62,7 +62,7 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
 
         val rv = mBinding.rv
         rv.layoutManager = LinearLayoutManager(rv.context)
-        rv.adapter = mViewModel.verifyMethodHelper.getAdapter()
+        rv.adapter = mViewModel.verifyMethodHelper.adapter
 
         mViewModel.clickItem.observe(this) {
             ArouterUtils.navigateForResult(
@@ -89,14 +89,14 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
                 // The first uploaded file decides the batch type: an image means all files become
                 // pictures, otherwise only the first file is used as the video.
                 ossViewModel.uploadFiles(
-                    ossDir = OSSDir.AUTHENTICATION, file = files,
-                    successCallback = { ossFileBeans ->
+                    type = OSSDir.AUTHENTICATION, files = files,
+                    onUploadSuccess = { ossFileBeans ->
                         if (ossFileBeans.isEmpty()) return@uploadFiles
                         if (ossFileBeans[0].isImageFile()) setImages(ossFileBeans)
                         else setVideos(ossFileBeans[0])
                         dismissPageLoading()
 
-                    }, errorCallback = {
+                    }, onUploadFail = {
                         dismissPageLoading()
 
                     })
@@ -113,12 +113,12 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
      * "dir/a.jpg". Every picture gets imageSort 1.
      */
     private fun setImages(files: List<OssFileBean>) {
-        val pictures: MutableList<VerifyBean.AuthPictureVO> = mutableListOf()
+        val pictures: ArrayList<VerifyBean.AuthPictureVO> = arrayListOf()
         files.forEach {
             pictures.add(
                 VerifyBean.AuthPictureVO(
-                    url = "${OSSDir.AUTHENTICATION.dir}${it.ossFileName}",
-                    imageSort = 1
+                    picture = "${OSSDir.AUTHENTICATION.dir}${it.ossFileName}",
+                    status = 1
                 )
             )
         }
@@ -129,9 +129,9 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
     private fun setVideos(files: OssFileBean) {
         // The cover URL is the same object path as the video itself.
         mViewModel.verifyBean?.video = VerifyBean.AuthVideoVO(
-            videoSource = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}",
-            videoSort = 1,
-            videoCoverUrl = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}"
+            video = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}",
+            status = 1,
+            picture = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}"
 
         )
     }
@@ -139,10 +139,10 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
     override fun initEvent() {
     }
 
-    override fun getLayoutIds(): Int = LayoutIds.activity_verify_method
+    override val layoutIds: Int get() = LayoutIds.activity_verify_method
 
     override fun observeLiveEventBus() {
-        observeEvent(this, ON_CLICK_BACK) {
+        observeEvent(ON_CLICK_BACK) {
             finishWithAnim()
         }
         mViewModel.submitSuccess.observe(this) {
@@ -163,9 +163,9 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
                 }
                 // The result screen opens only after intoStage succeeds.
                 seekExpertViewModel.intoStage(
-                    allFlowSta = 1,
-                    flowStatus = flowstate,
-                    onSuccess = {
+                    stage = 1,
+                    intoType = flowstate,
+                    success = {
                         ArouterUtils.navigateForResult(this, "/verify/VerifyResultActivity") { resultCode, data ->
                             if (resultCode == RESULT_OK) {
                                 setResult(RESULT_OK, Intent())

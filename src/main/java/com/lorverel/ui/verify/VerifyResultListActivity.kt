@@ -43,10 +43,10 @@ class VerifyResultListActivity :
      * Read once when the activity is created; with no cached user info both flags are false, so
      * the page shows a single work-history list.
      */
-    private val isStudent = MmkvUtils.getInstance().userInfo?.type == 1
+    private val isStudent = MmkvUtils.getInstance().getUserInfo()?.type == 1
 
     private val hasTable =
-        MmkvUtils.getInstance().userInfo?.hasEducateAuth == true && !isStudent//学校有教务系统
+        MmkvUtils.getInstance().getUserInfo()?.hasEducateAuth == true && !isStudent//学校有教务系统
 
     override fun getTitleName(): String? {
         return "认证信息"
@@ -73,8 +73,8 @@ class VerifyResultListActivity :
 
             initIndicator()
         } else {
-            getMViewBinding().viewLine.gone()
-            getMViewBinding().indicatorView.gone()
+            mViewBinding.viewLine.gone()
+            mViewBinding.indicatorView.gone()
 
             fragments = arrayListOf<Fragment>(
                 if (isStudent) getStudentFragment() else getWorkFragment()
@@ -83,7 +83,7 @@ class VerifyResultListActivity :
 
         // Both branches assign fragments first; reaching here without that would throw on the
         // lateinit property.
-        getMViewBinding().viewPager.init(this, fragments)
+        mViewBinding.viewPager.init(this, fragments)
     }
 
     override fun onClick() {
@@ -122,9 +122,9 @@ class VerifyResultListActivity :
                     getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)
                         ?.visible()
                 }
-                getMViewBinding().viewPager.currentItem = it
+                mViewBinding.viewPager.currentItem = it
             }
-        getMViewBinding().indicatorView.navigator = commonNavigator
-        ViewPager2Helper.bind(getMViewBinding().indicatorView, getMViewBinding().viewPager)
+        mViewBinding.indicatorView.navigator = commonNavigator
+        ViewPager2Helper.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
     }
 }

@@ -25,7 +25,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
 
     private var pageIndex = 0
 
-    override fun getLayoutIds() = LayoutIds.activity_verify_search
+    override val layoutIds: Int get() = LayoutIds.activity_verify_search
 
     override fun stateBarIsLight() = true
 
@@ -65,7 +65,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
             intent.getIntExtra(SOURCE, 0),
         )
         // Only course mode gets the refresh and load-more listener, so only it pages results.
-        if (mViewModel.isCourse()) {
+        if (mViewModel.isCourse) {
             mBinding.refreshLayout.setEnableRefresh(true)
             mBinding.refreshLayout.setEnableLoadMore(true)
             mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -115,7 +115,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
 
     override fun initEvent() {
         mBinding.etSearch.setOnFocusChangeListener { _, hasFocus ->
-            mViewModel.isEditOnFocus().value = hasFocus
+            mViewModel.isEditOnFocus.value = hasFocus
         }
         // A search runs only after the text has been unchanged for 300 ms, and not again if the
         // settled text equals the previous settled text.
@@ -141,7 +141,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
     }
 
     override fun observeLiveEventBus() {
-        observeEvent<String>(ON_CLICK_BACK) {
+        observeEvent(ON_CLICK_BACK) {
             finishWithAnim()
         }
     }

@@ -159,7 +159,7 @@ class VerifySearchViewModel(val app: Application) : BaseViewModel(app) {
      */
     val adapter by lazy {
         object :
-            BaseAdapter<GetCompanyInfo, ItemVerifySearchBinding>(LayoutIds.item_verify_search, IntConstants.bindingVariable) {
+            BaseAdapter<GetCompanyInfo, ItemVerifySearchBinding>(LayoutIds.item_verify_search, IntConstants.ONE) {
             override fun initData(
                 holder: DataBindingHolder<ItemVerifySearchBinding>,
                 position: Int,
@@ -193,7 +193,7 @@ class VerifySearchViewModel(val app: Application) : BaseViewModel(app) {
         val colorSpanEnd = colorSpanStart + searchTerm.length
         if (colorSpanStart != -1) {
             colorPs.setSpan(
-                ForegroundColorSpan(color(textView, ColorResources.color_F38A3F)),
+                ForegroundColorSpan(textView.color(ColorResources.color_F38A3F)),
                 colorSpanStart,
                 colorSpanEnd,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -29,9 +29,8 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
 
     override val mViewModel: WorkViewModel by viewModels()
 
-    override fun getLayoutIds(): Int {
-        return R.layout.activity_work
-    }
+    override val layoutIds: Int
+        get() = R.layout.activity_work
 
     override fun initData(savedInstanceState: Bundle?) {
         // If the extra is absent, null is passed on.
@@ -99,8 +98,8 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
                     val newLastCompletelyVisibleItemPosition = newLayoutManager.findLastVisibleItemPosition()
                     // Move the left-list selection to match the right list's visible section
                     mViewModel.rightListOnScroll(firstCompletelyVisibleItemPosition, newLastCompletelyVisibleItemPosition) { oldLeft, newLeft ->
-                        (mViewModel.leftAdapter.items[oldLeft] as PostTypeInfoChildren).select = false
-                        (mViewModel.leftAdapter.items[newLeft] as PostTypeInfoChildren).select = true
+                        (mViewModel.leftAdapter.items[oldLeft] as PostTypeInfoChildren).isSelect = false
+                        (mViewModel.leftAdapter.items[newLeft] as PostTypeInfoChildren).isSelect = true
                         // Only the two affected rows are rebound, not the whole left list.
                         mViewModel.leftAdapter.notifyItemChanged(oldLeft)
                         mViewModel.leftAdapter.notifyItemChanged(newLeft)

@@ -91,14 +91,14 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
 
     override fun onAdd() {
         // With the placeholder included, 4 items means 3 photos, the maximum.
-        if (adapter.getItems().size >= 4) {
+        if (adapter.items.size >= 4) {
             AppToast.showToast("超过3张")
             return
         }
 
         // Already chosen photos (all but the leading "add" item) are handed to the picker
         val selectedData: ArrayList<LocalMedia> = arrayListOf()
-        adapter.getItems().forEach {
+        adapter.items.forEach {
             if (it.type != -1) {
                 val localMedia = LocalMedia.generateLocalMedia(this, it.filePath)
                 selectedData.add(localMedia)
@@ -130,7 +130,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
                                 }
                                 adapter.submitList(photos)
                                 mViewBinding.tvPhotoSize.text =
-                                    String.format("%s/3", adapter.getItems().size - 1)
+                                    String.format("%s/3", adapter.items.size - 1)
                             }
                         }, {
                             AppToast.showToast("上传失败")
@@ -153,13 +153,13 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
         adapter.removeAt(position)
         adapter.notifyDataSetChanged()
         mViewBinding.tvPhotoSize.text =
-            String.format("%s/3", adapter.getItems().size - 1)
+            String.format("%s/3", adapter.items.size - 1)
     }
 
     override fun onPerview(position: Int) {
         adapter.getItem(position)?.url
         var filePaths: ArrayList<String> = arrayListOf()
-        adapter.getItems().forEachIndexed { index, photoInfo ->
+        adapter.items.forEachIndexed { index, photoInfo ->
             if (index > 0) {
                 filePaths.add(photoInfo.filePath.toString())
             }
@@ -200,7 +200,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
 
             val imgUrls: MutableList<String> = mutableListOf()
             // The type -1 placeholder is left out, so with no photos imgUrls is empty.
-            adapter.getItems().forEach {
+            adapter.items.forEach {
                 if (it.type != -1)
                     imgUrls.add(it.url.toString())
             }

@@ -159,7 +159,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, MainViewModel>(
                 pathList.add(photoInfo.filePath.toString())
             }
         }
-        ImagePreviewPhotoUtils.getPreview()
+        ImagePreviewPhotoUtils.preview
             .previewMulti(this, null, pathList, position - 1)
     }
 

@@ -43,7 +43,7 @@ class EditTopicActivity : BaseActivity<ActivityCreateTopicBinding, HotTopicViewM
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.apply {
+        getToolTitleBar()?.apply {
             findViewById<TextView>(R.ComponentViewIds.tvRightText)?.let {
                 it.visible()
                 it.text = "保存"

@@ -3,7 +3,7 @@ package com.pritetec.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.ztkj123.usercenter.utils.itemdecoration.RechargeItemSpaceDecoration
+import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.adapter.LabAdapter

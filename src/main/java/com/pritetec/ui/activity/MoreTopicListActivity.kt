@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.common.ColorResources
 import com.common.adapter.DefaultFooterAdapter
-import com.common.component_base.ComponentViewIds
+import com.common.component_base.R.ComponentViewIds
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -46,7 +46,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
                 )
             }
             setOnSingleItemChildClickListener(
-                HomeViewIds.ivConcern
+                intArrayOf(HomeViewIds.ivConcern)
             ) { adapter, view, position ->
                 val item = adapter.getItem(position)
                 // The state is captured at click time, and a null flag counts as not subscribed.
@@ -95,7 +95,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
             }
             // Same subscribe flow as mAdapter. The position is relative to mAdapter2, which is the
             // adapter passed into this listener.
-            setOnSingleItemChildClickListener(HomeViewIds.ivConcern) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(HomeViewIds.ivConcern)) { adapter, view, position ->
                 val item = adapter.getItem(position)
                 val lastStatus = item?.subscriptionFlag == true
                 mViewModel.topicSubscribe(item?.topicId.value().toString(), lastStatus, {
@@ -118,8 +118,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
         }
     }
 
-    override val titleName: String?
-        get() = "更多话题"
+    override fun getTitleName(): String? = "更多话题"
 
     override fun initPageData() {
         super.initPageData()
@@ -128,13 +127,13 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.findViewById<TextView>(
+        getToolTitleBar()?.findViewById<TextView>(
             ComponentViewIds.tvRightText
         )?.text = "我的订阅"
-        toolTitleBar?.findViewById<TextView>(
+        getToolTitleBar()?.findViewById<TextView>(
             ComponentViewIds.tvRightText
         )?.setTextColor(color(ColorResources.color_8460EE))
-        toolTitleBar?.findViewById<TextView>(
+        getToolTitleBar()?.findViewById<TextView>(
             ComponentViewIds.tvRightText
         )?.clickNoRepeat {
             // Opening the subscription page requires login. Otherwise nothing navigates here.

@@ -43,7 +43,7 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
     private val uploadMediaList = arrayListOf("取消订阅")
     private val mAdapter: MySubscribeTopicAdapter by lazy {
         MySubscribeTopicAdapter().apply {
-            setOnSingleItemChildClickListener(HomeViewIds.ivMore) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(HomeViewIds.ivMore)) { adapter, view, position ->
                 showMoreDialog(position)
             }
             setOnSingleItemClickListener { adapter, view, position ->
@@ -135,7 +135,7 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
 
     private var toatl = 0
     private fun setTitleBar() {
-        toolTitleBar?.findViewById<TextView>(R.id.tvTitle)?.run {
+        getToolTitleBar()?.findViewById<TextView>(R.id.tvTitle)?.run {
             // The count is shown only when it is positive.
             text =  if (toatl>0) "我的订阅($toatl)" else "我的订阅"
         }

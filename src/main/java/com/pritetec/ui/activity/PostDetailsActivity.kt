@@ -172,9 +172,9 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         ServiceLocator.getInstance().inject(this)
         EventBus.getDefault().register(this)
 
-        getMViewBinding().recyclerView.layoutManager = LinearLayoutManager(this)
-        getMViewBinding().recyclerView.adapter = adapter
-        getMViewBinding().recyclerView.itemAnimator = null
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.itemAnimator = null
         PostDetailsHeadAdapter.postUserId = value(postId)
         setOnListener()
         loadData()
@@ -191,28 +191,28 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     }
 
     private fun setOnListener() {
-        getMViewBinding().llUserInfo.clickNoRepeat {
-            onJumpUserPage(mViewModel?.getPostDetails()?.value?.result?.pushUserInfo?.id)
+        mViewBinding.llUserInfo.clickNoRepeat {
+            onJumpUserPage(mViewModel?.postDetails?.value?.result?.pushUserInfo?.id)
         }
-        getMViewBinding().tvFollow.clickNoRepeat {
+        mViewBinding.tvFollow.clickNoRepeat {
             LoginChecker.runIfLogin {
                 // Tapping toggles follow state. The cached focusStatus is updated only in the
                 // success callback, so a failed request leaves the button as it was.
-                if (value(mViewModel?.getPostDetails()?.value?.result?.focusStatus)!= 1 && value(mViewModel?.getPostDetails()?.value?.result?.focusStatus)!= 3) { //关注
-                    mViewModel.followUser(mViewModel?.getPostDetails()?.value?.result?.pushUserInfo?.id){
-                        mViewModel?.getPostDetails()?.value?.result?.focusStatus=1
+                if (value(mViewModel?.postDetails?.value?.result?.focusStatus)!= 1 && value(mViewModel?.postDetails?.value?.result?.focusStatus)!= 3) { //关注
+                    mViewModel.followUser(mViewModel?.postDetails?.value?.result?.pushUserInfo?.id){
+                        mViewModel?.postDetails?.value?.result?.focusStatus=1
                         followedUi()
                     }
                 } else { //取消关注
-                    mViewModel.unUserFollow(mViewModel?.getPostDetails()?.value?.result?.pushUserInfo?.id){
-                        mViewModel?.getPostDetails()?.value?.result?.focusStatus=0
+                    mViewModel.unUserFollow(mViewModel?.postDetails?.value?.result?.pushUserInfo?.id){
+                        mViewModel?.postDetails?.value?.result?.focusStatus=0
                         followUi()
                     }
                 }
             }
         }
 
-        getMViewBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -225,19 +225,19 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 val dx = UIUtils.dp2px(60f)
                 val verticalOffset = recyclerView.computeVerticalScrollOffset()
                 if (Math.abs(verticalOffset) >= dx) {
-                    if (getMViewBinding().llUserInfo.visibility != View.VISIBLE) {
-                        getMViewBinding().llUserInfo.visibility = View.VISIBLE
+                    if (mViewBinding.llUserInfo.visibility != View.VISIBLE) {
+                        mViewBinding.llUserInfo.visibility = View.VISIBLE
                     }
                 } else {
                     if (verticalOffset == 0) {
-                        if (getMViewBinding().llUserInfo.visibility == View.VISIBLE) {
-                            getMViewBinding().llUserInfo.visibility = View.INVISIBLE
+                        if (mViewBinding.llUserInfo.visibility == View.VISIBLE) {
+                            mViewBinding.llUserInfo.visibility = View.INVISIBLE
                         }
                     }
                 }
             }
         })
-        getMViewBinding().llShare.clickNoRepeat {
+        mViewBinding.llShare.clickNoRepeat {
             LoginChecker.runIfLogin {
                 shareDialog = ShareDialogFragment.newInstance(
                     ShareType.POST.type,
@@ -246,63 +246,15 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 // commitAllowingStateLoss lets the dialog be added even after the activity state
                 // has been saved, without throwing.
                 supportFragmentManager.beginTransaction().add(shareDialog!!, "").commitAllowingStateLoss()
-                shareDialog?.setQqShareSuccessCallBack { postId ->
+                shareDialog?.qqShareSuccessCallBack = { postId ->
                     mViewModel.shareSuccessToService(postId)
                 }
-                shareDialog?.setOnItemListener { item, creatUserId ->
-                    when (item?.type) {
-                        /**
-                         * 复制文字
-                         */
-                        ShareType.COPYTEXT.type -> {
-
-                        }
-                        /**
-                         * 复制链接
-                         */
-                        ShareType.COPYURL.type -> {
-
-                        }
-                        /**
-                         * 保存本地
-                         */
-                        ShareType.SAVELOCAL.type -> {
-
-                        }
-                        /**
-                         * 保存二维码
-                         */
-                        ShareType.SAVEQRCODE.type -> {
-
-                        }
-                        ShareType.ILLEGAL.type -> {
-                            mViewModel.reportPost(postId)
-                        }
-                        /**
-                         * 隐身屏蔽
-                         */
-                        ShareType.SHIELD.type -> {
-
-                        }
-                        /**
-                         * 删除
-                         */
-                        ShareType.DELETE.type -> {
-                            mViewModel.delPost(postId)
-                        }
-                        /**
-                         * 关注他
-                         */
-                        ShareType.FOLLOW_HIM.type -> {
-
-                        }
-                    }
-                }
+                shareDialog?.onItemListener = PostDetailsActivityOnItemListener(this@PostDetailsActivity)
                 //点击了分享
                 mViewModel.postEvent(3, postId.toString())
             }
         }
-        getMViewBinding().llCollet.setOnClickListener {
+        mViewBinding.llCollet.setOnClickListener {
             LoginChecker.runIfLogin {
                 // itemCount > 0 guarantees the post row at index 0 exists before it is read.
                 if (ClickUtils.isClickAvalible() && adapter.itemCount > 0) {
@@ -327,7 +279,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             }
         }
 
-        getMViewBinding().tvPushComment.setOnClickListener {
+        mViewBinding.tvPushComment.setOnClickListener {
             mCommentId = 0
             commendPopupView.setHint("")
             LoginChecker.runIfLogin {
@@ -335,17 +287,17 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             }
         }
 
-        getMViewBinding().llBack.setOnClickListener {
+        mViewBinding.llBack.setOnClickListener {
             finish()
         }
-        getMViewBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getMViewBinding().refreshLayout.resetNoMoreData()
+                mViewBinding.refreshLayout.resetNoMoreData()
                 // Refresh resets paging and clears isRefreshData so the details callback rebuilds
                 // the list instead of only updating the bottom bar.
                 pageIndex = 1
@@ -364,34 +316,34 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         // Index 2 is the first slot after the post (0) and the comment-count header (1).
         adapter.add(2, bean)
         adapter.notifyDataSetChanged()
-        getMViewBinding().recyclerView.scrollToPosition(2)
+        mViewBinding.recyclerView.scrollToPosition(2)
         // A positive replyId from the route also opens the reply sheet for this pinned comment,
         // with the post row passed as context.
         if (value(mReplyId) > 0) {
             isPushComment = false
             val bean2 = if (value(adapter.itemCount) > 0) adapter.getItem(0) else null
             dialog = PostDetailsReplyDialogFragment.newInstance(
-                itemType = 2,
+                2,
                 postId,
                 bean2,
                 bean,
-                replyId = mReplyId
+                mReplyId
             )
             supportFragmentManager.beginTransaction().add(dialog!!, "PostDetailsReplyDialogFragment")
                 .commitAllowingStateLoss()
-            dialog?.setOnDissmiss {
+            dialog?.onDissmiss = {
 
             }
         }
     }
 
     private fun handlerFollow(postDetails: PostBean?) {
-        val uId = MmkvUtils.getInstance().getUserId()
+        val uId = MmkvUtils.getInstance().userId
         if (postDetails == null) return
         // The follow button is hidden on one's own post. Otherwise focusStatus 1 or 3 shows the
         // followed state.
         if (postDetails.pushUserInfo?.id == uId) {
-            getMViewBinding().tvFollow.gone()
+            mViewBinding.tvFollow.gone()
             return
         }
         if (value(postDetails.focusStatus) == 1 || value(postDetails.focusStatus) == 3) { //已关注
@@ -402,22 +354,20 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     }
 
     private fun followUi() {
-        getMViewBinding().tvFollow.text = "关注"
-        getMViewBinding().tvFollow.setTextColor(color(this, ColorResources.color_8460EE))
-        getMViewBinding().tvFollow.helper?.setBorderColor(
+        mViewBinding.tvFollow.text = "关注"
+        mViewBinding.tvFollow.setTextColor(color(ColorResources.color_8460EE))
+        mViewBinding.tvFollow.helper?.setBorderColor(
             color(
-                this,
                 com.common.component_base.R.color.color_8460EE
             )
         )
     }
 
     private fun followedUi() {
-        getMViewBinding().tvFollow.text = "已关注"
-        getMViewBinding().tvFollow.setTextColor(color(this, ColorResources.color_7C8497))
-        getMViewBinding().tvFollow.helper?.setBorderColor(
+        mViewBinding.tvFollow.text = "已关注"
+        mViewBinding.tvFollow.setTextColor(color(ColorResources.color_7C8497))
+        mViewBinding.tvFollow.helper?.setBorderColor(
             color(
-                this,
                 com.common.component_base.R.color.color_DDDFE3
             )
         )
@@ -425,20 +375,20 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
 
     private fun initBottom(item: PostBean?) {
         if (item != null && item.favoriteFlag == true) {
-            getMViewBinding().imgCollect.setImageResource(DrawableIds.icon_collect_selected)
-            getMViewBinding().imgCollect.setColorFilter(
-                ContextCompat.getColor(BaseApplication.getContext(), ColorResources.color_F38A3F),
+            mViewBinding.imgCollect.setImageResource(DrawableIds.icon_collect_selected)
+            mViewBinding.imgCollect.setColorFilter(
+                ContextCompat.getColor(BaseApplication.context, ColorResources.color_F38A3F),
                 PorterDuff.Mode.SRC_IN
             )
         } else {
-            getMViewBinding().imgCollect.setImageResource(DrawableIds.icon_collect)
-            getMViewBinding().imgCollect.setColorFilter(
-                ContextCompat.getColor(BaseApplication.getContext(), ColorResources.color_7C8497),
+            mViewBinding.imgCollect.setImageResource(DrawableIds.icon_collect)
+            mViewBinding.imgCollect.setColorFilter(
+                ContextCompat.getColor(BaseApplication.context, ColorResources.color_7C8497),
                 PorterDuff.Mode.SRC_IN
             )
         }
         // A count of 0 or less shows the label instead of a number.
-        getMViewBinding().tvCollet.text =
+        mViewBinding.tvCollet.text =
             if (value(item?.favoriteCount) > 0) NumberFormatUtils.fomatNumberW2(
                 value(item?.favoriteCount)
             ) else "收藏"
@@ -447,7 +397,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     fun setCommentCount(count: Long) {
         val countStr = NumberFormatUtils.fomatNumberW2(count)
         // Zero shows the plain label instead of a number.
-        getMViewBinding().tvCommentCount.text = if (count.toInt() == 0) "评论" else countStr
+        mViewBinding.tvCommentCount.text = if (count.toInt() == 0) "评论" else countStr
     }
 
     /**
@@ -455,12 +405,12 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
      *
      */
     override fun registerPageObserve() {
-        mViewModel.getDelPostCallBack().observe(this) {
+        mViewModel.delPostCallBack.observe(this) {
             if (it.isSuccess()) {
                 finish()
             }
         }
-        mViewModel.getSendGiftCallback().observeForever {
+        mViewModel.sendGiftCallback.observeForever {
             AppToast.showToast("送出成功，谢谢鼓励")
             // A null result stops here. type 2 is a reward on the post and updates row 0 and the
             // bottom bar; any other type updates the comment row at position. The gift count is
@@ -486,7 +436,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         /**
          * 发布评论回调
          */
-        mViewModel.getCommentPostValue().observe(this) {
+        mViewModel.commentPostValue.observe(this) {
             dismissPageLoading()
             if (it.isSuccess()) {
                 var newData = (if (it.result != null) it.result else null)
@@ -526,7 +476,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                             adapter.notifyDataSetChanged()
                         }
                         setCommentCount(value(adapter.getItem(1)?.commentCount).toLong())
-                        scrollToCommentSize(getMViewBinding().recyclerView)
+                        scrollToCommentSize(mViewBinding.recyclerView)
                     }
 
                 }
@@ -539,14 +489,14 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         /**
          *  帖子详情的数据回调
          */
-        mViewModel.getPostDetails().observe(this) {
+        mViewModel.postDetails.observe(this) {
             if (it.isSuccess()) {
                 val commentCountStr = NumberFormatUtils.fomatNumberW2(value(it.result?.commentCount))
-                getMViewBinding().tvCommentCount.text = if (value(it.result?.commentCount) == 0) "评论" else commentCountStr
+                mViewBinding.tvCommentCount.text = if (value(it.result?.commentCount) == 0) "评论" else commentCountStr
                 userId = it?.result?.userId
                 handlerFollow(it.result)
-                getMViewBinding().ivHead.loadImage(it.result?.pushUserInfo?.avatar, DrawableResources.icon_default_head)
-                getMViewBinding().tvTitle.text = it.result?.pushUserInfo?.nickName.toString()
+                mViewBinding.ivHead.loadImage(it.result?.pushUserInfo?.avatar, DrawableResources.icon_default_head)
+                mViewBinding.tvTitle.text = it.result?.pushUserInfo?.nickName.toString()
                 PostDetailsHeadAdapter.postUserId = value(it.result?.userId)
                 // isRefreshData means details were re-fetched only to update the bottom bar (after
                 // a like or collect on the post, or a PostDetailUpdate). The list is left
@@ -568,7 +518,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                                 this@PostDetailsActivity.postImgUrl = this.picture?.get(0)?.httpUrl.toString()
                                 adapter.submitList(list)
                                 mViewModel.getPostComment(pageIndex, pageSize, this@PostDetailsActivity.postId, this@PostDetailsActivity.commentId)
-                                getMViewBinding().likeView.stup(
+                                mViewBinding.likeView.stup(
                                     this.upvoteCount?:0,
                                     this.upvoteFlag?:false,
                                     this.postId,
@@ -588,7 +538,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                     }
                     adapter.submitList(list)
                     mViewModel.getPostComment(pageIndex, pageSize, postId, commentId)
-                    getMViewBinding().likeView.stup(
+                    mViewBinding.likeView.stup(
                         it.result?.upvoteCount?:0,
                         it.result?.upvoteFlag?:false,
                         it.result?.postId,
@@ -604,7 +554,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 }
             }
         }
-        mViewModel.getCommentInfo().observe(this) {
+        mViewModel.commentInfo.observe(this) {
             if (it.isSuccess()) {
                 it.result?.let {
                     addTopComment(it)
@@ -615,7 +565,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 commentId = -1
             }
         }
-        mViewModel.getPostComment().observe(this) {
+        mViewModel.postComment.observe(this) {
             if (it.isSuccess()) {
                 if (pageIndex == 1) {
                     var commentBean = PostBean()
@@ -624,9 +574,9 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                     // getCommentSize. The pinned row inserted by addTopComment is counted on top
                     // of the fetched total.
                     if (value(commentId)>0){
-                        commentBean.commentCount=value(mViewModel.getCommentSize().value)+1
+                        commentBean.commentCount=value(mViewModel.commentSize.value)+1
                     }else{
-                        commentBean.commentCount=mViewModel.getCommentSize().value
+                        commentBean.commentCount=mViewModel.commentSize.value
                     }
                     adapter.add(commentBean)
                     if (it.result.isNullOrEmpty()) {
@@ -649,38 +599,38 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 // no-more state.
                 var isNeedLoadMore = value(it?.result?.size) >= pageSize
                 if (pageIndex == 1) {
-                    getMViewBinding().refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     if (isNeedLoadMore) {
-                        getMViewBinding().refreshLayout.finishLoadMore()
+                        mViewBinding.refreshLayout.finishLoadMore()
                     } else {
-                        getMViewBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                        mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 // Stores the last item's pageId, or 0 when the page came back empty.
                 pageId = value(it?.result?.lastOrNull()?.pageId)
             } else {
                 if (pageIndex == 1) {
-                    getMViewBinding().refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishRefresh()
                 } else {
-                    getMViewBinding().refreshLayout.finishLoadMore()
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
         /**
          * 投票结果回调
          */
-        mViewModel.getVoteInfo().observe(this) {
+        mViewModel.voteInfo.observe(this) {
             if (it == null) return@observe
 
             // The post row is found by itemType rather than assumed at index 0. Payload 100 asks
             // the adapter for a partial rebind of that row.
-            val postIndex = adapter.getItems().indexOfFirst { post ->
+            val postIndex = adapter.items.indexOfFirst { post ->
                 post.itemType == 0
             }.takeIf { it != -1 }
 
             if(postIndex != null){
-                adapter.getItems().getOrNull(postIndex)?.let { post ->
+                adapter.items.getOrNull(postIndex)?.let { post ->
                     post.voteInfo = it
                     adapter.notifyItemChanged(postIndex, 100)
                 }
@@ -693,7 +643,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
      */
     fun scrollToCommentSize(recyclerView: RecyclerView) {
         val adapter = recyclerView.adapter as? PostDetailsAdapter ?: return
-        val index = adapter.getItems().indexOfFirst { post ->
+        val index = adapter.items.indexOfFirst { post ->
             post.itemType == 1
         }.takeIf { it != -1 } ?: return
         // Posting defers the scroll until the adapter changes just made have been laid out.
@@ -756,7 +706,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             bean1.readCount,
             bean1.focusFlag,
             bean1.createTime,
-            bean1.inviters
+            bean1.inviters?.toMutableList()
         )
         // status 0 adds the reply to the front of the preview list and keeps at most 3. For
         // example, 3 existing plus 1 new gives 4, which is cut to the newest 3. status 1 removes
@@ -768,7 +718,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 list.add(bean2)
                 bean?.replyList = list
             } else {
-                bean?.replyList?.add(0, bean2)
+                (bean?.replyList as MutableList<ReplyInfoBean>?)?.add(0, bean2)
                 if (value(bean?.replyList?.size) > 3) {
                     bean?.replyList = bean?.replyList?.subList(0, 3)
                 }
@@ -783,7 +733,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             // Nothing is removed or decremented when the row has no preview replies.
             if (replyList.isNullOrEmpty()) return
             bean?.replyList?.apply {
-                var iterator = bean?.replyList?.iterator();
+                var iterator = (bean?.replyList as MutableList<ReplyInfoBean>?)?.iterator();
                 while (iterator != null && iterator.hasNext()) {
                     var item = iterator.next();
                     if (item.id == bean1._id) {
@@ -941,7 +891,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         isPushComment = false
         val bean2 = if (value(adapter.itemCount) > 0) adapter.getItem(0) else null
         dialog = PostDetailsReplyDialogFragment.newInstance(
-            itemType = position,
+            position,
             postId,
             bean2,
             bean!!,
@@ -949,7 +899,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         )
         supportFragmentManager.beginTransaction().add(dialog!!, "PostDetailsReplyDialogFragment")
             .commitAllowingStateLoss()
-        dialog?.setOnDissmiss {
+        dialog?.onDissmiss = {
 
         }
     }
@@ -1030,37 +980,18 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     }
 
     override fun onMore(position: Int, bean: PostBean?, type: Int?) {
-        val uId = MmkvUtils.getInstance().getUserId()
+        val uId = MmkvUtils.getInstance().userId
         // Ownership compares the post author, not the row's author, with the current user.
-        val isOwner = mViewModel.getPostDetails().value?.result?.userId == uId
+        val isOwner = mViewModel.postDetails.value?.result?.userId == uId
         val moreDialog = PostBottomOperationDialog.newInstance(position,
             bean?.pushUserInfo?.id, bean?._id, value(bean?.focusFlag), isOwner)
         moreDialog.show(this.supportFragmentManager, "")
-        moreDialog.setListener {
-            when (it) {
-                1 -> { //删除帖子
-                    // For the post row (type 2), option 1 deletes the whole post; for a comment
-                    // row, it deletes that comment.
-                    if (type == 2) {
-                        mViewModel.delPost(postId)
-                    } else {
-                        mViewModel.delPostComment(postId, value(bean?._id))
-                    }
-                }
-                2 -> { //删除回复
-                    if (type == 2) {
-
-                    } else {
-                        mViewModel.delPostComment(postId, value(bean?._id))
-                    }
-                }
-            }
-        }
+        moreDialog.listener = PostDetailsActivityOnMore1(type, this, position, bean)
     }
 
     override fun onPreviewImg(url: String?, view: View) {
         super.onPreviewImg(url, view)
-        ImagePreviewPhotoUtils.getPreview().previewSingle(this, null, url)
+        ImagePreviewPhotoUtils.preview.previewSingle(this, null, url)
     }
 
     override fun openMoreReply(position: Int, bean: PostBean?) {
@@ -1068,7 +999,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         isPushComment = false
         val bean2 = if (value(adapter.itemCount) > 0) adapter.getItem(0) else null
         val fragment = PostDetailsReplyDialogFragment.newInstance(
-            itemType = position,
+            position,
             postId,
             bean2,
             bean!!,

@@ -45,7 +45,7 @@ class PostDetailsActivityOnItemListener(
             "确定删除该帖文吗?",
             "取消",
             "确认",
-            body = { activity.mViewModel.delPost(activity.postId) })
+            callBack = { activity.mViewModel.delPost(activity.postId) })
     }
 
     override fun onMyQR() {

@@ -50,7 +50,7 @@ class PostDetailsActivityOnMore1(
                     activity.adapter.notifyItemChanged(1)
                 }
                 // Keeps the activity's count in step with row 1 after the decrement.
-                activity.setCommentCount(activity.adapter.getItem(1)?.commentCount.value())
+                activity.setCommentCount(activity.adapter.getItem(1)?.commentCount.value().toLong())
             }
         }
 
@@ -77,7 +77,7 @@ class PostDetailsActivityOnMore1(
             val replyBean = dealItem?.deepCopy()
 
             PostDetailsReplyDialogFragment.newInstance(
-                position = position, postId = activity.postId, dealItem = replyBean, bean!!, replyId = activity.mReplyId
+                pos = position, postId = activity.postId, headOostBean = replyBean, comment = bean!!, topReplyId = activity.mReplyId
             ).also {
                 activity.supportFragmentManager.beginTransaction().apply {
                     add(it, "PostDetailsReplyDialogFragment")

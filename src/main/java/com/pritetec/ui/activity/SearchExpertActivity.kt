@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.ztkj123.usercenter.utils.itemdecoration.RechargeItemSpaceDecoration
+import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray

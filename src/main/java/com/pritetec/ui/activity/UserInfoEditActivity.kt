@@ -81,7 +81,7 @@ class UserInfoEditActivity :
     
     override fun initPageView(savedInstanceState: Bundle?) {
         
-        val recyclerView: RecyclerView = getMViewBinding().recyclerViewTag
+        val recyclerView: RecyclerView = mViewBinding.recyclerViewTag
         // 创建FlexboxItemDecoration
         val flexboxItemDecoration = FlexboxItemDecoration(this).apply {
             // 设置分割线尺寸作为标签间距
@@ -107,12 +107,12 @@ class UserInfoEditActivity :
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        getMViewBinding().recyclerViewTag.layoutManager = flexboxLayoutManager
-        getMViewBinding().recyclerViewTag.adapter = lableAdapter
+        mViewBinding.recyclerViewTag.layoutManager = flexboxLayoutManager
+        mViewBinding.recyclerViewTag.adapter = lableAdapter
         
         // ✅ 认证 RecyclerView
-        getMViewBinding().recyclerViewAuthentication.layoutManager = LinearLayoutManager(this)
-        getMViewBinding().recyclerViewAuthentication.adapter = authenticationAdapter
+        mViewBinding.recyclerViewAuthentication.layoutManager = LinearLayoutManager(this)
+        mViewBinding.recyclerViewAuthentication.adapter = authenticationAdapter
         
         setListener()
     }
@@ -123,7 +123,7 @@ class UserInfoEditActivity :
     
     private fun setListener() {
         
-        getMViewBinding().tvAddAuthentication.setOnClickListener{
+        mViewBinding.tvAddAuthentication.setOnClickListener{
             // Until user info has loaded, tapping this button does nothing.
             mViewModel.getUserInfo.value?.result?.let {
                 if (it.certifyFlag == true) {
@@ -140,8 +140,8 @@ class UserInfoEditActivity :
         }
         
         //昵称
-        getMViewBinding().llNickName.clickNoRepeat{
-            val nickName = getMViewBinding().tvNickName.text.toString()
+        mViewBinding.llNickName.clickNoRepeat{
+            val nickName = mViewBinding.tvNickName.text.toString()
             val fragment = EditNickNameDialogFragment.newInstance(nickName)
             // The callback is assigned after an ordinary asynchronous commit, so it is in place
             // before the dialog attaches. commitAllowingStateLoss lets the add go through even
@@ -157,7 +157,7 @@ class UserInfoEditActivity :
         }
         
         //性别
-        getMViewBinding().lLSex.setOnClickListener {
+        mViewBinding.lLSex.setOnClickListener {
             val list = mutableListOf<String>()
             list.add("男")
             list.add("女")
@@ -173,7 +173,7 @@ class UserInfoEditActivity :
         }
         
         //生日
-        getMViewBinding().llBirthday.setOnClickListener {
+        mViewBinding.llBirthday.setOnClickListener {
             CustomDialogManager.showYearMonthDay(this, "生日") {
                 val params = HashMap<String, Any?>()
                 // The picked date is converted by TimeUtils before being sent as the birthday.
@@ -183,7 +183,7 @@ class UserInfoEditActivity :
         }
         
         //个性签名
-        getMViewBinding().llSignature.clickNoRepeat{
+        mViewBinding.llSignature.clickNoRepeat{
             var signature: String? = null
             // If user info has not loaded, the dialog opens with a null signature.
             mViewModel.getUserInfo.value?.result?.let {
@@ -202,7 +202,7 @@ class UserInfoEditActivity :
         }
         
         //头像
-        getMViewBinding().flAvatar.setOnClickListener {
+        mViewBinding.flAvatar.setOnClickListener {
             
             // Both storage and camera permissions are requested before either the album or the
             // camera opens.
@@ -220,9 +220,9 @@ class UserInfoEditActivity :
                     // dialog underneath.
                     fragment.dismissAllowingStateLoss()
                     // 展示图片
-                    ImagePreviewPhotoUtils.getPreview().previewSingle(
+                    ImagePreviewPhotoUtils.preview.previewSingle(
                         this@UserInfoEditActivity,
-                        getMViewBinding().imgAvatar,
+                        mViewBinding.imgAvatar,
                         imgUrl
                     )
                 }
@@ -304,7 +304,7 @@ class UserInfoEditActivity :
     
     
     private fun setUserInfo(it: UserInfo) {
-        getMViewBinding().apply {
+        mViewBinding.apply {
             imgUrl = it.avatar
             imgAvatar.loadImage(it.avatar, R.mipmap.icon_default_avatar)
             tvNickName.text = it.nickName
@@ -377,7 +377,7 @@ class UserInfoEditActivity :
             // holds the local file path here, and the checked result becomes the saved avatar
             // value.
             if (it.isSuccess()) {
-                getMViewBinding().imgAvatar.loadImage(
+                mViewBinding.imgAvatar.loadImage(
                     imgUrl, R.mipmap.icon_default_avatar
                 )
                 ossPath = it.result
@@ -415,20 +415,20 @@ class UserInfoEditActivity :
                     // including type 2 with records and user info not yet loaded, falls back to
                     // identity verification.
                     if (mViewModel.getUserInfo.value?.result?.type == 1 && list.size == 0){
-                        getMViewBinding().tvAuthTitle.text = "学历认证"
-                        getMViewBinding().tvAddAuthentication.text = "申请学历认证"
-                        getMViewBinding().tvAddAuthentication.visible()
+                        mViewBinding.tvAuthTitle.text = "学历认证"
+                        mViewBinding.tvAddAuthentication.text = "申请学历认证"
+                        mViewBinding.tvAddAuthentication.visible()
                     }else if (mViewModel.getUserInfo.value?.result?.type == 1 && list.size > 0){
-                        getMViewBinding().tvAuthTitle.text = "学历认证"
-                        getMViewBinding().tvAddAuthentication.gone()
+                        mViewBinding.tvAuthTitle.text = "学历认证"
+                        mViewBinding.tvAddAuthentication.gone()
                     }else if (mViewModel.getUserInfo.value?.result?.type == 2 && list.size == 0){
-                        getMViewBinding().tvAuthTitle.text = "履历认证"
-                        getMViewBinding().tvAddAuthentication.text = "申请履历认证"
-                        getMViewBinding().tvAddAuthentication.visible()
+                        mViewBinding.tvAuthTitle.text = "履历认证"
+                        mViewBinding.tvAddAuthentication.text = "申请履历认证"
+                        mViewBinding.tvAddAuthentication.visible()
                     }else{
-                        getMViewBinding().tvAuthTitle.text = "身份认证"
-                        getMViewBinding().tvAddAuthentication.text = "去认证"
-                        getMViewBinding().tvAddAuthentication.visible()
+                        mViewBinding.tvAuthTitle.text = "身份认证"
+                        mViewBinding.tvAddAuthentication.text = "去认证"
+                        mViewBinding.tvAddAuthentication.visible()
                     }
                 }
             }

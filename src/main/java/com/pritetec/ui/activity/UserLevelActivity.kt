@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import cn.ztkj123.usercenter.utils.itemdecoration.RechargeItemSpaceDecoration
+import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.component_base.adapter.MyFragmentStateAdapter2
 import com.common.component_base.base.BaseActivity

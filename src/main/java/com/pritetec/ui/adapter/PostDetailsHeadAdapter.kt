@@ -321,7 +321,7 @@ class PostDetailsHeadAdapter(
         item?.voteInfo?.let { voteInfo ->
 
             val mine = MmkvUtils.getInstance()
-                .getUserId() == item.userId && item.userId != null
+                .userId == item.userId && item.userId != null
             //是自己
             //投票标题
             view.tvVoteTitle.text = voteInfo.title

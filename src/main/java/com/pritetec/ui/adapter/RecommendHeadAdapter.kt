@@ -309,7 +309,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                         // tapped cell's position is the same index in the full list.
                         item?.picture?.forEach { m -> imageUrls.add(m.httpUrl.toString()) }
 
-                        ImagePreviewPhotoUtils.getPreview().previewMulti(recyclerView.context, null, imageUrls, position)
+                        ImagePreviewPhotoUtils.preview.previewMulti(recyclerView.context, null, imageUrls, position)
                     }
                 }
             }

@@ -54,7 +54,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
 
                 llContent.clickNoRepeat {
                     // Tapping your own row does nothing, so your own profile never opens here.
-                    if (MmkvUtils.instance.isSelf(item?.id.value)){
+                    if (MmkvUtils.getInstance().isSelf(item?.id.value)){
                         return@clickNoRepeat
                     }
                     ServiceLocator.getInstance().build("/home/UserPageActivity")
@@ -116,7 +116,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                             tvFollow.setOnClickListener {
                                 // Comparing the stored user id stops a follow of yourself. A toast
                                 // is shown and nothing changes.
-                                if (MmkvUtils.instance.userId == item?.id) {
+                                if (MmkvUtils.getInstance().userId == item?.id) {
                                     AppToast.showToast("用户不能关注自己")
                                     return@setOnClickListener
                                 }

@@ -28,11 +28,11 @@ interface ExpertConsultCenterService {
 
     //获取我的咨询列表（我的求询）
     @POST("/seekUser/myInteract/getMyAdvisoryList")
-    suspend fun getMyAdvisoryList(@Body map: HashMap<String, Any>): BasicDataResult<ExpertConsultDTO>
+    suspend fun getMyAdvisoryList(@Body map: HashMap<String, Any?>): BasicDataResult<ExpertConsultDTO>
 
     //获取聊天IM详情
     @POST("/seekUser/imgText/detail")
-    suspend fun getImDetail(@Body map: HashMap<String, Any>): BasicDataResult<ExpertConsultInfo>
+    suspend fun getImDetail(@Body map: HashMap<String, Any?>): BasicDataResult<ExpertConsultInfo>
 
     /**
      * 根据类型获取评价标签
@@ -57,7 +57,7 @@ interface ExpertConsultCenterService {
      */
     @POST("/seekServer/product/review/publishReview")
     suspend fun publishReview(
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): BasicDataResult<Any>
 
     /**

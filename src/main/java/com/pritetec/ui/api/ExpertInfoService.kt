@@ -29,27 +29,27 @@ interface ExpertInfoService {
 
     //发起Im咨询 / 预约
     @POST("/seekServer/payment/order/createOrder")
-    suspend fun createOrder(@Body map: HashMap<String, Any>): BasicDataResult<String>
+    suspend fun createOrder(@Body map: HashMap<String, Any?>): BasicDataResult<String>
 
     //获取优惠券列表
     @POST("/seekServer/payment/coupon/getCouponList")
-    suspend fun getCouponList(@Body map: HashMap<String, Any>): BasicDataResult<CouponDTO>
+    suspend fun getCouponList(@Body map: HashMap<String, Any?>): BasicDataResult<CouponDTO>
 
     //计算订单金额
     @POST("/seekServer/payment/coupon/calculateOrderAmount")
-    suspend fun calculateOrderAmount(@Body map: HashMap<String, Any>): BasicDataResult<CalculateOrderAmountInfo>
+    suspend fun calculateOrderAmount(@Body map: HashMap<String, Any?>): BasicDataResult<CalculateOrderAmountInfo>
 
     //提交订单
     @POST("/seekServer/payment/order/submitOrder")
-    suspend fun submitOrder(@Body map: HashMap<String, Any>): BasicDataResult<PayOrderInfo>
+    suspend fun submitOrder(@Body map: HashMap<String, Any?>): BasicDataResult<PayOrderInfo>
 
     //更新IM心愿单
     @POST("/seekUser/appointRecord/upsetChatMsgAndResume")
-    suspend fun upsetChatMsgAndResume(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun upsetChatMsgAndResume(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     //关注和取关
     @POST("/seekUser/relation/userFollow")
-    suspend fun userFollow(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun userFollow(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     //获取关注关系
     @GET("/seekUser/relation/getFriendship")

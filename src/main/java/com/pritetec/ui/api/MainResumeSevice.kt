@@ -19,18 +19,18 @@ interface MainResumeSevice {
     }
 
     @GET("/seekUser/ads/appAIResumeExchangeActivityList")
-    suspend fun appAIResumeExchangeActivityList(): BasicDataResult<ArrayList<AdsRecordResp?>?>?
+    suspend fun appAIResumeExchangeActivityList(): BasicDataResult<ArrayList<AdsRecordResp>>
 
     @POST("/seekServer/payment/pause/getMyPauseInfo")
-    suspend fun getMyPauseInfo(): BasicDataResult<PayPauseRespVO?>?
+    suspend fun getMyPauseInfo(): BasicDataResult<PayPauseRespVO>
 
     @POST("/seekServer/payment/product/getProductByType")
-    suspend fun getProductByType(@Body param: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<PayProductRespVO?>?>?>?
+    suspend fun getProductByType(@Body param: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<PayProductRespVO>>>
 
 
     @POST("/seekContent/aiResume/evaluateCheck")
-    suspend fun evaluateCheck(): BasicDataResult<AIResumeEvaluateCheckRespVO?>?
+    suspend fun evaluateCheck(): BasicDataResult<AIResumeEvaluateCheckRespVO>
 
     @POST("/seekServer/payment/pause/diamondExchangeResumeOpt")
-    suspend fun diamondExchangeResumeOpt(@Body param: HashMap<String, Any>): BasicDataResult<Any?>?
+    suspend fun diamondExchangeResumeOpt(@Body param: HashMap<String, Any?>): BasicDataResult<Any>
 }

@@ -23,12 +23,12 @@ interface MedalApi {
      * body map.
      */
     @POST("/seekUser/level/getUserMedal")
-    suspend fun getUserMedal(): BasicDataResult<UserMedalInfoRespVO?>?
+    suspend fun getUserMedal(): BasicDataResult<UserMedalInfoRespVO>
 
     @POST("/seekUser/level/claimMissionReward")
-    suspend fun claimMissionReward(@Body param: HashMap<String, Any>): BasicDataResult<ClaimMissionRewardBean?>?
+    suspend fun claimMissionReward(@Body param: HashMap<String, Any?>): BasicDataResult<ClaimMissionRewardBean>
 
     @POST("/seekUser/level/claimLevelReward")
-    suspend fun claimLevelReward(): BasicDataResult<ClaimLevelRewordInfoAllResp?>?
+    suspend fun claimLevelReward(): BasicDataResult<ClaimLevelRewordInfoAllResp>
 
 }

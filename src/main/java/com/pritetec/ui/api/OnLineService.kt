@@ -24,30 +24,30 @@ interface OnLineService {
     /**获取商品列表
      * @param careerId 专家id*/
     @GET("/seekServer/product/user/getListByCareerId")
-    suspend fun getConsultType(@Query("careerId") careerId: Long?): BasicDataResult<List<ConsultTypeInfo?>?>?
+    suspend fun getConsultType(@Query("careerId") careerId: Long?): BasicDataResult<List<ConsultTypeInfo>>
 
 
     @POST("/seekUser/recommend/searchList")
-    suspend fun recommendOnLine(@Body param: HashMap<String, Any>): BasicDataResult<List<OnLineInfoBean?>?>?
+    suspend fun recommendOnLine(@Body param: HashMap<String, Any?>): BasicDataResult<List<OnLineInfoBean>>
 
     @GET("/seekUser/recommend/tagList")
-    suspend fun getOnLineFilter(): BasicDataResult<List<OnLineTagBean?>?>?
+    suspend fun getOnLineFilter(): BasicDataResult<List<OnLineTagBean>>
 
     /**订单退款*/
     @POST("/seekServer/payment/refund/orderRefund")
-    suspend fun orderRefund(@Body param: HashMap<String, Any>): BasicDataResult<RefundBean?>?
+    suspend fun orderRefund(@Body param: HashMap<String, Any?>): BasicDataResult<RefundBean>
 
     /**获取追踪类型*/
     @GET("/seekUser/myInteract/list")
-    suspend fun getMySessionList(): BasicDataResult<SessionDTO?>?
+    suspend fun getMySessionList(): BasicDataResult<SessionDTO>
 
     /**获取追踪历史类型
      * @param pageNo 页数 pageSize 每页多少个*/
     @GET("/seekUser/myInteract/historyInteractList")
-    suspend fun getMySessionHistoryList(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BasicDataResult<List<SessionInfo?>?>?
+    suspend fun getMySessionHistoryList(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BasicDataResult<List<SessionInfo>>
 
     /**删除预约信息*/
     @GET("/seekUser/appointRecord/delMyRecord")
-    suspend fun delMyRecord(@Query("recordId") recordId: Long?): BasicDataResult<Any?>?
+    suspend fun delMyRecord(@Query("recordId") recordId: Long?): BasicDataResult<Any>
 
 }

@@ -90,10 +90,10 @@ interface PostService {
      * Body values are typed Int only, unlike the HashMap<String, Any?> bodies used elsewhere here.
      */
     @POST("/seekContent/vote/userVote")
-    suspend fun vote(@Body params: Map<String, Int>): BasicDataResult<VoteInfo>
+    suspend fun vote(@Body params: Map<String, Int?>): BasicDataResult<VoteInfo>
 
     @POST("/seekContent/vote/userUnVote")
-    suspend fun cancelVote(@Body params: Map<String, Int>): BasicDataResult<Boolean>
+    suspend fun cancelVote(@Body params: Map<String, Int?>): BasicDataResult<Boolean>
 
     /**
      * Same endpoint as RelationShipService.userFollow, which takes non-null map values.

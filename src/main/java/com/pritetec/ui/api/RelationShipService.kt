@@ -29,16 +29,16 @@ interface RelationShipService {
      * time.
      */
     @POST("/seekUser/relation/userFollow")
-    suspend fun userFollow(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun userFollow(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * Returns a plain list rather than the UserInfoDTO wrapper used by the other list calls.
      */
     @POST("/seekUser/commend/list")
-    suspend fun getRecommendUsers(@Body map: HashMap<String, Any>): BasicDataResult<List<UserInfo>>
+    suspend fun getRecommendUsers(@Body map: HashMap<String, Any?>): BasicDataResult<List<UserInfo>>
 
     @POST("/seekUser/dislike/add")
-    suspend fun dislikeContent(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun dislikeContent(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     @POST("/seekUser/relation/userUnFollow")
     suspend fun unUserFollow(@Body map: HashMap<String, Any?>): BasicDataResult<Any>

@@ -22,7 +22,7 @@ interface UserInfoEditService {
 
 
     @PUT("/seekUser/update")
-    suspend fun updateUserInfo(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun updateUserInfo(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * A null sex or avatarUrl omits that query parameter. The second key sent is "avatar", not the

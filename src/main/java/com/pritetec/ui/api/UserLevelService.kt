@@ -21,13 +21,13 @@ interface UserLevelService {
     suspend fun getClassInterest(): BasicDataResult<List<ClassInterestDTO>>
 
     @GET("/seekUser/level/getNewUserTaskInfo")
-    suspend fun getNewUserTaskInfo(): BasicDataResult<List<TaskInfoBean>>
+    suspend fun getNewUserTaskInfo(): BasicDataResult<MutableList<TaskInfoBean>>
 
     /**
      * Same TaskInfoBean list shape as getNewUserTaskInfo, but read from getUserDaysTaskInfo.
      */
     @GET("/seekUser/level/getUserDaysTaskInfo")
-    suspend fun getNewPersonTasks(): BasicDataResult<List<TaskInfoBean>>
+    suspend fun getNewPersonTasks(): BasicDataResult<MutableList<TaskInfoBean>>
 
     companion object {
         fun get(): UserLevelService =

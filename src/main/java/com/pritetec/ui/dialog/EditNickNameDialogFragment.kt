@@ -137,7 +137,7 @@ class EditNickNameDialogFragment(
     }
 
     override fun setDialogHeight(): Int {
-        return UIUtils.heightPixels
+        return UIUtils.getHeightPixels()
     }
 
 

@@ -96,7 +96,7 @@ class EditSignatureDialogFragment(
     }
 
     override fun setDialogHeight(): Int {
-        return UIUtils.heightPixels
+        return UIUtils.getHeightPixels()
     }
 
 

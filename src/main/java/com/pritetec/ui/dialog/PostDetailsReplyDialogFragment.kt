@@ -267,7 +267,7 @@ class PostDetailsReplyDialogFragment(
 
     override fun onPreviewImg(url: String?, view: View) {
         super.onPreviewImg(url, view)
-        ImagePreviewPhotoUtils.getPreview().previewSingle(this@PostDetailsReplyDialogFragment, url)
+        ImagePreviewPhotoUtils.preview.previewSingle(this@PostDetailsReplyDialogFragment, url)
     }
 
     override fun onVoteOptionClick(

@@ -71,7 +71,7 @@ class CouponFragmentDialog(
         // Hand the last selected coupon (or null) back to the caller
         var couponInfoBean: CouponInfoBean? = null
         // If several items are selected, the last one in list order is returned.
-        adapter.getItems().forEach {
+        adapter.items.forEach {
             if (it.isSelect == true) {
                 couponInfoBean = it
             }
@@ -85,7 +85,7 @@ class CouponFragmentDialog(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: SelectCouponEvent) {
-        adapter.getItems().forEach {
+        adapter.items.forEach {
             if (it.couponId == bean.data.couponId) {
                 it.isSelect = true
             } else {
@@ -105,7 +105,7 @@ class CouponFragmentDialog(
             EventBus.getDefault().register(this)
         }
         ImmersionBar.with(this).navigationBarDarkIcon(true).statusBarDarkFont(true)
-            .fitsSystemWindows(true).autoDarkModeEnable().init()
+            .fitsSystemWindows(true).autoDarkModeEnable(true).init()
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.addItemDecoration(
             CommonItemSpaceDecoration(
@@ -135,7 +135,7 @@ class CouponFragmentDialog(
         mViewBinding.tvLookAllCoupon.setOnClickListener {
             // Stays 0 when nothing is selected, matching the constructor default.
             var couponId: Int = 0
-            adapter.getItems().forEach {
+            adapter.items.forEach {
                 if (it.isSelect == true) {
                     couponId = it.couponId.value()
                 }
@@ -145,7 +145,7 @@ class CouponFragmentDialog(
         }
         // Toggle the tapped coupon, clear all others, then close
         adapter.setOnSingleItemClickListener { ada, view, position ->
-            adapter.getItems().forEachIndexed { index, couponInfoBean ->
+            adapter.items.forEachIndexed { index, couponInfoBean ->
                 if (index != position) {
                     couponInfoBean.isSelect = false
                 } else {

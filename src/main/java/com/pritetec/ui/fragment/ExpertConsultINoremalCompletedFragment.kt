@@ -9,7 +9,7 @@ import com.common.component_base.external.value
 import com.common.component_base.external.visible
 import com.common.component_base.utils.CommonItemSpaceDecoration
 import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
-import com.pritetec.ui.adapter.ExpertConsultCenterImgTextCompletedAdapter
+import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter as ExpertConsultCenterImgTextCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2

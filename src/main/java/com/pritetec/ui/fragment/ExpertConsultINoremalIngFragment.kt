@@ -17,7 +17,7 @@ import com.hh.tengxun_im.manage.ConversationManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
-import imconversation.ConversationConverter
+import converter.ConversationConverter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -34,7 +34,7 @@ class ExpertConsultINoremalIngFragment :
             imIdList.add("c2c_${it.userId}")
         }
 
-        ConversationManager.getConversationList(imIdList.toList(), { conversationInfoList ->
+        ConversationManager.getConversationList(imIdList.toMutableList(), { conversationInfoList ->
 
 
             conversationInfoList?.forEach { temp ->
@@ -106,7 +106,7 @@ class ExpertConsultINoremalIngFragment :
                     // SDK conversations are converted and prepared before their ids are compared
                     // with row user ids.
                     val list = ConversationConverter.convertV2TIMConversationList(conversationList)
-                    ConversationConverter.prepareConversations(list)
+                    ConversationConverter.sortConversationList(list)
                     list.forEach { conversationInfo ->
                         adapter.items.forEach { center ->
 

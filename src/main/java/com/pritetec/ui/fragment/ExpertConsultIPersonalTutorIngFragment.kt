@@ -2,7 +2,7 @@ package com.pritetec.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import conversation.ConversationUtils
+import converter.ConversationConverter as ConversationUtils
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.data.Result
 import com.common.component_base.external.getDp
@@ -42,7 +42,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
         data?.forEach {
             id.add("c2c_" + it.userId)
         }
-        ConversationManager.getConversationList(id.toList(), {
+        ConversationManager.getConversationList(id.toMutableList(), {
             it?.forEachIndexed { index, conversationBean ->
                 adapter.items.forEach { item ->
                     if (item.userId.toString() == conversationBean.id) {
@@ -85,7 +85,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
             override fun onConversationChanged(conversationList: MutableList<V2TIMConversation>?) {
                 super.onConversationChanged(conversationList)
                 val list = ConversationUtils.convertV2TIMConversationList(conversationList)
-                ConversationUtils.cache(list)
+                ConversationUtils.sortConversationList(list)
                 list.forEachIndexed { index, conversationBean ->
                     adapter.items.forEach { item ->
                         if (item.userId.toString() == conversationBean.id) {

@@ -73,7 +73,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
             }
 
             override fun onPreviewImg(url: String?, view: View) {
-                ImagePreviewPhotoUtils.getPreview().previewSingle(requireContext(),null,url)
+                ImagePreviewPhotoUtils.preview.previewSingle(requireContext(),null,url)
             }
 
             override fun onMore(position: Int) {

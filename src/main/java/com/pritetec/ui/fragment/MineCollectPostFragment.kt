@@ -199,7 +199,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
             }
 
             override fun onMore(position: Int, bean: PostBean?) {
-                val userId = MmkvUtils.getInstance().getUserId()
+                val userId = MmkvUtils.getInstance().userId
                 val isSelf: Boolean = MmkvUtils.getInstance().isSelf(userId)
                 if (isSelf) {
                     //自己的帖子  取消收藏

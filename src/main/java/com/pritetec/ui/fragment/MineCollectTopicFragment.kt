@@ -81,7 +81,7 @@ class MineCollectTopicFragment : BaseFragment<FragmentMineCollectTopicBinding, P
             override fun onMore(position: Int, bean: TopicDetailsRespVO?) {
                 val dialog = CancelCollectDialog.newInstance(mUserId)
                 dialog.show(childFragmentManager, "")
-                dialog.setListener(object : CancelCollectDialog.OnOperationListener {
+                dialog.listener = (object : CancelCollectDialog.OnOperationListener {
                     override fun onCancelCollect() {
                         bean?.let {
                             adapter?.remove(it)

@@ -57,7 +57,7 @@ class MineLikeFragment :
     /**
      * Falls back to 0 when no target user id is set.
      */
-    private fun getTargetUserId(): Long = mineTargetUserIdViewModel.getUserId().value ?: 0L
+    private fun getTargetUserId(): Long = mineTargetUserIdViewModel.userId.value ?: 0L
 
     /**
      * 按当前分页参数请求目标用户的点赞列表
@@ -169,7 +169,7 @@ class MineLikeFragment :
         // 点赞帖子回调观察
         mViewModel.getLikeOperCallBack().observe(this) {
             val resource = it.result as LikeOperBean?
-            val dataList = adapter?.getItems()
+            val dataList = adapter?.items
             if (resource != null && dataList != null) {
                 // Only the first matching item is changed, because each branch breaks. If isLike
                 // is null, neither branch matches and nothing changes.

@@ -42,7 +42,7 @@ class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>(
             }
 
             this.setOnSingleItemChildClickListener(
-                HomeViewIds.tvFollowAction, HomeViewIds.flClose
+                intArrayOf(HomeViewIds.tvFollowAction, HomeViewIds.flClose)
             ) { adapter, view, position ->
                 when (view.id) {
                     HomeViewIds.tvFollowAction -> {

@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
-import imutil.ConversationConverter
+import converter.ConversationConverter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
@@ -58,7 +58,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
             // id.
             idList.add("c2c_${it.careerUserId}")
         }
-        ConversationManager.getConversationList(idList.toList(), { it ->
+        ConversationManager.getConversationList(idList.toMutableList(), { it ->
             it?.forEach {
                 // The match is by careerUserId, so every row for the same user gets the same
                 // conversation. On error no row changes.
@@ -157,7 +157,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
                 override fun onConversationChanged(conversationList: List<V2TIMConversation>?) {
                     super.onConversationChanged(conversationList)
                     val list = ConversationConverter.convertV2TIMConversationList(conversationList)
-                    ConversationConverter.prepareConversationList(list)
+                    ConversationConverter.sortConversationList(list)
                     list.forEach { it ->
                         adapter.items.forEach { info ->
                             if (info.careerUserId.toString() == it.id) {

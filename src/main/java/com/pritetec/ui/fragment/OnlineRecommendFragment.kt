@@ -2,7 +2,7 @@ package com.pritetec.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.ztkj123.usercenter.utils.itemdecoration.RechargeItemSpaceDecoration
+import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.external.getDp
 import com.common.component_base.external.gone
@@ -166,7 +166,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
 
     private fun clearStatus() {
-        adapterTags.getItems().forEach { it.isSelect = false }
+        adapterTags.items.forEach { it.isSelect = false }
         currentTabIndex = -1
         adapterTags.notifyDataSetChanged()
         mViewBinding.imgFilter.setImageResource(DrawableIds.icon_filter)
@@ -174,7 +174,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
     }
 
     private fun clearTagsStatus(itemIndex: Int) {
-        adapterTags.getItems().forEachIndexed { index: Int, onLineTagBean: OnLineTagBean ->
+        adapterTags.items.forEachIndexed { index: Int, onLineTagBean: OnLineTagBean ->
             onLineTagBean.isSelect = index == itemIndex
         }
         adapterTags.notifyDataSetChanged()
@@ -227,7 +227,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
             }
 
 
-            adapterTags.getItems().forEachIndexed { index, tag ->
+            adapterTags.items.forEachIndexed { index, tag ->
                 tag.isSelect = index == position
 
                 // When the price tab is clicked and its popup is closed, only the popup opens and
@@ -380,7 +380,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                 }
 
                 // 改变价格的展示字段
-                adapterTags.getItems().forEachIndexed { index, onLineTagBean ->
+                adapterTags.items.forEachIndexed { index, onLineTagBean ->
                     if (onLineTagBean.code == TAB_PRICE_CODE) {
                         if (tabName.isNotEmpty()) {
                             onLineTagBean.name = tabName

@@ -45,7 +45,7 @@ class SearchTopicFragment :
 
     val adapter by lazy {
         MoreTopicAdapter().apply {
-            setOnSingleItemChildClickListener(HomeViewIds.ivConcern) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(HomeViewIds.ivConcern)) { adapter, view, position ->
                 val bean = adapter.getItem(position)
                 // A topic already subscribed makes this call a cancel; the flag is read before the
                 // request and picks the toast below.

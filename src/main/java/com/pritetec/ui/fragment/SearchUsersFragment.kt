@@ -39,7 +39,7 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
             // The four branches map the current relationship to an action and to the status stored
             // after it: mutual becomes fans and followed becomes none after an unfollow; fans
             // becomes mutual and any other status becomes followed after a follow.
-            setOnSingleItemChildClickListener(HomeViewIds.tvFollow) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(HomeViewIds.tvFollow)) { adapter, view, position ->
                 val item = adapter.getItem(position)
                 if (view.id == HomeViewIds.tvFollow) {
                     val id = (item?.id) ?: 0L

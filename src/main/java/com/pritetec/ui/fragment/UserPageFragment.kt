@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import cn.ztkj123.usercenter.utils.itemdecoration.RechargeItemSpaceDecoration
+import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
 
 import com.common.component_base.R
 import com.common.component_base.base.BaseFragment

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Delegates to PostService.collect, passing the caller's map through without adding keys.
  */
-suspend fun collectComment(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun collectComment(map: HashMap<String, Any?>): BasicDataResult<Any> {
    return  PostService.get().collect(map)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The caller's map goes to commentPost unchanged; the response carries a PostBean.
  */
-suspend fun  commentPost(map: HashMap<String, Any>): BasicDataResult<PostBean> {
+suspend fun  commentPost(map: HashMap<String, Any?>): BasicDataResult<PostBean> {
     return PostService.get().commentPost(map)
 }

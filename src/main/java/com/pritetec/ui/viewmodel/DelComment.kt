@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Thin suspend wrapper: no keys added or checked before calling delComment.
  */
-suspend fun  delComment(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun  delComment(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return  PostService.get().delComment(map)
 }

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Thin suspend wrapper: the map reaches delPost exactly as the caller built it.
  */
-suspend fun  delPost(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun  delPost(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return  PostService.get().delPost(map)
 }

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Thin suspend wrapper: the map reaches delReply exactly as the caller built it.
  */
-suspend fun  delReply(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun  delReply(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return   PostService.get().delReply(map)
 }

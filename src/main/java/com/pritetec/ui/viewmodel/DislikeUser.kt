@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Goes through RelationShipService.dislikeContent, not PostService like the other wrappers here.
  */
-suspend fun dislikeUser(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun dislikeUser(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return RelationShipService.get().dislikeContent(map)
 }

@@ -24,22 +24,22 @@ import com.pritetec.ui.data.PayOrderInfo
  * 博主详情
  */
 class ExpertInfoViewModel : BaseViewModel() {
-    private val expertInfoValue: MutableLiveData<Result<ExpertInfoDTO?>> = MutableLiveData()
-    private val evaluateList: MutableLiveData<Result<List<EvaluateDetailsInfo>>> =
+    val expertInfoValue: MutableLiveData<Result<ExpertInfoDTO?>> = MutableLiveData()
+    val evaluateList: MutableLiveData<Result<List<EvaluateDetailsInfo>>> =
         MutableLiveData()
-    private val commentNumber: MutableLiveData<Result<CommentNumber>> =
+    val commentNumber: MutableLiveData<Result<CommentNumber>> =
         MutableLiveData()
-    private val friendshipValue: MutableLiveData<Result<FriendshipBean?>> =
+    val friendshipValue: MutableLiveData<Result<FriendshipBean?>> =
         MutableLiveData()
-    private val couponValue: MutableLiveData<Result<CouponDTO?>> =
+    val couponValue: MutableLiveData<Result<CouponDTO?>> =
         MutableLiveData()
-    private val calculateOrderAmountInfo: MutableLiveData<Result<CalculateOrderAmountInfo?>> =
+    val calculateOrderAmountInfo: MutableLiveData<Result<CalculateOrderAmountInfo?>> =
         MutableLiveData()
-    private val createOrderResult: MutableLiveData<Result<PayOrderInfo?>> =
+    val createOrderResult: MutableLiveData<Result<PayOrderInfo?>> =
         MutableLiveData()
-    private val upsetChatMsgAndResume: MutableLiveData<Result<Any?>> =
+    val upsetChatMsgAndResume: MutableLiveData<Result<Any?>> =
         MutableLiveData()
-    private val getRecordValue: MutableLiveData<Result<ExpertConsultInfo?>> =
+    val getRecordValue: MutableLiveData<Result<ExpertConsultInfo?>> =
         MutableLiveData()
 
     fun getExpertInfoValue(): MutableLiveData<Result<ExpertInfoDTO?>> {
@@ -137,7 +137,7 @@ class ExpertInfoViewModel : BaseViewModel() {
     /**
      * 用户关注
      */
-    private val followUserCallBack: MutableLiveData<Result<Any?>> =
+    val followUserCallBack: MutableLiveData<Result<Any?>> =
         MutableLiveData()
 
     fun getFollowUserCallBack(): MutableLiveData<Result<Any?>> {
@@ -164,7 +164,7 @@ class ExpertInfoViewModel : BaseViewModel() {
     /**
      * 用户取消关注
      */
-    private val unFollowUserCallBack: MutableLiveData<Result<Any?>> =
+    val unFollowUserCallBack: MutableLiveData<Result<Any?>> =
         MutableLiveData()
 
     fun getUnFollowUserCallBack(): MutableLiveData<Result<Any?>> {

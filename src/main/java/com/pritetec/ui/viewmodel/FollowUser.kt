@@ -8,6 +8,6 @@ import java.util.HashMap
  * Follow requests use PostService.userFollow, not RelationShipService, despite being relationship
  * actions.
  */
-suspend fun followUser(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun followUser(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return  PostService.get().userFollow(map)
 }

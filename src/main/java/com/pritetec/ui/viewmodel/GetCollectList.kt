@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Same CollectDTO2 result type as getLikeList; the map is passed through unchanged.
  */
-suspend fun getCollectList(map: HashMap<String, Any>): BasicDataResult<CollectDTO2> {
+suspend fun getCollectList(map: HashMap<String, Any?>): BasicDataResult<CollectDTO2> {
     return PostService.get().getCollectList(map)
 }

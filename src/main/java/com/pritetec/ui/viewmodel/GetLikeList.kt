@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Same CollectDTO2 result type as getCollectList; the map is passed through unchanged.
  */
-suspend fun getLikeList(map: HashMap<String, Any>): BasicDataResult<CollectDTO2> {
+suspend fun getLikeList(map: HashMap<String, Any?>): BasicDataResult<CollectDTO2> {
     return PostService.get().getLikeList(map)
 }

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Calls getCommentList, yet the result is typed as PostDTO, not a comment type.
  */
-suspend fun getPostComment(map: HashMap<String, Any>): BasicDataResult<PostDTO> {
+suspend fun getPostComment(map: HashMap<String, Any?>): BasicDataResult<PostDTO> {
     return PostService.get().getCommentList(map)
 }
 

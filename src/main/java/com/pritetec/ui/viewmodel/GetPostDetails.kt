@@ -7,7 +7,7 @@ import com.pritetec.ui.api.PostService
 /**
  * The caller's map goes straight to the service; nothing here validates its keys.
  */
-suspend fun getPostDetails( map: HashMap<String, Any>): BasicDataResult<PostBean> {
+suspend fun getPostDetails( map: HashMap<String, Any?>): BasicDataResult<PostBean> {
     val service = PostService.get()
     return service.getPostDetails(map)
 }

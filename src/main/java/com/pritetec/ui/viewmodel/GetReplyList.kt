@@ -8,7 +8,7 @@ import com.pritetec.ui.api.PostService
  * 获取评论列表
  */
 suspend fun getReplyList(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
 ): BasicDataResult<PostDTO> {
     // The result is returned without unwrapping, so callers inspect it themselves.
     val service = PostService.get()

@@ -7,5 +7,5 @@ import com.pritetec.ui.api.UserInfoEditService
 /**
  * Forwards the map, with or without targetUserId, to getUserInfo unchanged.
  */
-suspend fun getUserInfoApi(map: HashMap<String, Any>): BasicDataResult<UserInfo> =
+suspend fun getUserInfoApi(map: HashMap<String, Any?>): BasicDataResult<UserInfo> =
     UserInfoEditService.get().getUserInfo(map)

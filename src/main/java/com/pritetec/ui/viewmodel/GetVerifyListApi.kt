@@ -7,6 +7,6 @@ import com.lorverel.data.net.api.VerifyApi
 /**
  * Calls VerifyApi.create() on every request and returns its verify list.
  */
-suspend fun getVerifyListApi(): BasicDataResult<ArrayList<VerifyBean>> {
+suspend fun getVerifyListApi(): BasicDataResult<ArrayList<VerifyBean>?> {
     return VerifyApi.create().getVerifyList()
 }

@@ -47,7 +47,7 @@ class HotTopicViewModel : BaseViewModel() {
         request(
             {
                 HomeService.get()
-                    .listByTemplate(hashMapOf<String, Any>().apply {
+                    .listByTemplate(hashMapOf<String, Any?>().apply {
                             put("exposureIds", ids)
                         put("pageNo", pageNo)
                         put("id", id)
@@ -74,7 +74,7 @@ class HotTopicViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     errMessage = it.errorMsg, listData = arrayListOf())
             },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -90,7 +90,7 @@ class HotTopicViewModel : BaseViewModel() {
         request(
             {
                 HomeService.get()
-                    .getHotTopicList(hashMapOf<String, Any>().apply {
+                    .getHotTopicList(hashMapOf<String, Any?>().apply {
                             put("pageNo", pageNo)
                             put("pageSize", 20)
                             put("topicId",topicId)
@@ -114,7 +114,7 @@ class HotTopicViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     errMessage = it.errorMsg, listData = arrayListOf())
             },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -129,7 +129,7 @@ class HotTopicViewModel : BaseViewModel() {
         request(
             {
                 HomeService.get()
-                    .getSubcribeList(hashMapOf<String, Any>().apply {
+                    .getSubcribeList(hashMapOf<String, Any?>().apply {
                         put("pageNo", pageNo)
                         put("pageSize", 10)
                     })
@@ -154,7 +154,7 @@ class HotTopicViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     errMessage = it.errorMsg, listData = arrayListOf())
             },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -214,7 +214,7 @@ class HotTopicViewModel : BaseViewModel() {
             {
             }, {
                 onFair.invoke()
-            }, showLoading = true)
+            }, isShowDialog = true)
     }
 
     /**
@@ -239,7 +239,7 @@ class HotTopicViewModel : BaseViewModel() {
         successCallback: () -> Unit,
         onFair: () -> Unit = {},
     ) {
-        val req = hashMapOf<String, Any>("subscribeId" to subscribeId)
+        val req = hashMapOf<String, Any?>("subscribeId" to subscribeId)
         // Both branches send the same map and differ only in the endpoint they call.
         if (!isCancel) {
             request(
@@ -282,7 +282,7 @@ class HotTopicViewModel : BaseViewModel() {
      ** 获取话题详情
      */
     fun getTopicDetail(topicId: String? = null) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, Any?>()
         // The key is omitted when topicId is null or empty, so the request is sent without a
         // topicId.
         if (!topicId.isNullOrEmpty()) {
@@ -296,7 +296,7 @@ class HotTopicViewModel : BaseViewModel() {
                 topicLD.value = Result(true, it)
             },
             { err ->
-                topicLD.value = Result(false, errCode = err.errCode, errMsg = err.errorMsg)
+                topicLD.value = Result(false, errorCode = err.errCode, errorMsg = err.errorMsg)
             },
             isShowDialog = false
         )
@@ -410,7 +410,7 @@ class HotTopicViewModel : BaseViewModel() {
         request(
             { PostService.get().vote(params) },
             { _voteInfo.postValue(it) },
-            showLoading = true
+            isShowDialog = true
         )
     }
 

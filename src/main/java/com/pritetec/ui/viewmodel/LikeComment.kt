@@ -6,7 +6,7 @@ import com.pritetec.ui.api.PostService
 /**
  * 点赞评论
  */
-suspend fun likeComment( map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun likeComment( map: HashMap<String, Any?>): BasicDataResult<Any> {
     // Suspends, so call from a coroutine; map keys pass straight to like.
     val service = PostService.get()
     return service.like(

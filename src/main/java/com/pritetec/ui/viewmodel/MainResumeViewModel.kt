@@ -29,7 +29,7 @@ class MainResumeViewModel:BaseViewModel() {
     }
 
     fun diamondExchangeResumeOpt(productId:String,onSuccess:() ->Unit) {
-        val prams = HashMap<String, Any>()
+        val prams = HashMap<String, Any?>()
         // The request body carries productId as its only field.
         prams["productId"] = productId
         request({ MainResumeSevice.create().diamondExchangeResumeOpt(prams)}, {
@@ -80,7 +80,7 @@ class MainResumeViewModel:BaseViewModel() {
         val resumeJob = async {
             try {
                 val pram =
-                    hashMapOf("type" to 5, "pageNo" to 1, "pageSize" to 30)
+                    hashMapOf<String, Any?>("type" to 5, "pageNo" to 1, "pageSize" to 30)
                 MainResumeSevice.create().getProductByType(pram)
             }catch (e: Throwable){
                 null

@@ -11,6 +11,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import com.common.component_base.base.BaseViewModel
+import com.pritetec.ui.viewmodel.listByHotFirsrt as listByHotFirsrtBlock
+import com.pritetec.ui.viewmodel.getBannerListByType as getBannerListByTypeBlock
+import com.pritetec.ui.viewmodel.getHomeRecommendLiveList as getHomeRecommendLiveListBlock
+import com.pritetec.ui.viewmodel.fetchResumeBanner as getHomeRecommendAdsBlock
 import com.common.component_base.data.AddressInfo
 import com.common.component_base.data.LabelBean
 import com.common.component_base.data.Result
@@ -46,9 +50,10 @@ import com.pritetec.ui.data.bean.SearchKeysExtendBean
 import com.pritetec.ui.fragment.PostListFragment
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import android.os.Handler
+import android.os.Looper
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,7 +73,7 @@ class MainViewModel : BaseViewModel() {
         // required for the .value assignments below.
         RegisterService.get().test1(params)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
             .subscribe(object : CommonObserver<BasicDataResult<Any>>() {
                 override fun onSuccess(it: BasicDataResult<Any>) {
                     super.onSuccess(it)
@@ -77,7 +82,7 @@ class MainViewModel : BaseViewModel() {
 
                 override fun onFailure(errorCode: Int, msg: String) {
                     super.onFailure(errorCode, msg)
-                    intimacyValue.value = Result(false, msg = msg)
+                    intimacyValue.value = Result(false, errorMsg = msg)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -128,8 +133,8 @@ class MainViewModel : BaseViewModel() {
         }, success = {
             totalCollect.value = Result(true, it)
         }, error = {
-            totalCollect.value = Result(false, msg = it.message)
-        }, loading = true)
+            totalCollect.value = Result(false, errorMsg = it.message)
+        }, isShowDialog = true)
     }
 
     /**
@@ -141,8 +146,8 @@ class MainViewModel : BaseViewModel() {
         }, success = {
             labels.value = Result(true, it)
         }, error = {
-            labels.value = Result(false, msg = it.message)
-        }, loading = true)
+            labels.value = Result(false, errorMsg = it.message)
+        }, isShowDialog = true)
 
     }
 
@@ -155,7 +160,7 @@ class MainViewModel : BaseViewModel() {
         }, success = {
             reportValue.value = it
         }, error = {
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -173,7 +178,7 @@ class MainViewModel : BaseViewModel() {
                 onSuccess()
                 AppToast.showToast("关注成功")
             }, {
-            }, loading = true
+            }, isShowDialog = true
         )
     }
 
@@ -192,7 +197,7 @@ class MainViewModel : BaseViewModel() {
                 onSuccess()
                 AppToast.showToast("取消关注成功")
             }, {
-            }, loading = true
+            }, isShowDialog = true
         )
     }
 
@@ -211,7 +216,7 @@ class MainViewModel : BaseViewModel() {
             isFollow.value = it?.friendStatus == 1 ||
                     it?.friendStatus == 3
         }, {
-            getUserInfo.value = Result(false, errCode = it.errCode)
+            getUserInfo.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -226,7 +231,7 @@ class MainViewModel : BaseViewModel() {
             imSignInfo.value = it
         }, error = {
             Log.i("MainActivity_", "M,error," + it.errorMsg)
-        }, loading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -249,7 +254,7 @@ class MainViewModel : BaseViewModel() {
             {
                 searchKeysExtendCallback.value = Result(true)
             },
-            loading = true
+            isShowDialog = true
         )
     }
 
@@ -267,7 +272,7 @@ class MainViewModel : BaseViewModel() {
             reportResult.value = Result(true, it)
         }, error = {
             reportResult.value = Result(false, it)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     fun getHotPost(topicBean: PostBean?, pageIndex: Int, pageSize: Int) {
@@ -276,16 +281,16 @@ class MainViewModel : BaseViewModel() {
         params["pageSize"] = pageSize
         request({
             CommonInteractionApi.get().getHotPost(params)
-        }, onSuccess = {
+        }, success = {
             if (pageIndex == 1 && topicBean != null) {
                 // On page 1 the topic list, wrapped as a PostBean, is inserted at index 0. With
                 // pageSize 10, the first page then holds 11 items, but only when the server list
                 // is non-null.
-                it?.list?.add(0, topicBean)
+                (it?.list as? MutableList<PostBean>)?.add(0, topicBean)
             }
             postHot.value = Result(true, it?.list)
-        }, onError = {
-            postHot.value = Result(false, errCode = it.errCode)
+        }, error = {
+            postHot.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -309,14 +314,14 @@ class MainViewModel : BaseViewModel() {
         val params: HashMap<String, Any?> = HashMap()
         request({
             CommonInteractionApi.get().getTopicList()
-        }, onSuccess = {
+        }, success = {
             getHotPost(
-                PostBean(topicList = it, isHotTopic = 1),
+                PostBean(toppicList = it, itemType = 1),
                 pageIndex,
                 pageSize
             )
-        }, onError = {
-            postHot.value = Result(false, msg = it.message, errCode = it.errCode)
+        }, error = {
+            postHot.value = Result(false, errorMsg = it.message, errorCode = it.errCode)
         })
     }
 
@@ -327,11 +332,11 @@ class MainViewModel : BaseViewModel() {
         params["pageType"] = pageType
         request({
             CommonInteractionApi.get().getMyPost(params)
-        }, onSuccess = {
+        }, success = {
             postRecommend.value = Result(true, it?.list)
-        }, onError = {
-            postRecommend.value = Result(false, msg = it.errorMsg, errCode = it.errCode)
-        }, showLoading = false)
+        }, error = {
+            postRecommend.value = Result(false, errorMsg = it.errorMsg, errorCode = it.errCode)
+        }, isShowDialog = false)
     }
 
 
@@ -344,11 +349,11 @@ class MainViewModel : BaseViewModel() {
         params["userId"] = targetUserId
         request({
             CommonInteractionApi.get().getTaPost(params)
-        }, onSuccess = {
+        }, success = {
             postRecommend.value = Result(true, it?.list)
-        }, onError = {
-            postRecommend.value = Result(false, msg = it.errorMsg, errCode = it.errCode)
-        }, isResponse = false)
+        }, error = {
+            postRecommend.value = Result(false, errorMsg = it.errorMsg, errorCode = it.errCode)
+        }, isShowToast = false)
     }
 
     /**
@@ -359,10 +364,10 @@ class MainViewModel : BaseViewModel() {
         params["exposureIds"] = ids
         request({
             CommonInteractionApi.get().listByHot(params)
-        }, onSuccess = {
+        }, success = {
             postRecommend.value = Result(true, it)
-        }, onError = {
-            postRecommend.value = Result(false, msg = it.errorMsg, errCode = it.errCode)
+        }, error = {
+            postRecommend.value = Result(false, errorMsg = it.errorMsg, errorCode = it.errCode)
         })
     }
 
@@ -380,7 +385,7 @@ class MainViewModel : BaseViewModel() {
                 AppToast.showToast("不再为您推荐该用户")
             }
         }, error = {
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     val homeRecommendDataLD = MutableLiveData<HomeRecommendHeadBean>()
@@ -512,10 +517,10 @@ class MainViewModel : BaseViewModel() {
         params["exposureIds"] = exposureIds
         request({
             CommonInteractionApi.get().getRecommendFollowUsers(params)
-        }, onSuccess = {
+        }, success = {
             recommendUsersValue.value = Result(true, it)
-        }, onError = {
-            recommendUsersValue.value = Result(false, errCode = it.errCode)
+        }, error = {
+            recommendUsersValue.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -535,25 +540,25 @@ class MainViewModel : BaseViewModel() {
         params["id"] = id
         request({
             CommonInteractionApi.get().getRecommendFollowUsers2(params)
-        }, onSuccess = {
+        }, success = {
             pageNo++;
             recommendFollowListLD.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh,
                 listData = it?.list as ArrayList<UserInfo>? ?: ArrayList(),
                 isEmpty = it?.list.isNullOrEmpty(),
-                hasNext = !it?.list.isNullOrEmpty(),
-                isEnd = isRefresh && it?.list.isNullOrEmpty(),
-                totalCount = it?.total ?: 0,
+                hasMore = !it?.list.isNullOrEmpty(),
+                isFirstEmpty = isRefresh && it?.list.isNullOrEmpty(),
+                total = it?.total ?: 0,
             )
-        }, onError = {
+        }, error = {
             recommendFollowListLD.value = ListDataUiState(
                 isSuccess = false,
-                error = it.errorMsg,
+                errMessage = it.errorMsg,
                 listData = ArrayList(),
                 isRefresh = isRefresh,
 
             )
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /**
@@ -566,14 +571,14 @@ class MainViewModel : BaseViewModel() {
         params["pageSize"] = pageSize
         request({
             CommonInteractionApi.get().followUserPost(params)
-        }, onSuccess = {
+        }, success = {
             if (pageIndex == 1 && it?.list.isNullOrEmpty()) {
                 getRecommendFollowUsers(emptyList())
             } else {
                 followUsersPost.value = Result(true, it?.list)
             }
-        }, onError = {
-            followUsersPost.value = Result(false, errCode = it.errCode)
+        }, error = {
+            followUsersPost.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -598,23 +603,23 @@ class MainViewModel : BaseViewModel() {
         params["pageSize"] = 10
         request({
             CommonInteractionApi.get().followUserPost2(params)
-        }, onSuccess = {
+        }, success = {
             pageNo++
             followPostListLD.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh,
                 listData = it?.list as ArrayList<PostBean>? ?: ArrayList(),
                 isEmpty = it?.list.isNullOrEmpty(),
-                hasNext = !it?.list.isNullOrEmpty(),
-                isEnd = isRefresh && it?.list.isNullOrEmpty(),
-                totalCount = it?.total ?: 0,
+                hasMore = !it?.list.isNullOrEmpty(),
+                isFirstEmpty = isRefresh && it?.list.isNullOrEmpty(),
+                total = it?.total ?: 0,
             )
-        }, onError = {
+        }, error = {
             followPostListLD.value = ListDataUiState(
-                isSuccess = false, error = it.errorMsg,
+                isSuccess = false, errMessage = it.errorMsg,
                 listData = ArrayList(),
                 isRefresh = isRefresh,
             )
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
 
@@ -625,7 +630,7 @@ class MainViewModel : BaseViewModel() {
             CommonInteractionApi.get().shareSuccessToService(params)
         }, success = {
         }, error = {
-        }, loading = true)
+        }, isShowDialog = true)
 
     }
 
@@ -650,7 +655,7 @@ class MainViewModel : BaseViewModel() {
         }, success = {
             complaintCallBack.value = Result(true, it)
         }, error = {
-            complaintCallBack.value = Result(false, msg = it.errorMsg)
+            complaintCallBack.value = Result(false, errorMsg = it.errorMsg)
         })
     }
 
@@ -669,7 +674,7 @@ class MainViewModel : BaseViewModel() {
             MmkvUtils.getInstance().saveAddress(AddressInfo(province, city))
         }, error = {
 
-        }, loading = false)
+        }, isShowDialog = false)
     }
 
     val complaintList = MutableLiveData<Result<List<ComplaintList>>>()
@@ -711,8 +716,8 @@ class MainViewModel : BaseViewModel() {
             expertStatus.value = Result(true, it)
             succcessCallback()
         }, error = {
-            expertStatus.value = Result(false, msg = it.errorMsg)
-        }, loading = false)
+            expertStatus.value = Result(false, errorMsg = it.errorMsg)
+        }, isShowDialog = false)
     }
 
     fun getCareerStatus(succcessCallback: () -> Unit = {}) {
@@ -722,8 +727,8 @@ class MainViewModel : BaseViewModel() {
             expertStatus.value = Result(true, it)
             succcessCallback()
         }, error = {
-            expertStatus.value = Result(false, msg = it.errorMsg)
-        }, loading = false)
+            expertStatus.value = Result(false, errorMsg = it.errorMsg)
+        }, isShowDialog = false)
     }
 
     /**
@@ -739,7 +744,7 @@ class MainViewModel : BaseViewModel() {
             _banners.postValue(it)
         }, error = {
             _banners.postValue(null)
-        }, loading = false)
+        }, isShowDialog = false)
     }
 
     private val _banners = MutableLiveData<List<AdsRecordResp>?>()
@@ -793,27 +798,27 @@ class MainViewModel : BaseViewModel() {
         params["targetUserId"] = targetUserId
         request({
             CommonInteractionApi.get().getCourseApplyList(params)
-        }, onSuccess = {
+        }, success = {
             pageNo++;
             myCourseListLD.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh,
                 listData = it?.list as ArrayList<AppJourneyInfoRespVO>? ?: ArrayList(),
                 isEmpty = it?.list.isNullOrEmpty(),
-                hasNext = !it?.list.isNullOrEmpty(),
-                isEnd = isRefresh && it?.list.isNullOrEmpty(),
+                hasMore = !it?.list.isNullOrEmpty(),
+                isFirstEmpty = isRefresh && it?.list.isNullOrEmpty(),
             )
-        }, onError = {
+        }, error = {
             myCourseListLD.value = ListDataUiState(
                 isSuccess = false,
-                error = it.errorMsg,
+                errMessage = it.errorMsg,
                 errCode = it.errCode,
                 listData = ArrayList(),
                 isRefresh = isRefresh
             )
-        }, isResponse = false, showLoading = showLoading)
+        }, isShowToast = false, isShowDialog = showLoading)
     }
 
-    fun getRenewalInfo_2() {
+    fun getRenewalInfo() {
     }
 
     fun getComplaintList_2() {
@@ -827,7 +832,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * The loading flag is passed by position as the fourth argument.
      */
-    fun getAward_2() {
+    fun getAward() {
         val loading = true
         requestSimple({
             CommonInteractionApi.get().getAward()
@@ -844,7 +849,7 @@ class MainViewModel : BaseViewModel() {
         }, success = {
             friendshipValue.value = Result(true, it)
         }, error = {
-            friendshipValue.value = Result(false, msg = it.errorMsg)
+            friendshipValue.value = Result(false, errorMsg = it.errorMsg)
         })
     }
 
@@ -857,10 +862,10 @@ class MainViewModel : BaseViewModel() {
         params["exposureIds"] = ids
         request({
             CommonInteractionApi.get().getPostRecommend(params)
-        }, onSuccess = {
+        }, success = {
             postRecommend.value = Result(true, it)
-        }, onError = {
-            postRecommend.value = Result(false, msg = it.errorMsg, errCode = it.errCode)
+        }, error = {
+            postRecommend.value = Result(false, errorMsg = it.errorMsg, errorCode = it.errCode)
         })
     }
 
@@ -888,7 +893,7 @@ class MainViewModel : BaseViewModel() {
             submitAppealValue.value = Result(true)
         }, error = {
             submitAppealValue.value = Result(false)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     // 跳转信息结果
@@ -906,7 +911,7 @@ class MainViewModel : BaseViewModel() {
             checkJumpInfoCallback.value = Result(true, it)
         }, error = {
             checkJumpInfoCallback.value = Result(false)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     // 通知服务器扫码
@@ -917,7 +922,7 @@ class MainViewModel : BaseViewModel() {
             scanNotifyCallback.value = Result(true, it)
         }, error = {
             scanNotifyCallback.value = Result(false)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -931,7 +936,7 @@ class MainViewModel : BaseViewModel() {
             checkJumpInfo(code, type)
         }, error = {
             checkJumpInfoCallback.value = Result(false)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     val scanOtherCallback = MutableLiveData<Result<QRInfo>>()
@@ -947,7 +952,7 @@ class MainViewModel : BaseViewModel() {
             scanOtherCallback.value = Result(true, it)
         }, error = {
             scanOtherCallback.value = Result(false)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
     //领取等级奖励
@@ -1014,24 +1019,24 @@ class MainViewModel : BaseViewModel() {
         params["targetUserId"] = targetUserId
         request({
             CommonInteractionApi.get().selectCourseApply(params)
-        }, onSuccess = {
+        }, success = {
             pageNo++;
             myCourseListLD.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh,
                 listData = it?.list as ArrayList<AppJourneyInfoRespVO>? ?: ArrayList(),
                 isEmpty = it?.list.isNullOrEmpty(),
-                hasNext = !it?.list.isNullOrEmpty(),
-                isEnd = isRefresh && it?.list.isNullOrEmpty(),
+                hasMore = !it?.list.isNullOrEmpty(),
+                isFirstEmpty = isRefresh && it?.list.isNullOrEmpty(),
             )
-        }, onError = {
+        }, error = {
             myCourseListLD.value = ListDataUiState(
                 isSuccess = false,
-                error = it.errorMsg,
+                errMessage = it.errorMsg,
                 errCode = it.errCode,
                 listData = ArrayList(),
                 isRefresh = isRefresh
             )
-        }, isResponse = false, showLoading = showLoading)
+        }, isShowToast = false, isShowDialog = showLoading)
     }
 
     fun selectCourseApplyCount(onSuccess:(Int?) -> Unit){

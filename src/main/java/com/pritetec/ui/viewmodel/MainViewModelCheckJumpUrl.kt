@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * The caller's map is handed on as given; this function adds no keys.
  */
-suspend fun checkJumpUrl(typeMap: HashMap<String, Any>): BasicDataResult<QRInfo> {
+suspend fun checkJumpUrl(typeMap: HashMap<String, Any?>): BasicDataResult<QRInfo> {
     return HomeService.get().checkJumpUrl(typeMap)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The payload is typed Any, and nothing here reads it or catches errors.
  */
-suspend fun complaint(paramsMap: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun complaint(paramsMap: HashMap<String, Any?>): BasicDataResult<Any> {
     return HomeService.get().complaint(paramsMap)
 }

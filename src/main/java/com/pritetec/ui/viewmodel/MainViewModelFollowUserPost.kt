@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * Yields a single PostDTO, unlike the paged PostBean list from followUserPost2.
  */
-suspend fun followUserPost(map: HashMap<String, Any>): BasicDataResult<PostDTO> {
+suspend fun followUserPost(map: HashMap<String, Any?>): BasicDataResult<PostDTO> {
     return PostService.get().followUserPost(map)
 }

@@ -11,6 +11,6 @@ import java.util.HashMap
 /**
  * Takes a map like followUserPost, but the data is a paged ApiPagerResponse of PostBean.
  */
-suspend fun followUserPost2(params: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<PostBean>>> {
+suspend fun followUserPost2(params: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<PostBean>>> {
     return PostService.get().followUserPost2(params)
 }

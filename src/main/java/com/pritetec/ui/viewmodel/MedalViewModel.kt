@@ -17,7 +17,7 @@ class MedalViewModel: BaseViewModel() {
         request({
             // The keys "id" and "type" are the field names sent to claimMissionReward, so renaming
             // them changes the request.
-            val map = hashMapOf<String, String>()
+            val map = hashMapOf<String, Any?>()
             map["id"] = id
             map["type"] = type
             MedalApi.create().claimMissionReward(map)

@@ -71,7 +71,7 @@ class OnLineViewModel : BaseViewModel() {
         requestSimple(
             { OnLineService.get().delMyRecord(id) },
             { delSessionResult.value = Result(true, it) },
-            { delSessionResult.value = Result(false, null, errCode = it.errCode) },
+            { delSessionResult.value = Result(false, null, errorCode = it.errCode) },
             true
         )
     }
@@ -84,7 +84,7 @@ class OnLineViewModel : BaseViewModel() {
         requestSimple(
             { OnLineService.get().getMySessionHistoryList(pageIndex, pageSize) },
             { hisotyerSession.value = Result(true, it) },
-            { hisotyerSession.value = Result(false, null, errCode = it.errCode) },
+            { hisotyerSession.value = Result(false, null, errorCode = it.errCode) },
             false
         )
     }
@@ -97,7 +97,7 @@ class OnLineViewModel : BaseViewModel() {
         requestSimple(
             { OnLineService.get().getMySessionList() },
             { currentSession.value = Result(true, it) },
-            { currentSession.value = Result(false, null, errCode = it.errCode) },
+            { currentSession.value = Result(false, null, errorCode = it.errCode) },
             false
         )
     }
@@ -109,7 +109,7 @@ class OnLineViewModel : BaseViewModel() {
         requestSimple(
             { OnLineService.get().orderRefund(map) },
             { refundCallBack.value = Result(true, it) },
-            { refundCallBack.value = Result(false, null, errCode = it.errCode) },
+            { refundCallBack.value = Result(false, null, errorCode = it.errCode) },
             true
         )
     }
@@ -129,7 +129,7 @@ class OnLineViewModel : BaseViewModel() {
         workTimeRangeCode: Int? = null,
         childCode: Int? = 0
     ) {
-        val mData = HashMap<String, Any>()
+        val mData = HashMap<String, Any?>()
         // The server key is pageNo, while the parameter here is pageIndex.
         mData["pageNo"] = pageIndex
         mData["pageSize"] = pageSize

@@ -73,16 +73,16 @@ class PostViewModel : BaseViewModel() {
     val voteInfo: LiveData<VoteInfo> get() = _voteInfo
 
     fun vote(voteId: Int?, optionId: Int?) {
-        request(voteRequest(voteId, optionId)) {
+        request(voteRequest(voteId, optionId), {
             // postValue can be called from any thread. The other callbacks assign value directly.
             _voteInfo.postValue(it)
-        }
+        })
     }
 
     fun cancelVote(voteId: Int?, optionId: Int?) {
-        request(cancelVoteRequest(voteId, optionId)) {
+        request(cancelVoteRequest(voteId, optionId), {
 
-        }
+        })
     }
 
     /**
@@ -99,16 +99,16 @@ class PostViewModel : BaseViewModel() {
         queryMap["targetUserId"] = targetUserId
         // Runs without the loading indicator, unlike the write operations below.
         requestSimple(getLikeListRequest(queryMap), success = {
-            collectList.value = Result(true, data = it?.list)
+            collectList.value = Result(true, result = it?.list)
         }, error = {
             //失败回调
             collectList.value =
                 Result(
                     false,
-                    msg = it.message,
-                    errCode = it.errCode
+                    errorMsg = it.message,
+                    errorCode = it.errCode
                 )
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -130,16 +130,16 @@ class PostViewModel : BaseViewModel() {
         queryMap["targetUserId"] = targetUserId
         // Same paging keys as getLikeList, plus type. Also runs without the loading indicator.
         requestSimple(getCollectListRequest(queryMap), success = {
-            newCollectList.value = Result(true, data = it?.list)
+            newCollectList.value = Result(true, result = it?.list)
         }, error = {
             //失败回调
             newCollectList.value =
                 Result(
                     false,
-                    msg = it.message,
-                    errCode = it.errCode
+                    errorMsg = it.message,
+                    errorCode = it.errCode
                 )
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -155,13 +155,13 @@ class PostViewModel : BaseViewModel() {
             if (pageIndex == 1) {
                 commentSize.value = value(it?.total)
             }
-            postComment.value = Result(true, data = it?.list)
+            postComment.value = Result(true, result = it?.list)
         }, error = {
             //失败回调
             postComment.value =
                 Result(
                     false,
-                    errCode = it.errCode
+                    errorCode = it.errCode
                 )
         })
     }
@@ -171,13 +171,13 @@ class PostViewModel : BaseViewModel() {
      */
     fun getPostCommentInfo(commentId: Long?) {
         requestSimple(getPostCommentInfoRequest(commentId), success = {
-            commentInfo.value = Result(true, data = it)
+            commentInfo.value = Result(true, result = it)
         }, error = {
             //失败回调
             commentInfo.value =
                 Result(
                     false,
-                    errCode = it.errCode
+                    errorCode = it.errCode
                 )
         })
     }
@@ -206,13 +206,13 @@ class PostViewModel : BaseViewModel() {
             if (pageIndex == 1) {
                 commentSize.value = value(it?.total)
             }
-            replyValue.value = Result(true, data = it?.list)
+            replyValue.value = Result(true, result = it?.list)
         }, error = {
             //失败回调
             replyValue.value =
                 Result(
                     false,
-                    errCode = it.errCode
+                    errorCode = it.errCode
                 )
         })
     }
@@ -252,10 +252,10 @@ class PostViewModel : BaseViewModel() {
         queryMap["inviteType"] = 1
         // Failure posts Result(false) with no message or error code.
         requestSimple(commentPostRequest(queryMap), success = {
-            commentPostValue.value = Result(true, data = it)
+            commentPostValue.value = Result(true, result = it)
         }, error = {
             commentPostValue.value = Result(false)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -299,10 +299,10 @@ class PostViewModel : BaseViewModel() {
         // Shares commentPostValue with commentPost, so one observer handles both. Failures carry
         // no msg or errCode.
         requestSimple(replyRequest(queryMap), success = {
-            commentPostValue.value = Result(true, data = it)
+            commentPostValue.value = Result(true, result = it)
         }, error = {
             commentPostValue.value = Result(false)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态点赞、评论点赞、回复点赞
@@ -318,13 +318,13 @@ class PostViewModel : BaseViewModel() {
             //回调
             likeOperCallBack.value =
                 Result(
-                    true, data = LikeOperBean(
+                    true, result = LikeOperBean(
                         postId,
                         type, commentId, replyId, true
                     )
                 )
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态、评论、回复收藏
@@ -342,7 +342,7 @@ class PostViewModel : BaseViewModel() {
         requestSimple(collectCommentRequest(queryMap), success = {
             AppToast.showToast("收藏成功")
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态、评论、回复取消收藏
@@ -360,7 +360,7 @@ class PostViewModel : BaseViewModel() {
         requestSimple(unCollectCommentRequest(queryMap), success = {
             AppToast.showToast("收藏已取消")
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //话题取消收藏
@@ -373,7 +373,7 @@ class PostViewModel : BaseViewModel() {
         queryMap["type"] = type
         requestSimple(unCollectTopicRequest(queryMap), success = {
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态、评论、回复取消点赞
@@ -394,13 +394,13 @@ class PostViewModel : BaseViewModel() {
             //回调
             likeOperCallBack.value =
                 Result(
-                    true, data = LikeOperBean(
+                    true, result = LikeOperBean(
                         postId,
                         type, commentId, replyId, false
                     )
                 )
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -432,14 +432,14 @@ class PostViewModel : BaseViewModel() {
             )
             sendGiftCallback.value =
                 Result(
-                    true, data = result
+                    true, result = result
                 )
         }, error = {
             sendGiftCallback.value =
                 Result(
                     false
                 )
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -477,10 +477,10 @@ class PostViewModel : BaseViewModel() {
             )
             sendGiftCallback.value =
                 Result(
-                    true, data = result
+                    true, result = result
                 )
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //删除评论
@@ -491,7 +491,7 @@ class PostViewModel : BaseViewModel() {
         requestSimple(delCommentRequest(queryMap), success = {
             AppToast.showToast("删除成功")
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //删除回复
@@ -501,7 +501,7 @@ class PostViewModel : BaseViewModel() {
         requestSimple(delReplyRequest(queryMap), success = {
             AppToast.showToast("删除成功")
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //删除动态
@@ -513,9 +513,9 @@ class PostViewModel : BaseViewModel() {
         requestSimple(delPostRequest(queryMap), success = {
             AppToast.showToast("删除成功")
             //回调
-            delPostCallBack.value = Result(true, data = it)
+            delPostCallBack.value = Result(true, result = it)
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //不喜欢：type为1时减少该类型帖文推荐，否则不再推荐该用户
@@ -530,7 +530,7 @@ class PostViewModel : BaseViewModel() {
                 AppToast.showToast("不再为您推荐该用户")
             }
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //关注用户
@@ -544,7 +544,7 @@ class PostViewModel : BaseViewModel() {
             //回调
             onSuccess()
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //取消关注用户
@@ -557,7 +557,7 @@ class PostViewModel : BaseViewModel() {
             //回调
             onSuccess()
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态不喜欢
@@ -565,7 +565,7 @@ class PostViewModel : BaseViewModel() {
         requestSimple(postDislikeRequest(postId), success = {
             AppToast.showToast("提交成功")
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //动态详情事件埋点
@@ -594,7 +594,7 @@ class PostViewModel : BaseViewModel() {
 
         requestSimple(shareSuccessToServiceRequest(queryMap), success = {
         }, error = {
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -606,15 +606,15 @@ class PostViewModel : BaseViewModel() {
         // getType is always 1 from this screen.
         queryMap["getType"] = 1
         requestSimple(getPostDetailsRequest(queryMap), success = {
-            postDetails.value = Result(true, data = it)
+            postDetails.value = Result(true, result = it)
         }, error = {
             //失败回调
             postDetails.value =
                 Result(
                     false,
-                    errCode = it.errCode
+                    errorCode = it.errCode
                 )
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -622,15 +622,15 @@ class PostViewModel : BaseViewModel() {
      */
     fun getReplyDetails(replyId: Long?) {
         requestSimple(getReplyDetailsRequest(replyId), success = {
-            postReplyDetails.value = Result(true, data = it)
+            postReplyDetails.value = Result(true, result = it)
         }, error = {
             //失败回调
             postReplyDetails.value =
                 Result(
                     false,
-                    errCode = it.errCode
+                    errorCode = it.errCode
                 )
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 }

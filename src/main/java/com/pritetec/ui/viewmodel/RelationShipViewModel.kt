@@ -52,7 +52,7 @@ class RelationShipViewModel : BaseViewModel() {
         request({ RelationShipService.get().getFollowList(map) }, {
             followList.value = Result(true, it)
         }, {
-            followList.value = Result(false, errCode = it.errCode)
+            followList.value = Result(false, errorCode = it.errCode)
         })
 
     }
@@ -68,7 +68,7 @@ class RelationShipViewModel : BaseViewModel() {
         request({ RelationShipService.get().getMutualFollowList(map) }, {
             mutualFollowList.value = Result(true, it)
         }, {
-            mutualFollowList.value = Result(false, errCode = it.errCode)
+            mutualFollowList.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -111,7 +111,7 @@ class RelationShipViewModel : BaseViewModel() {
         request({ RelationShipService.get().getMyFansList(map) }, {
             fansList.value = Result(true, it)
         }, {
-            fansList.value = Result(false, errCode = it.errCode)
+            fansList.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -132,7 +132,7 @@ class RelationShipViewModel : BaseViewModel() {
         request({ RelationShipService.get().getRecommendUsers(map) }, {
             recommendUsersValue.value = Result(true, it)
         }, {
-            recommendUsersValue.value = Result(false, errCode = it.errCode)
+            recommendUsersValue.value = Result(false, errorCode = it.errCode)
         })
     }
 

@@ -7,7 +7,7 @@ import com.pritetec.ui.api.PostService
 /**
  * 回帖
  */
-suspend fun reply( map: HashMap<String, Any>): BasicDataResult<PostBean> {
+suspend fun reply( map: HashMap<String, Any?>): BasicDataResult<PostBean> {
     // The PostBean result comes back still wrapped; nothing is unwrapped here.
     val service = PostService.get()
     return service.reply(

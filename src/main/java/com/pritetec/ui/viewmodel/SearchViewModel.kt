@@ -52,7 +52,7 @@ class SearchViewModel : BaseViewModel() {
             onSuccess()
             AppToast.showToast("关注成功")
 
-        }, { _: AppException -> }, showLoading = true)
+        }, { _: AppException -> }, isShowDialog = true)
     }
 
     /**
@@ -70,7 +70,7 @@ class SearchViewModel : BaseViewModel() {
             onSuccess()
             AppToast.showToast("取消关注成功")
 
-        }, { _: AppException -> }, showLoading = true)
+        }, { _: AppException -> }, isShowDialog = true)
     }
 
     /**
@@ -84,7 +84,7 @@ class SearchViewModel : BaseViewModel() {
             put("keyword", keyword)
         }) }, { all.value = Result(true, it) },
             error = {
-                all.value = Result(false, errCode = it.errCode)
+                all.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -94,7 +94,7 @@ class SearchViewModel : BaseViewModel() {
     fun searchDiscovery() {
         request({ HomeService.get().searchDiscovery() }, { searchDiscoveryValue.value = Result(true, it) },
             error = {
-                searchDiscoveryValue.value = Result(false, errCode = it.errCode)
+                searchDiscoveryValue.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -108,7 +108,7 @@ class SearchViewModel : BaseViewModel() {
             put("keyword", keyword)
         }) }, { postRecommend.value = Result(true, it) },
             error = {
-                postRecommend.value = Result(false, errCode = it.errCode)
+                postRecommend.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -122,7 +122,7 @@ class SearchViewModel : BaseViewModel() {
             put("keyword", keyword)
         }) }, { topicList.value = Result(true, it) },
             error = {
-                topicList.value = Result(false, errCode = it.errCode)
+                topicList.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -136,7 +136,7 @@ class SearchViewModel : BaseViewModel() {
             put("keyword", keyword)
         }) }, { users.value = Result(true, it) },
             error = {
-                users.value = Result(false, errCode = it.errCode)
+                users.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -144,7 +144,7 @@ class SearchViewModel : BaseViewModel() {
     fun consultTop() {
         request({ HomeService.get().consultTop() }, { consultTopValue.value = Result(true, it) },
             error = {
-                consultTopValue.value = Result(false, errCode = it.errCode)
+                consultTopValue.value = Result(false, errorCode = it.errCode)
             })
     }
 
@@ -181,7 +181,7 @@ class SearchViewModel : BaseViewModel() {
         },{
             // Failures here carry errorMsg, while the search methods report errCode.
             onLineList.value = Result(false,errorMsg =it.errorMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
 
     }
     fun searchHint(pageIndex: Int, pageSize: Int, keyword: String?){
@@ -196,7 +196,7 @@ class SearchViewModel : BaseViewModel() {
             searchKeysExtendCallback.value=Result(true,it)
         },{
             searchKeysExtendCallback.value=Result(true)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -212,7 +212,7 @@ class SearchViewModel : BaseViewModel() {
         }, {
             AppToast.showToast("关注成功")
 
-        }, { _: AppException -> }, showLoading = true)
+        }, { _: AppException -> }, isShowDialog = true)
     }
 
 }

@@ -5,5 +5,5 @@ import com.pritetec.ui.api.HomeService
 /**
  * Thin suspend wrapper; params go to submitAppeal exactly as given.
  */
-internal suspend fun submitAppeal(params: HashMap<String, Any>) =
+internal suspend fun submitAppeal(params: HashMap<String, Any?>) =
     HomeService.get().submitAppeal(params)

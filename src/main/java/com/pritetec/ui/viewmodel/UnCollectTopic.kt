@@ -6,6 +6,6 @@ import com.pritetec.ui.api.PostService
 /**
  * Passes the caller's map to PostService.unCollect unchanged; adds no keys.
  */
-suspend fun unCollectTopic(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun unCollectTopic(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return PostService.get().unCollect(map)
 }

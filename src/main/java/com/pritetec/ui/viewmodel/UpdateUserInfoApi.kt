@@ -6,6 +6,6 @@ import com.pritetec.ui.api.UserInfoEditService
 /**
  * Forwards the caller's map unchanged to UserInfoEditService.updateUserInfo.
  */
-suspend fun updateUserInfoApi(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun updateUserInfoApi(map: HashMap<String, Any?>): BasicDataResult<Any> {
     return UserInfoEditService.get().updateUserInfo(map)
 }

@@ -18,7 +18,7 @@ class UserEditViewModel : BaseViewModel() {
     var verifyList = UnPeekLiveData<Result<List<VerifyBean>>>()
     val checkImgResult = MutableLiveData<Result<String>>()
     fun requestVerifyList() {
-        val requestBlock: suspend () -> BasicDataResult<ArrayList<VerifyBean>> = {
+        val requestBlock: suspend () -> BasicDataResult<ArrayList<VerifyBean>?> = {
             getVerifyListApi()
         }
         // A null list from the response is still posted as a successful Result.
@@ -28,9 +28,8 @@ class UserEditViewModel : BaseViewModel() {
             }
 
         requestSimple(
-            basicViewModel = this,
-            requestBlock = requestBlock,
-            successBlock = successBlock,
+            block = requestBlock,
+            success = successBlock,
         )
     }
 
@@ -39,11 +38,11 @@ class UserEditViewModel : BaseViewModel() {
      * is not read.
      */
     fun checkAvatar(sex: Int?, url: String?) {
-        requestSimple(basicViewModel = this, requestBlock = {
+        requestSimple(block = {
             checkAvatarApi(sex, url)
-        }, successBlock = {
+        }, success = {
             checkImgResult.value = Result(true, url)
-        }, errorBlock = {
+        }, error = {
             checkImgResult.value = Result(false, url)
         })
     }
@@ -53,36 +52,35 @@ class UserEditViewModel : BaseViewModel() {
      * {"targetUserId": 42}.
      */
     fun getUserInfo(userId: Long? = null) {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         userId?.let {
             hashMap["targetUserId"] = it
         }
-        requestSimple(basicViewModel = this, requestBlock = {
+        requestSimple(block = {
             getUserInfoApi(hashMap)
-        }, successBlock = {
+        }, success = {
             getUserInfo.value = Result(true, it)
-        }, errorBlock = {
+        }, error = {
             getUserInfo.value = Result(false)
         })
     }
 
     fun updateUserInfo(
-        map: HashMap<String, Any>,
+        map: HashMap<String, Any?>,
         callBack: (() -> Unit)? = null
     ) {
         // callBack runs before updateUserInfo is set, so it still sees the previous value. On
         // error, whatever the error block receives becomes the failed Result's data.
         requestSimple(
-            basicViewModel = this,
-            requestBlock = { updateUserInfoApi(map) },
-            successBlock = {
+            block = { updateUserInfoApi(map) },
+            success = {
                 callBack?.invoke()
                 updateUserInfo.value = Result<Any>(true, it)
             },
-            errorBlock = {
+            error = {
                 updateUserInfo.value = Result<Any>(false, it)
             },
-            showDialog = true
+            isShowDialog = true
         )
     }
 }

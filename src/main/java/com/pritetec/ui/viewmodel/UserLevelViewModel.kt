@@ -35,7 +35,7 @@ class UserLevelViewModel : BaseViewModel() {
         }, {
             everydayTasks.value = Result(true, it)
         }, {
-            everydayTasks.value = Result(false, errMsg = it.errorMsg)
+            everydayTasks.value = Result(false, errorMsg = it.errorMsg)
         }, true)
     }
 
@@ -46,7 +46,7 @@ class UserLevelViewModel : BaseViewModel() {
         }, {
             newPersonTasks.value = Result(true, it)
         }, {
-            newPersonTasks.value = Result(false, errMsg = it.errorMsg)
+            newPersonTasks.value = Result(false, errorMsg = it.errorMsg)
         }, true)
     }
 
@@ -79,7 +79,7 @@ class UserLevelViewModel : BaseViewModel() {
         }, {
             classInterestInfo.value = Result(true, it)
         }, {
-            classInterestInfo.value = Result(false, errMsg = it.errorMsg)
+            classInterestInfo.value = Result(false, errorMsg = it.errorMsg)
         }, true)
     }
 

@@ -7,6 +7,6 @@ import com.pritetec.ui.api.HomeService
 /**
  * Suspends; the map goes straight to HomeService.getTaPost and exceptions reach the caller.
  */
-suspend fun getTaPost(map: java.util.HashMap<String, Any>): BasicDataResult<PostDTO> {
+suspend fun getTaPost(map: java.util.HashMap<String, Any?>): BasicDataResult<PostDTO> {
     return HomeService.get().getTaPost(map)
 }

@@ -7,6 +7,6 @@ import com.pritetec.ui.api.HomeService
 /**
  * The map is forwarded to HomeService.getUserInfo; errors are not caught here.
  */
-suspend fun getUserInfo(map: java.util.HashMap<String, Any>): BasicDataResult<UserInfo> {
+suspend fun getUserInfo(map: java.util.HashMap<String, Any?>): BasicDataResult<UserInfo> {
     return HomeService.get().getUserInfo(map)
 }

@@ -7,6 +7,6 @@ import com.pritetec.ui.api.HomeService
 /**
  * Returns the whole wrapped result; listByHotFirsrt makes the same call but unwraps it.
  */
-suspend fun listByHot(map:HashMap<String,Any>): BasicDataResult<List<PostBean>> {
+suspend fun listByHot(map:HashMap<String, Any?>): BasicDataResult<List<PostBean>> {
     return HomeService.get().listByHot(map)
 }

@@ -3,7 +3,7 @@ package com.pritetec.ui.viewmodel
 import com.pritetec.ui.api.HomeService
 import com.common.data.bean.PostBean
 
-suspend fun listByHotFirsrt(map:HashMap<String,Any>): List<PostBean>? {
+suspend fun listByHotFirsrt(map:HashMap<String, Any?>): List<PostBean>? {
     return try {
         val postBeanList = HomeService.get().listByHot(map).data as List<PostBean>?
         postBeanList

@@ -102,7 +102,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
      */
     private fun handlePrivateTutorMsg(timVo: TIMMsgCustomDataVO,msg: V2TIMMessage){
         //小于进线时间不接受任何消息
-        if (msg.timestamp < IMZygote.getLoginTime()) return
+        if (msg.timestamp < IMZygote.loginTime) return
 
 
         // The branches are exclusive, so a message matching several types is handled only by the
@@ -113,7 +113,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
             ArouterUtils.navigateToVoiceRoom(
                 context,
                 !callRole.isMentor,
-                timVo.appointId.value, callRole.careerId.value, callRole.orderNo,timVo.categoryId.value
+                timVo.appointId.value(), callRole.careerId.value(), callRole.orderNo,timVo.categoryId.value()
             )
         }else if (MsgTypeUtil.isCallTimeOutMsg(timVo)) {//会员超时后挂断
 
@@ -130,11 +130,11 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
             val endData = CovertMsgUtil.messageCovertEndMsg(msg)
             MediaCallServiceUtil.getService().requestClosePersonVoiceRoom(context,timVo.appointId,timVo.voiceId,timVo.detailId,true)
             //跳转评价
-            if (!MmkvUtils.instance.isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat){
+            if (!MmkvUtils.getInstance().isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat()){
                 ServiceLocator.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
             }
         }else if (MsgTypeUtil.isCallerIDMsg(timVo)){
-            if (msg.timestamp < IMZygote.getLoginTime()) return
+            if (msg.timestamp < IMZygote.loginTime) return
 
             if (!canDrawOverlays())  {
                 Toast.makeText(context, "您有一个来电，请打开悬浮窗权限，以便接听", Toast.LENGTH_SHORT).show()
@@ -157,7 +157,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
      */
     private fun handleVoiceSeekMsg(timVo: TIMMsgCustomDataVO,msg: V2TIMMessage){
         //小于进线时间不接受任何消息
-        if (msg.timestamp < IMZygote.getLoginTime()) return
+        if (msg.timestamp < IMZygote.loginTime) return
 
         if (MsgTypeUtil.isEndSeekMsg(timVo)) {//语音结束
             // The room is exited and the voice float removed before the end request is sent.
@@ -165,7 +165,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
             val endData = CovertMsgUtil.messageCovertEndMsg(msg)
             MediaCallServiceUtil.getService().requestEndSeek(context,timVo.appointId,timVo.voiceId,endData.isCountdownFinish)
             //跳转评价
-            if (!MmkvUtils.instance.isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat){
+            if (!MmkvUtils.getInstance().isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat()){
                 ServiceLocator.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
             }
         }else if (MsgTypeUtil.isAddTimeMsg(timVo)){//加时消息重置浮层倒计时

@@ -127,7 +127,7 @@ class ChatAdapter(
     override fun getList(): List<TUIMessageBean> = items
 
     override fun getSelfUserInfo(): UserInfo? {
-        return MmkvUtils.getInstance().userInfo
+        return MmkvUtils.getInstance().getUserInfo()
     }
 
     /**

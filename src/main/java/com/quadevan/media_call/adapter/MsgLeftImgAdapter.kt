@@ -54,7 +54,7 @@ class MsgLeftImgAdapter(
                     pictures.add(url)
                     // The preview opens the same url that was loaded into this view and anchors on
                     // this view.
-                    ImagePreviewPhotoUtils.getPreview().previewSingle(binding.img.context, binding.img, url)
+                    ImagePreviewPhotoUtils.preview.previewSingle(binding.img.context, binding.img, url)
                 }
             }
         }

@@ -51,7 +51,7 @@ class MsgRightImgAdapter(val adapter: ChatListener) : BaseMultiItemAdapter.OnMul
                 binding.img.clickNoRepeat {
                     val sources = arrayListOf<String>()
                     sources.add(url)
-                    ImagePreviewPhotoUtils.getPreview().previewSingle(binding.img.context, binding.img, url)
+                    ImagePreviewPhotoUtils.preview.previewSingle(binding.img.context, binding.img, url)
                 }
             }
         }

@@ -101,7 +101,7 @@ class MsgTipsAdapter(adapter:ChatListener,val identity:Int)
                     BusinessDataType.CALL_REFUSE_ANSWER.code  -> {
                         // The elvis binds tighter than ==, so this compares the sender with the
                         // stored user id. A null sender counts as the other party refusing.
-                        if (item?.v2TIMMessage?.sender?: null == MmkvUtils.getInstance().getUserId().toString()) {
+                        if (item?.v2TIMMessage?.sender?: null == MmkvUtils.getInstance().userId.toString()) {
                             m.tvContent.setText("已拒绝对方语音")
                         }else{
                             m.tvContent.setText("对方拒绝语音接听")

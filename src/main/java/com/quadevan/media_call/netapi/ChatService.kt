@@ -30,47 +30,47 @@ interface ChatService {
     }
 
     @GET("/seekUser/myInteract/getConsultList")
-    suspend fun getBuyConsultList(@Query("careerUserId")careerUserId:Long?): BasicDataResult<List<ConsultStatus>>?
+    suspend fun getBuyConsultList(@Query("careerUserId")careerUserId:Long?): BasicDataResult<List<ConsultStatus>>
 
 
     /**
      * 获取用户详情
      */
     @GET("/seekUser/get")
-    suspend fun getUserInfo(@QueryMap map: HashMap<String, Any?>): BasicDataResult<UserInfo>?
+    suspend fun getUserInfo(@QueryMap map: HashMap<String, Any?>): BasicDataResult<UserInfo>
 
 
     @POST("/seekUser/imgText/getImUserStatus")
-    suspend fun getImUserStatus(@Body map: HashMap<String, Any?>): BasicDataResult<List<UserStatus>>?
+    suspend fun getImUserStatus(@Body map: HashMap<String, Any?>): BasicDataResult<List<UserStatus>>
 
     @POST("/seekUser/voiceConsult/setPrivacyAlert")
-    suspend fun setPrivacyAlert(@Body map: HashMap<String, Any?>): BasicDataResult<Any>?
+    suspend fun setPrivacyAlert(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     @GET("/seekUser/imgText/getAddTimeList")
-    suspend fun getAddTimeList(): BasicDataResult<List<SessionAddTime>>?
+    suspend fun getAddTimeList(): BasicDataResult<List<SessionAddTime>>
 
     @POST("/seekUser/imgText/careerAddTime")
-    suspend fun careerAddTime(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>?
+    suspend fun careerAddTime(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>
 
     @POST("/seekUser/imgText/firstMsg")
-    suspend fun firstMsg(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>?
+    suspend fun firstMsg(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>
 
     @GET("/seekUser/imgText/getUserImInfo")
-    suspend fun getUserImVoiceStatus(@Query("targetUserId")careerUserId:Long?): BasicDataResult<UserStatusDTO?>?
+    suspend fun getUserImVoiceStatus(@Query("targetUserId")careerUserId:Long?): BasicDataResult<UserStatusDTO?>
 
     /**
      * 小密私聊 -结束聊天
      */
     @POST("/seekUser/voice/closeConsult")
-    suspend fun closeImgText(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>?
+    suspend fun closeImgText(@Body map: HashMap<String, Any?>): BasicDataResult<Any?>
 
     @POST("/seekUser/person/getPersonVoiceRestTime") //获取用户剩余通话时间
-    suspend fun getPersonVoiceRestTime(@Body map: HashMap<String, Any?>): BasicDataResult<VoiceRemainingTime?>?
+    suspend fun getPersonVoiceRestTime(@Body map: HashMap<String, Any?>): BasicDataResult<VoiceRemainingTime?>
 
 
     //咨询现状
     @POST("/seekUser/imgText/detail") //小密私聊-详情
-    suspend fun getImDetail(@Body map: HashMap<String, Any?>): BasicDataResult<ExpertConsultInfo?>?
+    suspend fun getImDetail(@Body map: HashMap<String, Any?>): BasicDataResult<ExpertConsultInfo?>
 
     @GET("/seekUser/career/getCareerDetail")  //查询顾问信息
     suspend fun getCareerDetail(@Query("careerId") careerId: String?): BasicDataResult<ExpertInfoDTO?>

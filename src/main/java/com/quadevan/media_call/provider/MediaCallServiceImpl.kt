@@ -44,7 +44,7 @@ class MediaCallServiceImpl :IMediaCallService{
 
 
     override fun resetVoiceFloatCountDown(totalDuration:Long,isReverse:Boolean) {
-        FloatVoiceManager.startCountDown(totalDuration, countDownInterval = 0,isReverse= isReverse)
+        FloatVoiceManager.startCountDown(totalDuration, startOffset = 0,isReverse= isReverse)
     }
 
     override fun requestClosePersonVoiceRoom(context:Context, appointId: Int,voiceId: Int,detailId: Int, isCountDownFinish: Boolean) {

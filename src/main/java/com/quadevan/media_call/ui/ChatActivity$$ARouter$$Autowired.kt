@@ -15,9 +15,9 @@ class `ChatActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as ChatActivity
         // Each extra falls back to the field's current value, so a missing extra keeps the
         // activity's default instead of resetting it to zero.
-        substitute.eId = substitute.intent.getLongExtra("eId", substitute.eId)
-        substitute.appointId = substitute.intent.getLongExtra("appointId", substitute.appointId)
-        substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId)
+        substitute.eId = substitute.intent.getLongExtra("eId", substitute.eId ?: 0L)
+        substitute.appointId = substitute.intent.getLongExtra("appointId", substitute.appointId ?: 0L)
+        substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId ?: 0L)
         substitute.categoryId = substitute.intent.getIntExtra("categoryId", substitute.categoryId)
         substitute.identity = substitute.intent.getIntExtra("identity", substitute.identity)
     }

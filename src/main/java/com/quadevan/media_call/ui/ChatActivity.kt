@@ -166,8 +166,8 @@ class ChatActivity :
         // This dialog is built once and reused for the 10008/10018 messages and the countdown-end
         // send callback. Users go to evaluation and leave; either way the order info is reloaded.
         countTimeEndHintDialog = CommonDialogFragment.newInstance(
-            content = "倒计时完毕，本场沟通已结束。",
-            btnSubmitStr = "我知道了"
+            title = "倒计时完毕，本场沟通已结束。",
+            btnPosText = "我知道了"
         ) {
             if (identity == 1) {
                 AppToast.showToast("沟通已结束，正在往评价")
@@ -414,7 +414,7 @@ class ChatActivity :
         mViewBinding.llFile.clickNoRepeat {
             // A null resume list becomes an empty one, and the send dialog is still shown.
             UserCenterServiceUtil.getResumeList(this) { it ->
-                val selectList: MutableList<ResumeBean> = ArrayList<ResumeBean>()
+                val selectList: ArrayList<ResumeBean> = ArrayList<ResumeBean>()
 
                 it?.let { selectList.addAll(it) }
                 UserCenterServiceUtil.showSendResumeDialog(
@@ -592,18 +592,18 @@ class ChatActivity :
         } else {
             mViewBinding.llUserCard.tvCompanyName.visible()
             mViewBinding.llUserCard.tvCompanyName.text = item.scale
-            dataList.add(Label(labelValue = item.scale))
+            dataList.add(Label(name = item.scale))
         }
 
         if (!item.industryName.isNullOrEmpty()) {   //行业
-            dataList.add(Label(labelValue = item.industryName))
+            dataList.add(Label(name = item.industryName))
         }
 
         // A label is added only for a positive year difference; for example, 3 years gives
         // "专业经验3+".
         val diffYear = TimeUtils.getDiffYear(item.workStartTime.value())
         if (diffYear > 0) {   //从业年限
-            dataList.add(Label(labelValue = "专业经验${diffYear}+"))
+            dataList.add(Label(name = "专业经验${diffYear}+"))
         }
 
         val labAdapter = LabAdapter()
@@ -684,7 +684,7 @@ class ChatActivity :
 
 
         //判断悬浮窗权限并提示
-        if (!PermissionHelper.isOverlayEnabled(BaseApplication.getContext())) {
+        if (!PermissionHelper.isOverlayEnabled(BaseApplication.context)) {
             CommonDialogFragment.show(
                 supportFragmentManager,
                 "在“设置-Orbit”中开启悬浮窗权限，便捷功能随时用，体验升级\n",
@@ -829,7 +829,7 @@ class ChatActivity :
                 // A null dialog makes isShowing null, not false, so nothing is added.
                 // commitAllowingStateLoss keeps a callback that arrives after onSaveInstanceState
                 // from throwing.
-                if (countTimeEndHintDialog?.isShowing == false) {
+                if (countTimeEndHintDialog?.isShowing() == false) {
                     countTimeEndHintDialog?.let { dialog ->
                         supportFragmentManager.beginTransaction().add(dialog, "")
                             .commitAllowingStateLoss()
@@ -903,7 +903,7 @@ class ChatActivity :
                     } else if (data.contains("10008") ||
                         data.contains("10018")
                     ) {
-                        if (countTimeEndHintDialog?.isShowing == false) {
+                        if (countTimeEndHintDialog?.isShowing() == false) {
                             countTimeEndHintDialog?.show(supportFragmentManager, "")
                         }
                     } else if (data.contains("10006")) {
@@ -955,9 +955,9 @@ class ChatActivity :
                     // Unit 1 is shown as minutes, for example "沟通总时长为30分钟". Any other unit appends
                     // the value followed by "包月咨询".
                     if (detail?.imgTextDetail?.unit == 1) {
-                        txtDuration.append(detail?.imgTextDetail?.getDuration().value()).append("分钟")
+                        txtDuration.append(detail?.imgTextDetail?.duration.value()).append("分钟")
                     } else {
-                        txtDuration.append(detail?.imgTextDetail?.getDuration().value())
+                        txtDuration.append(detail?.imgTextDetail?.duration.value())
                             .append("包月咨询")
                     }
                     mViewBinding.tvDuration.text = txtDuration
@@ -989,8 +989,8 @@ class ChatActivity :
                             } else {
                                 // 聊天时长不足五分钟弹窗
                                 countFiveMinutesHintDialog = CommonDialogFragment.newInstance(
-                                    content = "本场沟通时间不足5分钟，请注意把控时间。",
-                                    btnSubmitStr = "我知道了"
+                                    title = "本场沟通时间不足5分钟，请注意把控时间。",
+                                    btnPosText = "我知道了"
                                 ) {
                                     countFiveMinutesHintDialog = null
                                 }
@@ -1032,7 +1032,7 @@ class ChatActivity :
 
                                         // 显示时长不足五分钟弹窗
                                         if (countFiveMinutesHintDialog?.isAdded == false) {
-                                            if (countFiveMinutesHintDialog?.isShowing == false) {
+                                            if (countFiveMinutesHintDialog?.isShowing() == false) {
                                                 countFiveMinutesHintDialog?.let {
                                                     supportFragmentManager.beginTransaction()
                                                         .add(it, "").commitAllowingStateLoss()
@@ -1084,9 +1084,9 @@ class ChatActivity :
                     mViewBinding.tvTitle.gone()
                     txtDuration.append("沟通总时长为")
                     if (detail?.imgTextDetail?.unit == 1) {
-                        txtDuration.append(detail?.imgTextDetail?.getDuration().value()).append("分钟")
+                        txtDuration.append(detail?.imgTextDetail?.duration.value()).append("分钟")
                     } else {
-                        txtDuration.append(detail?.imgTextDetail?.getDuration().value())
+                        txtDuration.append(detail?.imgTextDetail?.duration.value())
                             .append("包月咨询")
 
                     }
@@ -1126,8 +1126,8 @@ class ChatActivity :
 
                                 // 聊天时长不足五分钟弹窗
                                 countFiveMinutesHintDialog = CommonDialogFragment.newInstance(
-                                    content = "本场沟通时间不足5分钟，请注意把控时间。",
-                                    btnSubmitStr = "我知道了"
+                                    title = "本场沟通时间不足5分钟，请注意把控时间。",
+                                    btnPosText = "我知道了"
                                 ) {
                                     countFiveMinutesHintDialog = null
                                 }
@@ -1177,7 +1177,7 @@ class ChatActivity :
 
                                     // 显示时长不足五分钟弹窗
                                     if (countFiveMinutesHintDialog?.isAdded == false &&
-                                        countFiveMinutesHintDialog?.isShowing == false
+                                        countFiveMinutesHintDialog?.isShowing() == false
                                     ) {
                                         countFiveMinutesHintDialog?.let {
                                             supportFragmentManager.beginTransaction()
@@ -1254,7 +1254,7 @@ class ChatActivity :
                     mViewBinding.countDownView.gone()
                     mViewBinding.countDownView2.gone()
                     mViewBinding.tvDuration.visible()
-                    val restTimeDb = detail?.voiceDetail?.getRestTimeDb().value()
+                    val restTimeDb = detail?.voiceDetail?.restTimeDb.value()
                     // Remaining milliseconds are rounded up to whole minutes: 90 000 gives 2, 60
                     // 000 gives 1, and 0 gives 0.
                     val minute = ceil((restTimeDb / 60000.0)).toInt()
@@ -1267,7 +1267,7 @@ class ChatActivity :
                     mViewBinding.countDownView.gone()
                     mViewBinding.countDownView2.gone()
                     mViewBinding.tvDuration.visible()
-                    val restTimeDb = detail?.voiceDetail?.getRestTimeDb().value()
+                    val restTimeDb = detail?.voiceDetail?.restTimeDb.value()
                     val minute = ceil((restTimeDb / 60000.0)).toInt()
                     mViewBinding.tvDuration.text =
                         String.format("语音时长剩余%s分钟", minute)

@@ -96,7 +96,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Holds the TRTC instance from TRTCUtil, so audio focus follows that shared call engine.
-        audioFocusManager = AudioFocusManager(this, TRTCUtil.getTRTC())
+        audioFocusManager = AudioFocusManager(this, TRTCUtil.TRTC)
     }
 
     override fun onResume() {
@@ -172,7 +172,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
 
     override fun initPageData() {
         super.initPageData()
-        mViewModel.setSeekRole(isSeekRole)
+        mViewModel.isSeekRole = isSeekRole
         // 获取 用户签名
         mViewModel.getUserSig()
 
@@ -192,7 +192,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
 
         // A room still active in TRTCUtil with another user restores that room's history and the
         // counterpart's profile. A non-numeric otherUserId becomes a null id.
-        if (TRTCUtil.isInRoom() && !TextUtils.isEmpty(TRTCUtil.otherUserId) && !MmkvUtils.getInstance()
+        if (TRTCUtil.isInRoom && !TextUtils.isEmpty(TRTCUtil.otherUserId) && !MmkvUtils.getInstance()
                 .isSelf(TRTCUtil.otherUserId)
         ) {
             mViewBinding.mediaCallChatView.getHistoryList(TRTCUtil.roomId ?: "")
@@ -263,7 +263,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
 
     override fun observeEventBus() {
         super.observeEventBus()
-        observeEvent<String>(this, UsercenterEventKey.FLUSHED_RESUME) {
+        observeEvent(UsercenterEventKey.FLUSHED_RESUME) {
             // The resume refresh event is ignored outside the seeker role.
             if (isSeekRole) {
                 // 求学者刷新简历列表
@@ -350,7 +350,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
                 mViewModel.imDetailsLD.value?.appointId ?: 0,
                 mViewModel.imDetailsLD.value?.voiceDetail?.voiceId ?: 0,
                 mViewModel.imDetailsLD.value?.voiceDetail?.detailId ?: 0,
-                mViewModel?.imDetailsLD.value?.categoryId ?: 0, {
+                mViewModel.imDetailsLD.value?.categoryId ?: 0, {
                     SeekDialogUtil.showConfirmStartDialog(this)
                     mViewModel.getImDetail(
                         mViewModel.imDetailsLD.value?.appointId ?: 0,
@@ -592,7 +592,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
             mViewModel.imDetailsLD.value?.categoryId == ConsultationType.VOICE_CONSULTATION.type && mViewModel.imDetailsLD.value?.status == OrderStatus.IN_COMMUNICATION.code
 
         val shouldShowFloat = isPrivateTutor || isVoice
-        val isInRoom = TRTCUtil.isInRoom()
+        val isInRoom = TRTCUtil.isInRoom
         if (isInRoom && shouldShowFloat) {
             FloatVoiceManager.showFloatView(TRTCActivity::class.java)
         }
@@ -610,7 +610,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
         }
         // Skips entering when already in a room, for example when the observer fires again with
         // status 2. Room data is handed to FloatVoiceManager before the entry.
-        if (!TRTCUtil.isInRoom()) {
+        if (!TRTCUtil.isInRoom) {
             FloatVoiceManager.loadRoomData(mViewModel.imDetailsLD.value)
             TRTCUtil.enterRoom(userId, roomId, sig.appId, sig.userSig)
         }

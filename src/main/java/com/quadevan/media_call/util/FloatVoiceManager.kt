@@ -60,7 +60,7 @@ object FloatVoiceManager {
      * exists; until then pag is null and the calls on it do nothing.
      */
     init {
-        TRTCUtil.getTRTC().addListener(trtcCloudListener)
+        TRTCUtil.TRTC.addListener(trtcCloudListener)
     }
 
     // 悬浮窗视图
@@ -107,7 +107,7 @@ object FloatVoiceManager {
                 .setView(getFloatView())
                 .setWidth(getDp(68)) // 宽高相等
                 .setHeight(getDp(68))
-                .setX(UIUtils.widthPixels - getDp(68)) // 初始显示的位置
+                .setX(UIUtils.getWidthPixels() - getDp(68)) // 初始显示的位置
                 .setGravity(1, 0.7f) // 对齐方式和位置偏移量
                 .setFilter(false, CommonWebViewActivity::class.java)
                 .setDesktopDisplay(true) // 全局显示
@@ -167,10 +167,10 @@ object FloatVoiceManager {
         }
         // Showing and starting audio focus happen only on the hidden-to-shown change, so repeated
         // calls create no extra AudioFocusManager.
-        if (!FloatWindowManager.find(FLOAT_TAG).isShowing()) {
-            FloatWindowManager.find(FLOAT_TAG).show()
+        if (!FloatWindowManager.find(FLOAT_TAG)!!.isShowing()) {
+            FloatWindowManager.find(FLOAT_TAG)!!.show()
             audioFocusManager =
-                AudioFocusManager(BaseApplication.context, TRTCUtil.getTRTC()).apply { start() }
+                AudioFocusManager(BaseApplication.context, TRTCUtil.TRTC).apply { start() }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.common.util.NotificationPermissionHelper
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
-import permissions.PermissionProvider
+import com.hjq.permissions.permission.PermissionLists as PermissionProvider
 import com.tbruyelle.rxpermissions2.RxPermissions as RuntimePermissionChecker
 
 object PermissionHelper {

@@ -29,15 +29,15 @@ class C2CChatViewModel : BaseViewModel() {
      * UnPeekLiveData does not replay an earlier value to observers that register after it was set.
      * Observers must be attached before the matching fetch finishes.
      */
-    private val imDetailsLD = UnPeekLiveData<AppImDetailRespVO>()
-    private val expertCardInfoLD = UnPeekLiveData<CareerInfo>()
-    private val sigRespLD = UnPeekLiveData<AppUserImSigRespVO>()
-    private val appointTimeMsgLD = UnPeekLiveData<AppointTimeMsgBean>()
-    private val resumeList = UnPeekLiveData<ArrayList<ResumeBean>>()
+    val imDetailsLD = UnPeekLiveData<AppImDetailRespVO>()
+    val expertCardInfoLD = UnPeekLiveData<CareerInfo>()
+    val sigRespLD = UnPeekLiveData<AppUserImSigRespVO>()
+    val appointTimeMsgLD = UnPeekLiveData<AppointTimeMsgBean>()
+    val resumeList = UnPeekLiveData<ArrayList<ResumeBean>>()
     /**
-     * This flag is kept only in this ViewModel. It stays false until setSeekRole is called.
+     * This flag is kept only in this ViewModel. It stays false until the screen sets it.
      */
-    private var isSeekRole = false
+    var isSeekRole = false
     val addTimeList = UnPeekLiveData<ArrayList<AppVideoAddTimeRespVO>>()
 
     fun getAddTimeList_2() {
@@ -57,7 +57,7 @@ class C2CChatViewModel : BaseViewModel() {
     ) {
         // There is no failure callback here. The caller only hears about a successful
         // cancellation.
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["orderNo"] = orderNo
         request({
             applyCancelAVoiceConsultation(map)
@@ -96,7 +96,7 @@ class C2CChatViewModel : BaseViewModel() {
         addTime: String,
         successCallback: (AddTimeBean) -> Unit = {}
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["voiceId"] = voiceId
         map["addTime"] = addTime
@@ -116,7 +116,7 @@ class C2CChatViewModel : BaseViewModel() {
         onSuccess: () -> Unit = {},
         onFail: () -> Unit = {}
     ) {
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "voiceId" to voiceId,
             "taskFlag" to taskFlag
         )
@@ -135,7 +135,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: () -> Unit = {},
         onFail: () -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["detailId"] = detailId
         request({
@@ -153,7 +153,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: (CloasePersonVoiceBean) -> Unit,
         onFail: () -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["voiceId"] = voiceId
         map["taskFlag"] = taskFlag
         request({
@@ -171,7 +171,7 @@ class C2CChatViewModel : BaseViewModel() {
         onSuccess: () -> Unit,
         onFail: () -> Unit = {}
     ) {
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "appointId" to appointId,
             "taskFlag" to taskFlag
         )
@@ -195,7 +195,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: () -> Unit,
         failCallback: (String) -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["voiceId"] = voiceId
         map["detailId"] = detailId
@@ -226,7 +226,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: () -> Unit,
         failCallback: (String) -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["voiceId"] = voiceId
         map["detailId"] = detailId
@@ -252,7 +252,7 @@ class C2CChatViewModel : BaseViewModel() {
         categoryId: Int,
         onSuccess: () -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["voiceId"] = voiceId
         map["detailId"] = detailId
@@ -274,7 +274,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: (AppVoiceCreateResp) -> Unit,
         onFail: () -> Unit
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         if (categoryId == ConsultationType.PRIVATE_TUTOR_CONSULTATION.type) {
             request({
@@ -325,30 +325,22 @@ class C2CChatViewModel : BaseViewModel() {
 
     fun getAppointTimeMsg(orderTradeId: String) {
         request({
-            getAppointTimeMsg(orderTradeId)
+            fetchAppointTimeMsg(orderTradeId)
         }, {
             appointTimeMsgLD.value = it
         })
     }
 
-    fun getAppointTimeMsgLD(): UnPeekLiveData<AppointTimeMsgBean> {
-        return appointTimeMsgLD
-    }
-
     fun getExperVardInfo(careerId: Int) {
         request({
-            getExperVardInfo(careerId)
+            fetchExperVardInfo(careerId)
         }, {
             expertCardInfoLD.value = it
         })
     }
 
-    fun getExpertCardInfoLD(): UnPeekLiveData<CareerInfo> {
-        return expertCardInfoLD
-    }
-
     fun getImDetail(appointId: Int, categoryId: Int) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["categoryId"] = categoryId
         request({
@@ -358,21 +350,9 @@ class C2CChatViewModel : BaseViewModel() {
         })
     }
 
-    fun getImDetailsLD(): UnPeekLiveData<AppImDetailRespVO> {
-        return imDetailsLD
-    }
-
-    fun getResumeList(): UnPeekLiveData<ArrayList<ResumeBean>> {
-        return resumeList
-    }
-
-    fun getSigRespLD(): UnPeekLiveData<AppUserImSigRespVO> {
-        return sigRespLD
-    }
-
     fun getUserSig(successCallback: (AppUserImSigRespVO) -> Unit = {}) {
         request({
-            getUserSig()
+            fetchUserSig()
         }, {
             // The LiveData is set before the callback, so observers and the caller both get the
             // same signature object.
@@ -390,7 +370,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: () -> Unit = {},
         onFail: () -> Unit = {}
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         map["categoryId"] = categoryId
         request({
@@ -402,10 +382,6 @@ class C2CChatViewModel : BaseViewModel() {
         })
     }
 
-    fun isSeekRole(): Boolean {
-        return isSeekRole
-    }
-
     /**
      * 申请退款和取消预约
      * */
@@ -414,7 +390,7 @@ class C2CChatViewModel : BaseViewModel() {
         successCallback: (PayCancelAppointRespVO) -> Unit = {},
         onFail: () -> Unit = {}
     ) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["orderNo"] = orderNo
         request({
             orderRefund(map)
@@ -430,17 +406,13 @@ class C2CChatViewModel : BaseViewModel() {
     隐私声明状态
      */
     fun setPrivacyAlert(appointId: Int, successCallback: () -> Unit = {}) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["appointId"] = appointId
         request({
             setPrivacyAlert(map)
         }, {
             successCallback.invoke()
         })
-    }
-
-    fun setSeekRole(isSeekRole: Boolean) {
-        this.isSeekRole = isSeekRole
     }
 
     /**
@@ -491,7 +463,7 @@ class C2CChatViewModel : BaseViewModel() {
 
     fun updateAppointInfo(info: ChangeApointDateInfo, successCallback: () -> Unit = {}) {
         request({
-            updateAppointInfo(info)
+            fetchUpdateAppointInfo(info)
         }, {
             successCallback.invoke()
         })

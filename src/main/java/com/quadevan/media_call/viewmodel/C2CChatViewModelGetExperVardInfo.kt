@@ -7,7 +7,7 @@ import com.quadevan.media_call.date.net.MediaCallApi
 /**
  * careerId 医生id，以字符串形式提交
  */
-suspend fun C2CChatViewModel.getExperVardInfo(careerId: Int): BasicDataResult<CareerInfo>{
+suspend fun C2CChatViewModel.fetchExperVardInfo(careerId: Int): BasicDataResult<CareerInfo>{
     // The Int is sent as its decimal string, e.g. 42 becomes "42".
     return MediaCallApi.create().getCareerBaseInfo(careerId.toString())
 }

@@ -138,7 +138,7 @@ class ChatViewModel : BaseViewModel() {
         requestSimple({ fetchUserInfo(params) }, {
             userInfoValue.value = Result(true, it)
         }, {
-            userInfoValue.value = Result(false, errCode = it.errCode)
+            userInfoValue.value = Result(false, errorCode = it.errCode)
         })
     }
 
@@ -463,7 +463,7 @@ class ChatViewModel : BaseViewModel() {
         val params = hashMapOf<String, Any?>()
         params["appointId"] = appointId
         requestSimple({ fetchFirstMsg(params) }, {
-            val userId = MmkvUtils.getInstance().getUserId()
+            val userId = MmkvUtils.getInstance().userId
             firstNotifyMsg[appointId] = FirstNotifyRecord(userId, mCategoryId)
             firstMsgNotify.value = Result(true, it)
         }, {
@@ -520,7 +520,7 @@ class ChatViewModel : BaseViewModel() {
     fun queryCallPhoneaAvailableTime(appointId: Long) {
         val params = hashMapOf<String, Any?>()
         params["appointId"] = appointId
-        params["categoryId"] = requestSimple({ fetchCallPhoneAvailableTime(params) }, {
+        requestSimple({ ChatViewModelQueryCallPhoneaAvailableTime(params)() }, {
             expertConsult.value = Result(true, it)
         }, {
             expertConsult.value = Result(false, errorMsg = it.errorMsg)
@@ -781,7 +781,7 @@ class ChatViewModel : BaseViewModel() {
     fun setPrivacyAlert(appointId:Long){
         val params = hashMapOf<String, Any?>()
         params["appointId"] = appointId
-        requestSimple({ fetchPrivacyAlert(params) }, {
+        requestSimple({ ChatViewModelSetPrivacyAlert(params)() }, {
         }, {
         }, true)
     }

@@ -5,7 +5,7 @@ import com.quadevan.media_call.date.bean.SessionAddTime
 import com.quadevan.media_call.netapi.ChatService
 
 //session加时获取信息
-suspend fun addTimeList(): BasicDataResult<List<SessionAddTime>> {
+suspend fun fetchAddTimeList(): BasicDataResult<List<SessionAddTime>> {
     // Takes no parameters; the list result is returned without any checking.
     return ChatService.get().getAddTimeList()
 }

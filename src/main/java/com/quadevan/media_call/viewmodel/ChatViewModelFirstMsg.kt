@@ -4,7 +4,7 @@ import com.common.component_base.http.response.BasicDataResult
 import com.quadevan.media_call.netapi.ChatService
 
 //首条消息接口
-suspend fun firstMsg(map: HashMap<String, Any>): BasicDataResult<Any> {
+suspend fun fetchFirstMsg(map: HashMap<String, Any?>): BasicDataResult<Any?> {
     // No validation or retry here; anything ChatService throws reaches the caller.
     return ChatService.get().firstMsg(map)
 }

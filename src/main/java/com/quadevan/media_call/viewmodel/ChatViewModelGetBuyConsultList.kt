@@ -4,7 +4,7 @@ import com.common.component_base.http.response.BasicDataResult
 import com.quadevan.media_call.date.bean.ConsultStatus
 import com.quadevan.media_call.netapi.ChatService
 
-suspend fun getBuyConsultList(careerUserId: Long?): BasicDataResult<List<ConsultStatus>> {
+suspend fun fetchBuyConsultList(careerUserId: Long?): BasicDataResult<List<ConsultStatus>> {
     // A null careerUserId is passed straight through; nothing checks it here.
     return ChatService.get().getBuyConsultList(careerUserId)
 }

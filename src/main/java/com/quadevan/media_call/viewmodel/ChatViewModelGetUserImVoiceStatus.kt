@@ -5,7 +5,7 @@ import com.quadevan.media_call.date.bean.UserStatusDTO
 import com.quadevan.media_call.netapi.ChatService
 
 //专家用户的语音通话状态
-suspend fun getUserImVoiceStatus(targetUserId: Long): BasicDataResult<UserStatusDTO> {
+suspend fun fetchUserImVoiceStatus(targetUserId: Long): BasicDataResult<UserStatusDTO?> {
     // targetUserId cannot be null here, unlike the id in getBuyConsultList.
     return ChatService.get().getUserImVoiceStatus(targetUserId)
 }

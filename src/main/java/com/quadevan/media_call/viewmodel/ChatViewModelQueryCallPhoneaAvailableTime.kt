@@ -10,7 +10,7 @@ import com.quadevan.media_call.netapi.ChatService
  */
 internal class ChatViewModelQueryCallPhoneaAvailableTime(private val map: HashMap<String, Any?>) {
 
-    suspend operator fun invoke(): BasicDataResult<ExpertConsultInfo> {
+    suspend operator fun invoke(): BasicDataResult<ExpertConsultInfo?> {
         val chatService = ChatService.get()
         return chatService.getImDetail(map)
     }

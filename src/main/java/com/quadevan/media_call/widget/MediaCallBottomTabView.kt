@@ -157,7 +157,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
             V2TIMUtil.sendCustomMicStateMessage(
                 context,
                 groupId,
-                MicStateMsgBean(!TRTCUtil.isMicEnabled()), mViewModel?.imDetailsLD?.value
+                MicStateMsgBean(!TRTCUtil.isMicEnabled), mViewModel?.imDetailsLD?.value
             )
         }
 
@@ -170,12 +170,12 @@ class MediaCallBottomTabView @JvmOverloads constructor(
             V2TIMUtil.sendAudioRouterStateMessage(
                 context,
                 groupId,
-                AudioRouterStateMsgBean(TRTCUtil.isSpeakerEnabled()),
+                AudioRouterStateMsgBean(TRTCUtil.isSpeakerEnabled),
                 mViewModel?.imDetailsLD?.value
             )
             // This is read again before any switch happens, so it matches the value sent above.
             // Unlike the mic, the route is applied locally right away as well.
-            openOrClsoeEarpiece(TRTCUtil.isSpeakerEnabled())
+            openOrClsoeEarpiece(TRTCUtil.isSpeakerEnabled)
         }
 
         binding.tvResume.clickNoRepeat {
@@ -470,13 +470,13 @@ class MediaCallBottomTabView @JvmOverloads constructor(
         // Cancel is offered only when isEnbleCancel is true, the order is WAITING_START and the
         // start is more than 30 minutes away. A missing start time of 0 yields false.
         MediaCallMoreToolsDialog.show(context,
-            mViewModel?.appointTimeMsgLD?.value?.isEnbleCancel == true &&
+            mViewModel?.appointTimeMsgLD?.value?.isEnbleCancel() == true &&
                     mViewModel?.imDetailsLD?.value?.status == OrderStatus.WAITING_START.code && isWithin30Minutes(
                 mViewModel?.imDetailsLD?.value?.appointStartTime ?: 0L),
-            clickChangeApointTimeListener = {
+            onClickChangeApointDate = {
                 //展示更改预约时间弹窗
                 showChangeApointTimeDialog()
-            }, clickUpgrateMetorListener = {
+            }, onClickUpdateDate = {
                 //升级导师
                 upgtadeMentor()
             })
@@ -505,7 +505,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
 
         ) { dateStr, apointInfo ->
             showConfirmChangeApointTimeDialog(
-                mViewModel?.appointTimeMsgLD?.value?.remainderCount ?: 0,
+                mViewModel?.appointTimeMsgLD?.value?.getRemainderCount() ?: 0,
                 apointInfo, dateStr)
         }
     }

@@ -124,7 +124,7 @@ class MediaCallChatView @JvmOverloads constructor(
 
     private fun initListeners() {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(v2TIMAdvancedMsgListener)
-        TRTCUtil.getTRTC().addListener(trtcCloudListener)
+        TRTCUtil.TRTC.addListener(trtcCloudListener)
     }
 
     private fun initView() {
@@ -298,7 +298,7 @@ class MediaCallChatView @JvmOverloads constructor(
 
     private fun handleResumeMessage(message: V2TIMMessage) {
         val resumeBean = CovertMsgUtil.messageCovertResume(message)
-        resumeBean.setMsgId(message.msgID)
+        resumeBean.msgId = message.msgID
         //自己发送的简历消息不显示在列表中
         if (message.sender != userInfo?.id.toString()) {
             addMessage(message)
@@ -559,7 +559,7 @@ class MediaCallChatView @JvmOverloads constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
-        TRTCUtil.getTRTC().removeListener(trtcCloudListener)
+        TRTCUtil.TRTC.removeListener(trtcCloudListener)
     }
 
     /**
@@ -637,8 +637,8 @@ class MediaCallChatView @JvmOverloads constructor(
                 // When the timer expires, the session is ended with the counterpart's
                 // careerUserId, the same as the countdown-finished hang-up.
                 timerViewModel.startTimer(
-                    restTime = imDetails.voiceDetail.restTime,
-                    usedTime = imDetails.voiceDetail.usedTime
+                    maxTimeMillis = imDetails.voiceDetail.restTime,
+                    startOffset = imDetails.voiceDetail.usedTime
                 ) {
                     seekExample.setEndSeekData(
                         false, EndSeekMsgBean(

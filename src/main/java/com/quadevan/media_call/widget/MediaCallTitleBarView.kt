@@ -274,7 +274,7 @@ class MediaCallTitleBarView @JvmOverloads constructor(
 
 
     private fun updateWaitingStartStatus(imDetails: AppImDetailRespVO?) {
-        binding.tvStatusTimeText.setTextColor(color(this, R.color.color_F38A3F))
+        binding.tvStatusTimeText.setTextColor(color(R.color.color_F38A3F))
         binding.tvStatusTimeText.text = "${
             imDetails?.appointStartTime?.toDateString(
                 "MM/dd HH:mm:ss"
@@ -322,7 +322,7 @@ class MediaCallTitleBarView @JvmOverloads constructor(
         // A null categoryId is compared as 2, so a missing detail takes the tutor branch only if
         // that type is 2.
         if ((imDetails?.categoryId ?: 2) == ConsultationType.PRIVATE_TUTOR_CONSULTATION.type) {
-            binding.tvStatusTimeText.setTextColor(color(context, R.color.color_0967FF))
+            binding.tvStatusTimeText.setTextColor(context.color(R.color.color_0967FF))
             binding.tvStatusTimeText.text = buildString {
                 append("有效期至：")
                 append(imDetails?.realEndTime?.toDateString("yyyy-MM-dd"))

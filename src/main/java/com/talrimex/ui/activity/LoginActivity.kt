@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
                     // Allowing state loss avoids an exception if the tap lands after the state is
                     // saved, though the dialog may then be dropped.
                     supportFragmentManager.beginTransaction().add(it, "").commitAllowingStateLoss()
-                    it.setCallBack {
+                    it.callBack = {
                         mViewBinding.protocolView.isChecked = true
                     }
                 }
@@ -80,10 +80,10 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
         }
 
         // Third-party login is blocked until the agreement has been accepted
-        mViewBinding.thirdPartyLoginView.setLoginCallback(beforeCallback = {
+        mViewBinding.thirdPartyLoginView.setLoginCallback(onBeforeLogin = {
             if (!mViewBinding.protocolView.isChecked) {
                 AgreementCheckFragmentDialog.newInstance().also {
-                    it.setCallBack {
+                    it.callBack = {
                         mViewBinding.protocolView.isChecked = true
                     }
                     it.show(supportFragmentManager, "")
@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
                 return@setLoginCallback false
             }
             true
-        }, loginCallback = {
+        }, onLoginClick = {
             when (it) {
 
                 ThirdPartyLoginView.LoginType.WECHAT -> {

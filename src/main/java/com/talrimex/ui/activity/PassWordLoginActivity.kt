@@ -108,10 +108,8 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
                 // already been saved.
                 supportFragmentManager.beginTransaction().add(dialog, "")
                     .commitAllowingStateLoss()
-                dialog.setCallBack {
-                    mViewBinding.protocolView.setChecked(
-                        true
-                    )
+                dialog.callBack = {
+                    mViewBinding.protocolView.isChecked = true
                 }
                 return@clickNoRepeat
             }
@@ -126,8 +124,8 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
         mViewBinding.thirdPartyLoginView.setLoginCallback({ type ->
             if (!mViewBinding.protocolView.isChecked) {
                 val dialog: AgreementCheckFragmentDialog = AgreementCheckFragmentDialog.newInstance()
-                dialog.setCallBack {
-                    mViewBinding.protocolView.setChecked(true)
+                dialog.callBack = {
+                    mViewBinding.protocolView.isChecked = true
                 }
                 dialog.show(supportFragmentManager,"")
                 return@setLoginCallback false

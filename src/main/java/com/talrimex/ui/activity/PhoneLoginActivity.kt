@@ -164,7 +164,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 supportFragmentManager.beginTransaction()
                     .add(mDialogFragment, "")
                     .commitAllowingStateLoss()
-                mDialogFragment.setCallBack {
+                mDialogFragment.callBack = {
                     mViewBinding.llProtocol.imgCheck.isChecked = true
                 }
                 return@clickNoRepeat
@@ -190,7 +190,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 supportFragmentManager.beginTransaction()
                     .add(mDialogFragment, "")
                     .commitAllowingStateLoss()
-                mDialogFragment.setCallBack {
+                mDialogFragment.callBack = {
                     mViewBinding.llProtocol.imgCheck.isChecked = true
                 }
                 return@clickNoRepeat
@@ -205,7 +205,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 supportFragmentManager.beginTransaction()
                     .add(mDialogFragment, "")
                     .commitAllowingStateLoss()
-                mDialogFragment.setCallBack {
+                mDialogFragment.callBack = {
                     mViewBinding.llProtocol.imgCheck.isChecked = true
                 }
                 return@clickNoRepeat

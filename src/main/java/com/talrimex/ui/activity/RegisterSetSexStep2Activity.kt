@@ -169,7 +169,7 @@ class RegisterSetSexStep2Activity :
         mViewBinding.flAvatar.setOnClickListener {
             val fragment = SelectImgDialogFragment.newInstance()
             fragment.show(supportFragmentManager, "")
-            fragment.setOnBtnListener(object : SelectImgDialogFragment.OnBtnListener {
+            fragment.onBtnListener = object : SelectImgDialogFragment.OnBtnListener {
                 override fun onLookImg() {
                     fragment.dismissAllowingStateLoss()
                     ImagePreviewPhotoUtils.preview.previewSingle(
@@ -272,7 +272,7 @@ class RegisterSetSexStep2Activity :
 
                 }
 
-            })
+            }
         }
     }
 

@@ -48,7 +48,7 @@ class SetFirstWorkTimeActivity :
             // Dismissed by the getUserInfo observer, whether or not the update succeeds.
             showPageLoading(false)
 
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["type"] = 2
             map["workTime"] = workTime
             mViewModel.updateUserInfo(map)

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 @Route(path = "/userlogin/SetPassWordActivity")
 class SetPassWordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewModel>() {
 
-    override val titleName: String = " "
+    override fun getTitleName(): String = " "
 
     @JvmField
     @Autowired

@@ -85,7 +85,7 @@ class VerifyPhoneActivity:BaseActivity<ActivityVerifyPhoneBinding, LoginViewMode
                     // Accepting it only ticks the box, so the user must tap again to request the
                     // code.
                     supportFragmentManager.beginTransaction().add(this, "").commitAllowingStateLoss()
-                    setCallBack {
+                    callBack = {
                         this@VerifyPhoneActivity.mViewBinding.protocolView.isChecked = true
                     }
                 }

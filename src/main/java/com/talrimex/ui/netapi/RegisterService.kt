@@ -19,7 +19,7 @@ interface RegisterService {
      *  QQ登录
      */
     @POST("/seekUser/auth/qq-login")
-    suspend fun qqLogin(@Body map: HashMap<String, Any>): BasicDataResult<LoginUserInfo>
+    suspend fun qqLogin(@Body map: HashMap<String, Any?>): BasicDataResult<LoginUserInfo>
 
     /**
      *  获取验证码
@@ -43,13 +43,13 @@ interface RegisterService {
      * 微信登录
      */
     @POST("/seekUser/auth/wechat-login")
-    suspend fun wechatLogin(@Body map: HashMap<String, Any>): BasicDataResult<LoginUserInfo>
+    suspend fun wechatLogin(@Body map: HashMap<String, Any?>): BasicDataResult<LoginUserInfo>
 
     /**
      * 更新用户信息
      */
     @PUT("/seekUser/update-register")
-    suspend fun updateUserInfo(@Body map: HashMap<String, Any>): BasicDataResult<LoginUserInfo>
+    suspend fun updateUserInfo(@Body map: HashMap<String, Any?>): BasicDataResult<LoginUserInfo>
 
     /**
      * 使用密码验证码
@@ -67,13 +67,13 @@ interface RegisterService {
      * 设置密码
      */
     @POST("/seekUser/setPassword")
-    suspend fun setPassword(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun setPassword(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 获取用户信息
      */
     @GET("/seekUser/get")
-    suspend fun getUserInfo(@QueryMap map: HashMap<String, Any>): BasicDataResult<UserInfo>
+    suspend fun getUserInfo(@QueryMap map: HashMap<String, Any?>): BasicDataResult<UserInfo>
 
     /**
      * 检验文案
@@ -97,7 +97,7 @@ interface RegisterService {
      *  默认头像
      */
     @GET("/seekServer/system/dict-data/static/avatar/list")
-    suspend fun getDefaultAvatarList(@QueryMap map: HashMap<String, Any>): BasicDataResult<List<DefaultAvatar>>
+    suspend fun getDefaultAvatarList(@QueryMap map: HashMap<String, Any?>): BasicDataResult<List<DefaultAvatar>>
 
     /**
      * 校验扫码跳转信息
@@ -111,7 +111,7 @@ interface RegisterService {
      * 秒验登录
      */
     @POST("/seekUser/auth/flash-login")
-    suspend fun onKeyLogin(@Body map: HashMap<String, Any>): BasicDataResult<LoginUserInfo>
+    suspend fun onKeyLogin(@Body map: HashMap<String, Any?>): BasicDataResult<LoginUserInfo>
 
     /**
      * The companion object lets callers write RegisterService.get() without holding an instance.

@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
         },{
             // Unlike the SMS-code login, the failure keeps errCode and errorMsg for the screen to
             // show.
-            loginValue.value = Result(false,errCode = it.errCode,errorMsg = it.errorMsg)
+            loginValue.value = Result(false,errorCode = it.errCode,errorMsg = it.errorMsg)
         }, false, true)
     }
 

@@ -62,7 +62,7 @@ class RegisterViewModel : BaseViewModel() {
             },
             {
             },
-            isShow = true
+            isShowDialog = true
         )
     }
     /**
@@ -87,7 +87,7 @@ class RegisterViewModel : BaseViewModel() {
             {
 
             },
-            isShow = true
+            isShowDialog = true
         )
     }
     /**
@@ -127,14 +127,14 @@ class RegisterViewModel : BaseViewModel() {
             {
 
             },
-            isShow = true
+            isShowDialog = true
         )
     }
 
     /**
      * 更新用户信息
      */
-    fun updateUserInfo(map: HashMap<String, Any>) {
+    fun updateUserInfo(map: HashMap<String, Any?>) {
         request(
             {
                 RegisterService.get().updateUserInfo(map)

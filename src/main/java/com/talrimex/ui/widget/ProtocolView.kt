@@ -49,14 +49,14 @@ class ProtocolView @JvmOverloads constructor(
         // Reordering these calls changes the sentence.
         tvProtocol.append("我已阅读并同意")
 
-        tvProtocol.appendClickSpan("《Seek用户服务协议》", color(context, R.color.color_388BFF)) {
+        tvProtocol.appendClickSpan("《Seek用户服务协议》", color(R.color.color_388BFF)) {
             ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.USER_PROTOCEL)
                 .withString("title", "用户协议")
                 .navigation()
         }
         tvProtocol.append("和")
-        tvProtocol.appendClickSpan("《隐私政策》", color(context, R.color.color_388BFF)) {
+        tvProtocol.appendClickSpan("《隐私政策》", color(R.color.color_388BFF)) {
             ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.PRIVACY_POLICY)
                 .withString("title", "隐私政策")

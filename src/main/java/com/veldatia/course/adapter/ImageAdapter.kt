@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.component_base.external.loadImage
 import com.common.data.bean.AdsRecordResp
-import com.common.o0_2
-import com.common.p0_2
+import com.common.R.id as o0_2
+import com.common.R.layout as p0_2
 import com.youth.banner.adapter.BannerAdapter
 
 class ImageAdapter(mDatas: List<AdsRecordResp>?) :

@@ -43,7 +43,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.run {
+        getToolTitleBar()?.run {
             findViewById<TextView>(IdResources.tvRightText)
         }?.apply {
             text = "编辑"

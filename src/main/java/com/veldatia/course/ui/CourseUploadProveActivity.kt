@@ -44,7 +44,7 @@ class CourseUploadProveActivity : BaseActivity<ActivityCourseUploadProveBinding,
     override fun getTitleName(): String = "上传证明"
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        toolTitleBar?.findViewById<TextView>(R.id.tvRightText)?.also {
+        getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)?.also {
             it.visible()
             it.text = "跳过"
             it.setTextColor(it.context.color(ColorResources.color_7C8497))

@@ -373,7 +373,7 @@ class CreateCourse2Activity : BaseActivity<ActivityEditCourseBinding, CourseView
         // Edit mode hides Next, so saving goes through the title bar's right text instead.
         mViewBinding.btnNext.gone()
         val tvRight =
-            toolTitleBar?.findViewById<TextView>(IdResources.tvRightText)
+            getToolTitleBar()?.findViewById<TextView>(IdResources.tvRightText)
         tvRight?.apply {
             text = "保存"
             clickNoRepeat {

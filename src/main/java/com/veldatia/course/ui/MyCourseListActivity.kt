@@ -82,7 +82,7 @@ class MyCourseListActivity :
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        titleRightImage = toolTitleBar?.findViewById(IdResources.ivRightImage)
+        titleRightImage = getToolTitleBar()?.findViewById(IdResources.ivRightImage)
         titleRightImage?.setImageResource(DrawableRes.icon_add_081)
         titleRightImage?.clickNoRepeat {
             ArouterUtils.navigateTo(this@MyCourseListActivity, "/course/CreateCourseActivity")

@@ -42,7 +42,7 @@ class MyCourseShareListActivity : BaseActivity<ActivityMyCourseShareListBinding,
         mViewModel.selectCourseApplyCount {
             // The title shows the count only after the callback returns. If the title bar or its
             // text view is missing, it keeps the plain title.
-            toolTitleBar?.findViewById<TextView>(IdRes2.tvTitle)?.text = "我的分享($it)"
+            getToolTitleBar()?.findViewById<TextView>(IdRes2.tvTitle)?.text = "我的分享($it)"
         }
     }
 

@@ -353,7 +353,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
                 mViewBinding.viewBottomHeight.visible()
             }
         })
-        toolTitleBar?.findViewById<TextView>(IdResources.tvRightText)?.let{
+        getToolTitleBar()?.findViewById<TextView>(IdResources.tvRightText)?.let{
             it.visible()
             it.text="保存"
             it.setTextColor(it.color(R.color.color_8460EE))

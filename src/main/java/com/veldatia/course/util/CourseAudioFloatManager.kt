@@ -115,7 +115,7 @@ object CourseAudioFloatManager {
                 .setWidth(104.dp)
                 .setHeight(56.dp)
                 .setActivityFilter(false, CoursePlayActivity::class.java)
-                .setOffsetX(UIUtils.widthPixels.minus(104.dp))
+                .setOffsetX(UIUtils.getWidthPixels().minus(104.dp))
                 .setLocation(1, 0.7f)
                 .setDraggable(true)
                 .setGravity(3)
@@ -135,8 +135,8 @@ object CourseAudioFloatManager {
                     // Keeps y between the status bar height and the screen height minus it; with
                     // 2400 px and an 80 px bar, y stays within 80..2320.
                     override fun onPositionUpdate(x: Int, y: Int) {
-                        val statusHeight = UIUtils.statusHeight
-                        val bottomLimit = UIUtils.heightPixels - statusHeight
+                        val statusHeight = UIUtils.getStatusHeight()
+                        val bottomLimit = UIUtils.getHeightPixels() - statusHeight
                         if (y < statusHeight) {
                             FloatWindowManager.getFloatWindow(FLOAT_TAG)?.updateY(statusHeight)
                         } else if (y > bottomLimit) {

@@ -7,6 +7,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * The type code goes to CourseApi unchanged; no range check happens here.
  */
-suspend fun appCourseAdsList(type: Int): BasicDataResult<List<AdsRecordResp>> {
+suspend fun appCourseAdsList(type: Int): BasicDataResult<MutableList<AdsRecordResp>> {
     return CourseApi.create().appCourseAdsList(type)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The caller's map is forwarded as given; no key is checked here.
  */
-suspend fun courseCollect(map: HashMap<String, Any>): BasicDataResult<Boolean> {
+suspend fun courseCollect(map: HashMap<String, Any?>): BasicDataResult<Boolean> {
     return CourseApi.create().courseCollect(map)
 }

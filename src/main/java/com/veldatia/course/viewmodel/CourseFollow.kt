@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * This calls userFollow, not a course-named endpoint; the map passes unchanged.
  */
-suspend fun courseFollow(map: HashMap<String, Any>): BasicDataResult<Boolean> {
+suspend fun courseFollow(map: HashMap<String, Any?>): BasicDataResult<Boolean> {
     return CourseApi.create().userFollow(map)
 }

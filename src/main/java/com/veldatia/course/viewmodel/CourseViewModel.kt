@@ -20,6 +20,33 @@ import com.veldatia.course.data.bean.CoursePicVerifyResultBean
 import com.veldatia.course.data.bean.CreateCourseResultBean
 import com.veldatia.course.data.bean.JourneyLimitRespVO
 import java.io.File
+import com.veldatia.course.viewmodel.appCourseAdsList as appCourseAdsListRequest
+import com.veldatia.course.viewmodel.courseCollect as courseCollectRequest
+import com.veldatia.course.viewmodel.courseFollow as courseFollowRequest
+import com.veldatia.course.viewmodel.createCourse as createCourseRequest
+import com.veldatia.course.viewmodel.createRecTask as createRecTaskRequest
+import com.veldatia.course.viewmodel.delDraft as delDraftRequest
+import com.veldatia.course.viewmodel.delMyCourseApply as delMyCourseApplyRequest
+import com.veldatia.course.viewmodel.getCourseList as getCourseListRequest
+import com.veldatia.course.viewmodel.getCoursePlayDetailApplyInfo as coursePlayDetailByType1
+import com.veldatia.course.viewmodel.getCoursePlayDetailInfo as coursePlayDetailByType2
+import com.veldatia.course.viewmodel.getCourseDetail as detailRequest
+import com.veldatia.course.viewmodel.getCourseLimit as limitRequest
+import com.veldatia.course.viewmodel.insertCourseApplyRecord as insertCourseApplyRecordRequest
+import com.veldatia.course.viewmodel.insertCoursePicVerify as insertCoursePicVerifyRequest
+import com.veldatia.course.viewmodel.lightCourse as lightRequest
+import com.veldatia.course.viewmodel.pollOnce as pollOnceRequest
+import com.veldatia.course.viewmodel.riskContent as riskContentRequest
+import com.veldatia.course.viewmodel.riskListContent as riskListContentRequest
+import com.veldatia.course.viewmodel.selectCourseApply as selectCourseApplyRequest
+import com.veldatia.course.viewmodel.selectCourseApplyCount as selectCourseApplyCountRequest
+import com.veldatia.course.viewmodel.selectCourseInfo as selectCourseInfoRequest
+import com.veldatia.course.viewmodel.unCourseCollect as unCourseCollectRequest
+import com.veldatia.course.viewmodel.unCourseFollow as unCourseFollowRequest
+import com.veldatia.course.viewmodel.updateInterviewInfo as updateInterviewInfoRequest
+import com.veldatia.course.viewmodel.updateSubInfo as updateSubInfoRequest
+import com.veldatia.course.viewmodel.searchCourseList as courseSearchSource
+import com.veldatia.course.viewmodel.searchCourse as searchCourseSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
@@ -68,7 +95,7 @@ class CourseViewModel : BaseViewModel() {
                 enablePlaceholders = true, // 是否启用占位符
                 initialLoadSize = 10  // (可选) 首次加载大小，默认是 pageSize * 3
             ),
-            pagingSourceFactory = { GenericPagingSource { courseSearchSource(searchText) } } // 每次刷新都会创建一个新的 PagingSource
+            pagingSourceFactory = { GenericPagingSource { courseSearchSource(searchText, it) } } // 每次刷新都会创建一个新的 PagingSource
         ).flow  // 关键点：使用 .flow 而不是 .liveData
     }
 
@@ -79,7 +106,7 @@ class CourseViewModel : BaseViewModel() {
                 enablePlaceholders = true, // 是否启用占位符
                 initialLoadSize = 10  // (可选) 首次加载大小，默认是 pageSize * 3
             ),
-            pagingSourceFactory = { GenericPagingSource { searchCourseSource() } } // 每次刷新都会创建一个新的 PagingSource
+            pagingSourceFactory = { GenericPagingSource { searchCourseSource(it) } } // 每次刷新都会创建一个新的 PagingSource
         ).flow   // 关键点：使用 .flow 而不是 .liveData
     }
 
@@ -169,7 +196,7 @@ class CourseViewModel : BaseViewModel() {
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
             )
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /**
@@ -268,7 +295,7 @@ class CourseViewModel : BaseViewModel() {
             },  { body ->
                cont.resume(body)
             }, { error ->
-                cont.resumeWithException(error.exception ?: RuntimeException("poll mission generate failed"))
+                cont.resumeWithException(error.throwable ?: RuntimeException("poll mission generate failed"))
             } )
     }
 
@@ -281,7 +308,7 @@ class CourseViewModel : BaseViewModel() {
     fun riskContent(riskContent: String, success: (AppRiskContentRespVO) -> Unit) {
         val map = HashMap<String, Any?>()
         map["content"] = riskContent
-        request({ riskContentRequest(map) }, { success(it) }, noNeedCodeInfo = true)
+        request({ riskContentRequest(map) }, { success(it) }, isShowToast = false)
     }
 
     /**
@@ -315,7 +342,7 @@ class CourseViewModel : BaseViewModel() {
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
             )
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /**

@@ -8,6 +8,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * courseInfo is sent as given; nothing is validated or filled in first.
  */
-suspend fun createCourse(courseInfo: AppJourneyInfoRespVO): BasicDataResult<CreateCourseResultBean> {
+suspend fun createCourse(courseInfo: AppJourneyInfoRespVO?): BasicDataResult<CreateCourseResultBean> {
     return CourseApi.create().create(courseInfo)
 }

@@ -11,6 +11,6 @@ import java.util.HashMap
 /**
  * All query options come from the map, which is forwarded unchanged and unchecked.
  */
-suspend fun getCourseList(map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
+suspend fun getCourseList(map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
     return CourseApi.create().getCourseList(map)
 }

@@ -7,6 +7,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * Suspends, so it must run in a coroutine; the query map goes through unchanged.
  */
-suspend fun riskListContent(map:HashMap<String,Any>): BasicDataResult<AppRiskContentRespVO> {
+suspend fun riskListContent(map:HashMap<String,Any?>): BasicDataResult<AppRiskContentRespVO> {
   return CourseApi.create().riskListContent(map)
 }

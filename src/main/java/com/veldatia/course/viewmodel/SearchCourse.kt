@@ -8,6 +8,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * The query map is passed unchanged; results come back as a pager response of course entries.
  */
-suspend fun searchCourse(map:HashMap<String,Any>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
+suspend fun searchCourse(map:HashMap<String,Any?>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
   return CourseApi.create().searchCourse(map)
 }

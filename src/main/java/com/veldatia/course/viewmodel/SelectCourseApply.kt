@@ -8,6 +8,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * Same paged result shape as searchCourse, but requests the selectCourseApply endpoint instead.
  */
-suspend fun selectCourseApply(map:HashMap<String,Any>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
+suspend fun selectCourseApply(map:HashMap<String,Any?>): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>> {
   return CourseApi.create().selectCourseApply(map)
 }

@@ -7,6 +7,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * The courseId string is passed straight through with no check for blank.
  */
-suspend fun selectCourseInfo(courseId:String): BasicDataResult<AppJourneyInfoRespVO> {
+suspend fun selectCourseInfo(courseId:String?): BasicDataResult<AppJourneyInfoRespVO> {
   return CourseApi.create().selectCourseInfo(courseId)
 }

@@ -6,6 +6,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * This delegates to CourseApi.userUnFollow, which has a different name from this function.
  */
-suspend fun unCourseFollow(map:HashMap<String,Any>): BasicDataResult<Boolean> {
+suspend fun unCourseFollow(map:HashMap<String,Any?>): BasicDataResult<Boolean> {
   return CourseApi.create().userUnFollow(map)
 }

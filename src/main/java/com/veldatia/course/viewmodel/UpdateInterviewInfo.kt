@@ -7,6 +7,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * Sends the whole courseInfo object, so every field it holds is included.
  */
-suspend fun updateInterviewInfo(courseInfo: AppJourneyInfoRespVO): BasicDataResult<Boolean> {
+suspend fun updateInterviewInfo(courseInfo: AppJourneyInfoRespVO?): BasicDataResult<Boolean> {
   return CourseApi.create().updateInterviewInfo(courseInfo)
 }

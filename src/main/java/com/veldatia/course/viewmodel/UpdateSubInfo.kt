@@ -7,6 +7,6 @@ import com.veldatia.course.data.net.CourseApi
 /**
  * Takes the same AppJourneyInfoRespVO type as updateInterviewInfo, but calls updateSubInfo.
  */
-suspend fun updateSubInfo(courseInfo: AppJourneyInfoRespVO): BasicDataResult<Boolean> {
+suspend fun updateSubInfo(courseInfo: AppJourneyInfoRespVO?): BasicDataResult<Boolean> {
   return CourseApi.create().updateSubInfo(courseInfo)
 }

@@ -216,8 +216,8 @@ class CourseCardView @JvmOverloads constructor(
         mViewBinding.avatarGroupView.setAvatars(item?.lightAvatarList ?: emptyList())
         mViewBinding.tvLightTotal.text = "${item?.lightTotal ?: 0} 人为TA亮灯"
         // The light and collect controls are hidden on the user's own items.
-        mViewBinding.ivLight.isVisible = !MmkvUtils.instance.isSelf(item?.userId)
-        mViewBinding.flCollect.isVisible = MmkvUtils.instance.isSelf(item?.userId).not()
+        mViewBinding.ivLight.isVisible = !MmkvUtils.getInstance().isSelf(item?.userId)
+        mViewBinding.flCollect.isVisible = MmkvUtils.getInstance().isSelf(item?.userId).not()
         lightStatusUi()
         // Status 0 or 2 hides the light row and view count. Any other status, including null,
         // shows them.

@@ -173,7 +173,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
     private fun startQuestion() {
         // The callback is registered before the service starts, so the earliest messages reach
         // this page.
-        ResumeQuestionService.setSseCallback(this)
+        ResumeQuestionService.sseCallback = this
         ResumeQuestionService.startServiceSafe(
             context = this,
             companyName = companyName,
@@ -275,7 +275,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
         super.onDestroy()
         // The callback is cleared before the service is stopped, so no further message reaches the
         // destroyed page.
-        ResumeQuestionService.setSseCallback(null)
+        ResumeQuestionService.sseCallback = null
         ResumeQuestionService.stopServiceSafe(this)
     }
 

@@ -181,7 +181,7 @@ class ResumeAdjustTipsNewActivity :
         // Cleared so a restart does not append to the previous output.
         optSb.clear()
         // The callback is registered before the service starts, so early messages are not missed.
-        ResumeOptimizeService.setSseCallback(this)
+        ResumeOptimizeService.sseCallback = this
         ResumeOptimizeService.startServiceSafe(
             this,
             this.templateId,
@@ -206,7 +206,7 @@ class ResumeAdjustTipsNewActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The callback is cleared so the service keeps no reference to this destroyed page.
-        ResumeOptimizeService.setSseCallback(null)
+        ResumeOptimizeService.sseCallback = null
         ResumeOptimizeService.stopServiceSafe(this)
     }
 

@@ -351,7 +351,7 @@ class ResumeEvaluateNewActivity : BaseActivity<ActivityResumeEvaluateNewBinding,
         isHrSuggestionFinished = false
         evaluateSb.clear()
         ResumeEvaluateService.startService(this, evaluateId)
-        ResumeEvaluateService.setSseCallback(this)
+        ResumeEvaluateService.sseCallback = this
     }
 
     override fun observeEventBus() {
@@ -387,7 +387,7 @@ class ResumeEvaluateNewActivity : BaseActivity<ActivityResumeEvaluateNewBinding,
         super.onDestroy()
         // The callback is cleared before the service stops so no message reaches this destroyed
         // activity.
-        ResumeEvaluateService.setSseCallback(null)
+        ResumeEvaluateService.sseCallback = null
         ResumeEvaluateService.stopService(this)
     }
 

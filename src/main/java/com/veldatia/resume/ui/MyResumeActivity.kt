@@ -117,14 +117,14 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
                 add("重命名")
                 add("重新导入")
             },
-            listener = { position2 ->
+            onMenuClick = { position2 ->
                 // 0：重命名，1：重新导入
                 if (position2 == 0) {
                     showRenameDialog(adapter, position)
                 } else if (position2 == 1) {
                     showReimportDialog(adapter, position)
                 }
-            }, delCallBack = {
+            }, onDeleteClickListener = {
                 showDelDialog(position)
             }
         )

@@ -155,10 +155,10 @@ class ResumeEditEducateInfoActivity :
                 this,
                 null,
                 null,
-                currentTime = endTime,
-                minDate = min,
-                maxDate = max,
-                isNow = false
+                defaultTime = endTime,
+                startDate = min,
+                endDate = max,
+                isShowHitherto = false
             ) { tar ->
                 val endTar = mViewModel.educationtInfoLD.value?.endTime ?: 0L
                 // The start is rejected only when an end time is set (positive) and is earlier.
@@ -181,10 +181,10 @@ class ResumeEditEducateInfoActivity :
                 this,
                 null,
                 null,
-                currentTime = currentTime,
-                minDate = min,
-                maxDate = max,
-                isNow = true
+                defaultTime = currentTime,
+                startDate = min,
+                endDate = max,
+                isShowHitherto = true
             ) { tar ->
                 val beginTime = mViewModel.educationtInfoLD.value?.beginTime ?: 0L
                 // The end is rejected only when a start time is set and is later than the picked

@@ -95,9 +95,9 @@ class ResumeEditPersonInfoActivity :
     private fun openAlbum() {
         val storage = AppPermissions.storage()
         PermissionUtils.requestPermissions(
-            activity = this,
-            permissions = arrayListOf(storage),
-            strName = "存储权限使用说明：\n为了您在发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
+            context = this,
+            permissionsList = arrayListOf(storage),
+            reasonText = "存储权限使用说明：\n为了您在发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
             onGranted = {
                 PictureSelectorManger.openAlbum(this, { localMediaList ->
                     uploadHeadImage(localMediaList?.getOrNull(0))
@@ -123,9 +123,9 @@ class ResumeEditPersonInfoActivity :
         val camera = AppPermissions.camera()
         val storage = AppPermissions.storage()
         PermissionUtils.requestPermissions(
-            activity = this,
-            permissions = arrayListOf(camera, storage),
-            strName = "摄像头权限使用说明：\n为了您使用摄像头，并在发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
+            context = this,
+            permissionsList = arrayListOf(camera, storage),
+            reasonText = "摄像头权限使用说明：\n为了您使用摄像头，并在发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             onGranted = {
                 PictureSelectorManger.takePhoto(this, { localMediaList ->
                     uploadHeadImage(localMediaList?.getOrNull(0))
@@ -176,7 +176,7 @@ class ResumeEditPersonInfoActivity :
         mViewModel.getResumeBaseInfo()
         textIsEmptyHandle(
             mViewBinding.superView5,
-            MmkvUtils.getInstance().userInfo?.phoneNumber?.encryptPhoneNumber()
+            MmkvUtils.getInstance().getUserInfo()?.phoneNumber?.encryptPhoneNumber()
         )
     }
 
@@ -193,7 +193,7 @@ class ResumeEditPersonInfoActivity :
         observeEvent(this, "ON_REFRESH_ACCOUNT") { _: String ->
             textIsEmptyHandle(
                 mViewBinding.superView5,
-                MmkvUtils.getInstance().userInfo?.phoneNumber.encryptPhoneNumber()
+                MmkvUtils.getInstance().getUserInfo()?.phoneNumber.encryptPhoneNumber()
             )
         }
     }
@@ -298,7 +298,7 @@ class ResumeEditPersonInfoActivity :
         }
         /* 手机号 */
         mViewBinding.superView5.clickNoRepeat {
-            val phoneNumber = MmkvUtils.getInstance().userInfo?.phoneNumber
+            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.phoneNumber
             // sourceType 0 opens phone binding when no number is bound, 1 when one already exists.
             if (TextUtils.isEmpty(phoneNumber)) {
                 ArouterUtils.navigateToWithParams(
@@ -368,7 +368,7 @@ class ResumeEditPersonInfoActivity :
                 }
             }
             /* 手机号 */
-            val phoneNumber = MmkvUtils.getInstance().userInfo?.phoneNumber
+            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.phoneNumber
             textIsEmptyHandle(mViewBinding.superView5, phoneNumber.encryptPhoneNumber())
             /* 邮箱 */
             textIsEmptyHandle(mViewBinding.superView6, it?.email)

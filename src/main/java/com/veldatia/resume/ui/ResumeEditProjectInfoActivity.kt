@@ -100,8 +100,8 @@ class ResumeEditProjectInfoActivity : BaseActivity<ActivityResumeEditProjectInfo
             // The indexed set calls Calendar.set(1970, 0, 1), so the earliest pickable date is
             // January 1, 1970.
             minDate[1970, 0] = 1
-            TimePickerDialog.show(this, null, null, beginTime = mViewModel.projectInfoLD.value?.beginTime,
-                startRange = minDate, endRange = Calendar.getInstance(), isNPValid = false) {
+            TimePickerDialog.show(this, null, null, defaultTime = mViewModel.projectInfoLD.value?.beginTime,
+                startDate = minDate, endDate = Calendar.getInstance(), isShowHitherto = false) {
                 val endTime = mViewModel.projectInfoLD.value?.endTime ?: 0
                 // An end time of 0 or -1 counts as unset and skips the check. A start later than a
                 // positive end is rejected, and nothing is stored.
@@ -118,8 +118,8 @@ class ResumeEditProjectInfoActivity : BaseActivity<ActivityResumeEditProjectInfo
             val minDate = Calendar.getInstance()
             minDate[1970, 0] = 1
             TimePickerDialog.show(this, null, null,
-                beginTime = mViewModel.projectInfoLD.value?.endTime, startRange = minDate, endRange = Calendar.getInstance(),
-                isNPValid = true) {
+                defaultTime = mViewModel.projectInfoLD.value?.endTime, startDate = minDate, endDate = Calendar.getInstance(),
+                isShowHitherto = true) {
                 val beginTime = mViewModel.projectInfoLD.value?.beginTime ?: 0
                 // A pick of -1 is always accepted. A begin time of 0 counts as unset, so any end
                 // is allowed before a start is chosen.

@@ -142,9 +142,9 @@ class ResumeEditWorkInfoActivity :
             val endDate = Calendar.getInstance().apply { }
             val startTime = mViewModel.experienceInfoLD.value?.beginTime
             TimePickerDialog.show(
-                this,selectedStartInt = startTime,
+                this,defaultTime = startTime,
                 startDate = startDate, endDate = endDate,
-                onSend = { millisecond ->
+                onConfirm = { millisecond ->
                     val endTime = mViewModel.experienceInfoLD.value?.endTime ?: 0L
                     if (endTime != -1L && millisecond > endTime && endTime > 0) {
                         ToastUtils.showShortToast(this, "开始时间不能大于结束时间")
@@ -155,7 +155,7 @@ class ResumeEditWorkInfoActivity :
                         mViewModel.experienceInfoLD.value?.beginTime = millisecond
                     }
                 },
-                isShowDay = false
+                pickerTypes = booleanArrayOf(true, true, false, false, false)
             )
         }
         //结束时间
@@ -166,9 +166,9 @@ class ResumeEditWorkInfoActivity :
             }
             val endDate = Calendar.getInstance().apply { }
             TimePickerDialog.show(
-                this, selectedStartInt = endTime,
+                this, defaultTime = endTime,
                 startDate = startDate, endDate = endDate,
-                onSend = { millisecond ->
+                onConfirm = { millisecond ->
                     val startTime = mViewModel.experienceInfoLD.value?.beginTime ?: 0L
                     if (millisecond < startTime && millisecond != -1L && startTime > 0L) {
                         ToastUtils.showShortToast(this, "结束时间不能小于开始时间")
@@ -177,7 +177,7 @@ class ResumeEditWorkInfoActivity :
                         mViewModel.experienceInfoLD.value?.endTime = millisecond
                     }
                 },
-                isShowDay = false, isShowEnd = true
+                pickerTypes = booleanArrayOf(true, true, false, false, false), isShowHitherto = true
             )
         }
 

@@ -1,5 +1,10 @@
 package com.veldatia.resume.viewmodel
 
+import com.veldatia.resume.viewmodel.startEvaluate as startEvaluateRequest
+import com.veldatia.resume.viewmodel.deleteOptResume as deleteOptResumeRequest
+import com.veldatia.resume.viewmodel.breakGenerateQuestion as breakGenerateQuestionRequest
+import com.veldatia.resume.viewmodel.breakResumeOpt as breakResumeOptRequest
+import com.veldatia.resume.viewmodel.breakEvaluateSSE as breakEvaluateSSERequest
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -241,8 +246,7 @@ class ResumeViewModel : BaseViewModel() {
     ) {
         request(
             {
-                ResumeApi.create()
-                    .startEvaluate(resumeId, jdContent)
+                startEvaluateRequest(resumeId, jdContent)
             },
             {
                 successCallback(it)
@@ -292,7 +296,7 @@ class ResumeViewModel : BaseViewModel() {
             // totalPage is derived from the total divided by the current page number. For example,
             // total 25 on page 1 gives 25, and on page 2 gives 13. A null response counts as total
             // 1.
-            totalPage = Math.ceil(((it?.total ?: 1).toFloat() / pageNo)).toFloat().toInt()
+            totalPage = Math.ceil(((it?.total ?: 1).toDouble() / pageNo)).toFloat().toInt()
             // pageNo only advances on success, so a failed load retries the same page on the next
             // call.
             pageNo++
@@ -317,7 +321,7 @@ class ResumeViewModel : BaseViewModel() {
                 ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )
             )
@@ -340,7 +344,7 @@ class ResumeViewModel : BaseViewModel() {
     }
 
     fun deleteOptResume(id: Int, successCallback: () -> Unit) {
-        request({ ResumeApi.create().deleteOptResume(id) }, {
+        request({ deleteOptResumeRequest(id) }, {
             successCallback()
         }, error = {
 
@@ -366,8 +370,8 @@ class ResumeViewModel : BaseViewModel() {
         })
     }
 
-    private val sb = StringBuilder()
-    private var count = 0
+    internal val sb = StringBuilder()
+    internal var count = 0
     fun splitData(str: String): List<String> {
         // Input without the separator gives a single-element list holding the whole string.
         return str.split("₰")
@@ -468,7 +472,7 @@ class ResumeViewModel : BaseViewModel() {
      * "DELETE:" stays "DELETE". Blank segments between keywords are dropped. For example, "x add:
      * y" gives ["x ", "Add", " y"].
      */
-    private fun splitKeywords(input: String): List<String> {
+    internal fun splitKeywords(input: String): List<String> {
         // 匹配关键字 + ":" 或 "："
         val regex = Regex("(?i)(modify|add|delete)[:：]?")
 
@@ -551,7 +555,7 @@ class ResumeViewModel : BaseViewModel() {
     }
 
     fun breakGenerateQuestion(userOptimizeId: Int, isShowToast: Boolean = true, successCallback: (Boolean?) -> Unit = {}, failCallback: () -> Unit) {
-        request({ ResumeApi.create().breakGenerateQuestion(userOptimizeId) }, {
+        request({ breakGenerateQuestionRequest(userOptimizeId) }, {
             successCallback(it)
         }, error = {
             successCallback(false)
@@ -559,7 +563,7 @@ class ResumeViewModel : BaseViewModel() {
     }
 
     fun breakResumeOpt(userOptimizeId: Int, isShowToast: Boolean = false ,successCallback: (Boolean?) -> Unit = {}, failCallback: () -> Unit = {}) {
-        request({ ResumeApi.create().breakResumeOpt(userOptimizeId) }, {
+        request({ breakResumeOptRequest(userOptimizeId) }, {
             successCallback(it)
         }, error = {
             failCallback()
@@ -567,7 +571,7 @@ class ResumeViewModel : BaseViewModel() {
     }
 
     fun breakEvaluateSSE(evaluateId: Int?, callBack: () -> Unit = {}) {
-        request({ ResumeApi.create().breakEvaluateSSE(evaluateId) }, {
+        request({ breakEvaluateSSERequest(evaluateId) }, {
             callBack()
         }, error = {
             callBack()
@@ -583,7 +587,7 @@ class ResumeViewModel : BaseViewModel() {
         // The page size is fixed at 10 for record paging. fetchResumeTemplate sends only pageNo.
         params["pageSize"] = 10
         request({ ResumeApi.create().optResumeRecords(params) }, {
-            totalPage = Math.ceil(((it?.total ?: 1).toFloat() / pageNo)).toFloat().toInt()
+            totalPage = Math.ceil(((it?.total ?: 1).toDouble() / pageNo)).toFloat().toInt()
             pageNo++
             _optRecordList.postValue(
                 ListDataUiState(
@@ -603,7 +607,7 @@ class ResumeViewModel : BaseViewModel() {
                 ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )
             )

@@ -28,7 +28,7 @@ class BusiHeaderInterceptor : Interceptor {
     }
 
     private fun headers(): Map<String, String> {
-        val token = MmkvUtils.getInstance().userToken
+        val token = MmkvUtils.getInstance().getUserToken()
         return linkedMapOf(
             "Authorization" to if (TextUtils.isEmpty(token)) "" else "Bearer $token",
             "app_version" to safe { AppUtils.getAppVersionName() },

@@ -72,7 +72,7 @@ object ImagePreviewViewerHelper {
                             decorView.removeView(photosViewer)
                             // Disabling and removing the callback stops later back presses from
                             // reaching a detached viewer.
-                            if (callback != null) callback.setEnabled(false)
+                            if (callback != null) callback.isEnabled = false
                             if (callback != null) callback.remove()
                         })
                     }
@@ -122,7 +122,7 @@ object ImagePreviewViewerHelper {
             val photosViewer = DraggableImagePreviewGalleryViewer(decorView!!.context)
             Log.i(
                 "decorView_",
-                "screenHeight=" + UIUtils.heightPixels + ",decorView=" + decorView.height + ",photosViewHeight=" + photosViewer.height
+                "screenHeight=" + UIUtils.getHeightPixels() + ",decorView=" + decorView.height + ",photosViewHeight=" + photosViewer.height
             )
             //为物理键盘back注册事件监听
             @SuppressLint("UnsafeExperimentalUsageError")
@@ -135,7 +135,7 @@ object ImagePreviewViewerHelper {
                     // closeViewer.
                     decorView.post(Runnable {
                         decorView.removeView(photosViewer)
-                        if (callback != null) callback.setEnabled(false)
+                        if (callback != null) callback.isEnabled = false
                         if (callback != null) callback.remove()
                     })
                 }

@@ -3,7 +3,7 @@ package com.common.component_base.utils.toast
 import android.app.Application
 import android.view.Gravity
 
-import q9.m_2
+import com.hjq.toast.Toaster as m_2
 
 object  AppToast {
 
@@ -14,22 +14,22 @@ object  AppToast {
     fun showToast( text: String?) {
         if (text != null) {
             if (!text.contains("Job was cancelled")) {
-                m_2.k(text)
+                m_2.show(text)
             }
         }
     }
 
     fun showToast(resId : Int){
-        m_2.j(resId)
+        m_2.show(resId)
     }
 
     /**
      * Sets centred gravity and BlackToastStyle for all later toasts.
      */
     fun init(application: Application) {
-        m_2.a(application)
-        m_2.e(Gravity.CENTER)
-        m_2.i(BlackToastStyle())
+        m_2.init(application)
+        m_2.setGravity(Gravity.CENTER)
+        m_2.setStyle(BlackToastStyle())
     }
 
 }

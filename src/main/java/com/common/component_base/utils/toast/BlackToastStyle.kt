@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 
-import r9.d_2
+import com.hjq.toast.style.IToastStyle as d_2
 
 class BlackToastStyle : d_2 {
 

@@ -29,7 +29,7 @@ interface ConsultTimeService {
      * 设置可预约时间
      */
     @POST("/seekUser/appointTemplate/upsetTemplate")
-    suspend fun setExpertConsultTime(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun setExpertConsultTime(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 获取可预约时间

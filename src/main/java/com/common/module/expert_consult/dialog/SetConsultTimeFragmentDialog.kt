@@ -324,7 +324,7 @@ class SetConsultTimeFragmentDialog(callback: (() -> Unit)? = null) : BaseDialogF
             val list = ArrayList<ConsultTime>()
             for (fragment in fragments) {
                 // Every entry in fragments must be a ConsultTimeFragment, or this cast throws.
-                list.addAll((fragment as ConsultTimeFragment).alreadySubscribe)
+                list.addAll((fragment as ConsultTimeFragment).getAlreadySubscribe())
             }
 
             // Submitting is blocked only when nothing is subscribed and no ConsultTimeUpdateStatus
@@ -335,12 +335,12 @@ class SetConsultTimeFragmentDialog(callback: (() -> Unit)? = null) : BaseDialogF
             }
 
             // careerId is passed on even when userInfo is null.
-            val id = MmkvUtils.getInstance().userInfo?.careerId
+            val id = MmkvUtils.getInstance().getUserInfo()?.careerId
             // Only alreadySubscribe is used for the empty check above. The request body is built
             // from selectTime.
             val allData = ArrayList<ConsultTime>()
             for (fragment in fragments) {
-                allData.addAll((fragment as ConsultTimeFragment).selectTime)
+                allData.addAll((fragment as ConsultTimeFragment).getSelectTime())
             }
             showPageLoading()
             viewModel.setExpertConsultTime(id, allData)

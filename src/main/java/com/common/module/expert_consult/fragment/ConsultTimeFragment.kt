@@ -190,7 +190,7 @@ class ConsultTimeFragment(val week: Int) : BaseFragment<FragmentConsultTimeBindi
         return mutableListOf<ConsultTime>().apply {
             adapter.items.forEach {
                 if (it.status == 2) {
-                    it.on = 1
+                    it.isOn = 1
                     it.weekDay = week
                     it.startTime = (it.rangeStartTime)
                     it.endTime = (it.rangeEndTime)
@@ -221,7 +221,7 @@ class ConsultTimeFragment(val week: Int) : BaseFragment<FragmentConsultTimeBindi
         mViewModel.expertSubscribeTIme.observe(this) { result ->
             if (result.isSuccess == true) {
                 adapter.submitList(result.result)
-                val accountConfig= MmkvUtils.getInstance().userInfo
+                val accountConfig= MmkvUtils.getInstance().getUserInfo()
                 val career = accountConfig?.careerId
                 // The career template is requested only after this week's slots are in the list,
                 // so its matches have items to mark.

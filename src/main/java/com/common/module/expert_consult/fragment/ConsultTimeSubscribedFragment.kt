@@ -42,7 +42,7 @@ class ConsultTimeSubscribedFragment(var expertId:Int,val week: Int, val day: Lon
         for (it in adapter.items) {
             when (it.status){
                 2 -> {
-                    it.on = 1
+                    it.isOn = 1
                     mutableListOf.add(it)
                     break
                 }

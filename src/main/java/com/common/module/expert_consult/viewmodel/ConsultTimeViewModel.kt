@@ -56,7 +56,7 @@ class ConsultTimeViewModel : BaseViewModel() {
         }, {
             // Unlike the template loads, a failure here keeps the server's errorMsg for display.
             expertAlreadySubscribeTime.value = Result(false, errorMsg = it.errorMsg)
-        }, showLoading=true)
+        }, isShowDialog = true)
     }
 
     fun getCareerTemplate(id: Int?) {
@@ -91,7 +91,7 @@ class ConsultTimeViewModel : BaseViewModel() {
             setConsultTime.value = Result(true, false)
         }, {
             setConsultTime.value = Result(false, errorMsg = it.errorMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 

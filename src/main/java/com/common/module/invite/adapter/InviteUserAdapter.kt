@@ -29,7 +29,7 @@ class InviteUserAdapter(
     var listener: OnItemClickListener? = null,
     var isFollowPage: Boolean? = false
 ) :
-    BaseQuickAdapter<UserInfo?, DataBindingHolder<ItemUserInviteBinding>>() {
+    BaseQuickAdapter<UserInfo, DataBindingHolder<ItemUserInviteBinding>>() {
     interface OnItemClickListener {
         fun sendInvite(user: UserInfo?)
         fun onInviteAll()

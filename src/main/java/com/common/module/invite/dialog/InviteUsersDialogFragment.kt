@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.component_base.adapter.TabFragmentPager
 import com.common.component_base.base.BaseDialogFragment
@@ -38,6 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -161,14 +164,14 @@ class InviteUsersDialogFragment(
      * 注册观察者
      */
     private fun registerObserver() {
-        mViewModel.getInviteUserStaus().observe(this, Observer {
+        mViewModel.inviteUserStaus.observe(this, Observer {
             if (it.isSuccess) {
                 // Only the row whose id matches the result is marked and redrawn, so the rest of
                 // the list keeps its state.
-                adapter.getItems().forEachIndexed { index, any ->
+                adapter.items.forEachIndexed { index, any ->
                     (any as UserInfo).also { user ->
                         if (it.result?.id == user.id) {
-                            user.invite = true
+                            user.isInvite = true
                             adapter.notifyItemChanged(index)
                         }
                     }
@@ -182,7 +185,7 @@ class InviteUsersDialogFragment(
             }
         })
 
-        mViewModel.getSearchUser().observe(this, Observer { value ->
+        mViewModel.searchUser.observe(this, Observer { value ->
             if (value.isSuccess) {
                 // Ids are gathered before marking the results, so users already picked on other
                 // pages, or listed in filtUsers, show as invited in new results.
@@ -191,7 +194,7 @@ class InviteUsersDialogFragment(
                     // 重新计算已经选择的好友
                     users.forEach { id ->
                         if (it.id == id) {
-                            it?.invite = true
+                            it?.isInvite = true
                         }
                     }
                 }
@@ -328,7 +331,7 @@ class InviteUsersDialogFragment(
         val list = mutableListOf<UserInfo>()
         for (i in 0..(adapter.getItemCount() - 1)) {
             val user: UserInfo? = adapter.getItem(i)
-            if (user?.invite != false) {
+            if (user?.isInvite != false) {
                 var isFilt = false
                 filtUsers.forEach {
                     if (it == user?.id) {
@@ -343,7 +346,7 @@ class InviteUsersDialogFragment(
                 }
                 // A null invite passes the check above but fails here, so only users explicitly
                 // marked invited, with a positive id and not excluded, are returned.
-                if (!isFilt && user?.id.value() > 0 && user?.invite == true) {
+                if (!isFilt && user?.id.value() > 0 && user?.isInvite == true) {
                     list.add(user)
                 }
             }
@@ -411,5 +414,44 @@ class InviteUsersDialogFragment(
                 mActivityInviteUserViewModel.invitedCount.value() + 1
         }
         mViewModel.checkInviteStatus(user)
+    }
+    /**
+     * Tab title of the indicator: the tab's name, dark and bold while its page is shown, grey
+     * otherwise; a tap shows its page.
+     */
+    class InviteUsersTitleView(fragment: InviteUsersDialogFragment, index: Int, context: Context) :
+        ColorTransitionPagerTitleView(context) {
+        init {
+            normalColor = Color.parseColor("#999999")
+            selectedColor = Color.parseColor("#333333")
+            text = fragment.tabNames[index].tabName
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+            setOnClickListener { fragment.mViewBinding.viewPager.currentItem = index }
+        }
+
+        override fun onSelected(index: Int, totalCount: Int) {
+            super.onSelected(index, totalCount)
+            paint.isFakeBoldText = true
+        }
+
+        override fun onDeselected(index: Int, totalCount: Int) {
+            super.onDeselected(index, totalCount)
+            paint.isFakeBoldText = false
+        }
+    }
+
+    /**
+     * Page changes of the tab pager; the indicator already follows the pager through
+     * ViewPagerHelper.bind, so a change needs nothing more here.
+     */
+    inner class InviteUsersPageChangeListener : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        }
+
+        override fun onPageSelected(position: Int) {
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+        }
     }
 }

@@ -29,11 +29,11 @@ class InviteUsersViewModel : BaseViewModel() {
         val errorBlock: (AppException) -> Unit = { e ->
             inviteUserStaus.value = Result(false, null, null, null, e.errCode)
         }
-        request(mRequestDataBody = {
+        request(block = {
             InviteUserService.get().checkInviteStatus(userInfo?.id)
-        }, resultBlock = {
+        }, success = {
             inviteUserStaus.value = Result(true, userInfo)
-        }, errorBlock = errorBlock, isNeedSendServer = true)
+        }, error = errorBlock)
     }
 
     /**
@@ -51,11 +51,11 @@ class InviteUsersViewModel : BaseViewModel() {
             followUsersValue.value = Result(false, null, null, null, e.errCode)
         }
         // If the response is null, this still posts success with a null list.
-        request(mRequestDataBody = {
+        request(block = {
             InviteUserService.get().myFollow(map)
-        }, resultBlock = {
+        }, success = {
             followUsersValue.value = Result(true, it?.list)
-        }, errorBlock = errorBlock)
+        }, error = errorBlock)
     }
 
     /**
@@ -74,11 +74,11 @@ class InviteUsersViewModel : BaseViewModel() {
         val errorBlock: (AppException) -> Unit = { e ->
             recommendUsersValue.value = Result(false, null, null, null, e.errCode)
         }
-        request(mRequestDataBody = {
+        request(block = {
             InviteUserService.get().recommendUser(map)
-        }, resultBlock = {
+        }, success = {
             recommendUsersValue.value = Result(true, it)
-        }, errorBlock = errorBlock)
+        }, error = errorBlock)
     }
 
     /**

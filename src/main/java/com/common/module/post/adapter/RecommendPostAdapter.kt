@@ -53,7 +53,7 @@ class RecommendPostAdapter(
                     hashMapOf("postId" to longValue)
                 )
         }
-        setOnSingleItemChildClickListener(IdResources.player_container){ adapter, view, position ->
+        setOnSingleItemChildClickListener(intArrayOf(IdResources.player_container)){ adapter, view, position ->
             val viewHolder = recyclerView.findContainingViewHolder(view)
             if (viewHolder != null) {
                 // The play position is the holder's absolute position in the RecyclerView. The
@@ -85,11 +85,11 @@ class RecommendPostAdapter(
             position: Int,
             item: PostBean?,
             type: Int = 0,
-            l: OnItemClickListener? = null
+            onItemListener: OnItemClickListener? = null
         ) {
             // Builds a fresh adapter for each call so other lists can bind this layout. Keys is
             // not passed, so no keyword highlighting happens there.
-            val adapter =  RecommendPostAdapter(type = type,mOnItemClickListener=l)
+            val adapter =  RecommendPostAdapter(type = type,mOnItemClickListener=onItemListener)
             adapter.onBindViewHolder(holder, position, item)
         }
     }
@@ -98,7 +98,7 @@ class RecommendPostAdapter(
         return DataBindingHolder(LayoutResources.item_post, parent)
     }
 
-     override fun onBindViewHolder(
+     public override fun onBindViewHolder(
         holder: DataBindingHolder<ItemPostBinding>,
         position: Int,
         item: PostBean?

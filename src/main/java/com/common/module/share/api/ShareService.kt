@@ -20,41 +20,41 @@ interface ShareService {
     }
 
     @GET("/seekContent/share/share-post")
-    suspend fun sharePost(@Query("postId") postId: Long?): BasicDataResult<ShareInfo>?
+    suspend fun sharePost(@Query("postId") postId: Long?): BasicDataResult<ShareInfo>
 
     @GET("/seekContent/share/share-topic")
-    suspend fun shareTopic(@Query("topicId") id: Long?): BasicDataResult<ShareInfo>?
+    suspend fun shareTopic(@Query("topicId") id: Long?): BasicDataResult<ShareInfo>
 
     @GET("/seekContent/share/share-user")
-    suspend fun shareUserPage(@Query("targetUserId") userId: Long?): BasicDataResult<ShareInfo>?
+    suspend fun shareUserPage(@Query("targetUserId") userId: Long?): BasicDataResult<ShareInfo>
 
     @POST("/seekContent/share/shareOperate/v2")
-    suspend fun getShareOperate(@Body map: HashMap<String,Any?>): BasicDataResult<ShareInfo>?
+    suspend fun getShareOperate(@Body map: HashMap<String,Any?>): BasicDataResult<ShareInfo>
 
     @GET("/seekContent/share/share-career")
-    suspend fun shareCareerInfo(@Query("careerId") careerId: Long?): BasicDataResult<ShareInfo>?
+    suspend fun shareCareerInfo(@Query("careerId") careerId: Long?): BasicDataResult<ShareInfo>
     /**
      * 分享完成后的通知
      */
     @POST("/seekContent/share/share-success-notify")
-    suspend fun shareSuccess(@Body map: HashMap<String,Any?>): BasicDataResult<Any>?
+    suspend fun shareSuccess(@Body map: HashMap<String,Any?>): BasicDataResult<Any>
 
     @POST("/seekContent/share/anonymous/detail")
-    suspend fun sharePostDetail(@Body map: HashMap<String,Any?>): BasicDataResult<ShareInfo>?
+    suspend fun sharePostDetail(@Body map: HashMap<String,Any?>): BasicDataResult<ShareInfo>
 
     @POST("/seekContent/share/share-post-success-notify")
-    suspend fun shareSuccessService(@Body map: HashMap<String,Any?>): BasicDataResult<Any>?
+    suspend fun shareSuccessService(@Body map: HashMap<String,Any?>): BasicDataResult<Any>
     /**
      * 屏蔽用户
      */
     @POST("/seekUser/blocking/userBlocking")
-    suspend fun blockUser(@Body map: HashMap<String,Any?>): BasicDataResult<Any>?
+    suspend fun blockUser(@Body map: HashMap<String,Any?>): BasicDataResult<Any>
     /**
      * 取消屏蔽用户
      */
     @POST("/seekUser/blocking/userBlockingCancel")
-    suspend fun unBlock(@Body map: HashMap<String,Any?>): BasicDataResult<Any>?
+    suspend fun unBlock(@Body map: HashMap<String,Any?>): BasicDataResult<Any>
 
     @POST("/seekUser/dislike/add")
-    suspend fun dislikeContent(@Body map: HashMap<String,Any?>): BasicDataResult<Any>?
+    suspend fun dislikeContent(@Body map: HashMap<String,Any?>): BasicDataResult<Any>
 }

@@ -567,7 +567,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
         mViewBinding.llBlock.setOnClickListener {
             // Status is fetched fresh on each tap, so the toggle follows the server state. Status
             // 4 unblocks, and anything else blocks.
-            mCommonViewModel.getUserInfo(userId, success = {
+            mCommonViewModel.getUserInfo(userId, successCallback = {
 
                 if (it?.friendStatus == 4) {//解除
                     viewModel.unBlock(userId)
@@ -872,7 +872,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
             mViewBinding.llMyQR.gone()
         } else if (type == ShareType.USERPAGE.type) {
 
-            mCommonViewModel.getUserInfo(userId, success = {
+            mCommonViewModel.getUserInfo(userId, successCallback = {
                 if (it?.friendStatus == 4) {
                     mViewBinding.tvLaHei.text = "解除拉黑"
                 } else {
@@ -933,9 +933,9 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
                                     "filepath=${File(filePath).absolutePath}"
                                 )
                                 ossViewModel.uploadFile(
-                                    dir = OSSDir.POST,
-                                    filePath = File(filePath),
-                                    uploadBlock = {
+                                    type = OSSDir.POST,
+                                    file = File(filePath),
+                                    onUploadSuccess = {
 
                                         videoImgFilePath = filePath
 
@@ -948,7 +948,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
                                         }
 
                                     },
-                                    uploadErr = { AppToast.showToast("上传失败") }
+                                    onUploadFail = { AppToast.showToast("上传失败") }
                                 )
                             }
                         }

@@ -22,17 +22,17 @@ class ShareViewModel : BaseViewModel() {
 
     fun shareCareerInfo(id: Long?) {
         requestSimple({ ShareService.get().shareCareerInfo(id) }, {
-            shareResult.value = Result(isSuccess = true, data = it)
+            shareResult.value = Result(isSuccess = true, result = it)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
     }
 
     fun shareTopic(id: Long?) {
         requestSimple({ ShareService.get().shareTopic(id) }, {
-            shareResult.value = Result(isSuccess = true, data = it)
+            shareResult.value = Result(isSuccess = true, result = it)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
 
     }
@@ -46,7 +46,7 @@ class ShareViewModel : BaseViewModel() {
         requestSimple({ ShareService.get().sharePost(id) }, {
             sharePostDetail(it?.shareType, it?.shareToken, it?.url)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
 
     }
@@ -62,18 +62,18 @@ class ShareViewModel : BaseViewModel() {
             // success with null data.
             it?.url = url
             it?.shareToken = shareToken
-            shareResult.value = Result(isSuccess = true, data = it)
+            shareResult.value = Result(isSuccess = true, result = it)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
 
     }
 
     fun shareUserPage(id: Long?) {
         requestSimple({ ShareService.get().shareUserPage(id) }, {
-            shareResult.value = Result(isSuccess = true, data = it)
+            shareResult.value = Result(isSuccess = true, result = it)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
 
     }
@@ -144,9 +144,9 @@ class ShareViewModel : BaseViewModel() {
         map["shareType"] = shareType
         map["id"] = id
         requestSimple({ ShareService.get().getShareOperate(map) }, {
-            shareResult.value = Result(isSuccess = true, data = it)
+            shareResult.value = Result(isSuccess = true, result = it)
         }, {
-            shareResult.value = Result(isSuccess = false, errMsg = it.errorMsg)
+            shareResult.value = Result(isSuccess = false, errorMsg = it.errorMsg)
         }, true)
     }
 }

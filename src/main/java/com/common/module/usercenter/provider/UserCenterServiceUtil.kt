@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.common.data.bean.ResumeBean
 import com.common.data.bean.ResumeMsgBean
+import com.common.module.usercenter.constant.UsercenterProviderPaths
 
 import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 

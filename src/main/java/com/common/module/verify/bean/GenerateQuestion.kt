@@ -3,6 +3,7 @@ package com.common.module.verify.bean
 import android.util.Log
 import com.common.net.config.UrlConfig
 import com.veldatia.resume.helper.SSEClient
+import com.veldatia.resume.viewmodel.ResumeViewModel
 
 suspend fun generateQuestion(
     resumeTemplateId: String,

@@ -9,7 +9,7 @@ import com.common.util.vm_mapping.MappableKey
  * fields and absent ones stay null. Only the praise fields and getMoreCommentFlag are var and can
  * change after construction.
  */
-@Mappable(mappingSpaces = "CircleShareCard")
+@Mappable(mappingSpaces = ["CircleShareCard"])
 data class CircleShareInfoRespVO(
     val identityStatus: Int? = null,
     @field:MappableKey("comments")

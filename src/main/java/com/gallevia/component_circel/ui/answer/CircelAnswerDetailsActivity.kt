@@ -155,7 +155,7 @@ class CircelAnswerDetailsActivity :
         }
         mViewBinding.included.ivMore.clickNoRepeat {
             MenuDialog.show(this,null,true,
-                null ,null,{
+                onDeleteClickListener = {
                 GalleViaAlertDialog.Builder(this)
                     .setTitle("确认删除该提问吗？")
                     .setPositiveButton("确认") {

@@ -63,7 +63,7 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        getMViewBinding().recyclerPhoto.adapter = mPhotoAdapter
+        mViewBinding.recyclerPhoto.adapter = mPhotoAdapter
         getToolTitleBar()?.findViewById<TextView>(R.ComponentViewIds.tvRightText)?.apply {
             text = "发布"
             setTextColor(color(R.color.color_4BAF72))
@@ -72,7 +72,7 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
                 submit()
             }
         }
-        getMViewBinding().etQDesc.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etQDesc.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -83,21 +83,21 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current length against 3000; for example, 12 characters gives
                 // "(12/3000)". It is recomputed after every edit, including deletions.
-                getMViewBinding().tvDescLenght.text =
-                    "(" + getMViewBinding().etQDesc.text?.length + "/3000)"
+                mViewBinding.tvDescLenght.text =
+                    "(" + mViewBinding.etQDesc.text?.length + "/3000)"
             }
 
         })
         // The title is cleared first because each LiveData delivery would otherwise append another
         // copy of the prefix, circle title and suffix.
         mCircelViewModel.circelDetailLD.observe(this) {
-            getMViewBinding().tvTitle.text = ""
-            getMViewBinding().tvTitle.append("在 ")
-            getMViewBinding().tvTitle.appendColorSpan(
+            mViewBinding.tvTitle.text = ""
+            mViewBinding.tvTitle.append("在 ")
+            mViewBinding.tvTitle.appendColorSpan(
                 it.circleTitle ?: "",
                 this@CircelAnswerPostQActivity.color(ColorResources.color_333A65),
             )
-            getMViewBinding().tvTitle.append(" 提出疑问")
+            mViewBinding.tvTitle.append(" 提出疑问")
         }
         mCircelViewModel.getCircleInfo(circelId ?: "")
         KeyboardHelper.register(this, object : KeyboardHelper.KeyboardListener2 {
@@ -107,11 +107,11 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
             // The spacer takes the keyboard's height so the content above it can be pushed clear
             // of the keyboard. It drops back to 0 as soon as hiding starts.
             override fun onKeyboardShown(keyboardHeight: Int) {
-                getMViewBinding().spackView.height(keyboardHeight)
+                mViewBinding.spackView.height(keyboardHeight)
             }
 
             override fun onKeyboardStartHide() {
-                getMViewBinding().spackView.height(0)
+                mViewBinding.spackView.height(0)
             }
 
         })
@@ -119,7 +119,7 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
 
     override fun onClick() {
         super.onClick()
-        getMViewBinding().ivPhoto.clickNoRepeat {
+        mViewBinding.ivPhoto.clickNoRepeat {
             // The picker is seeded with the current adapter items and capped at 9, so its result
             // is the full selection rather than only the new picks.
             PictureSelector.create(this)
@@ -160,7 +160,7 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
                 // submitList replaces the whole list with the images that uploaded, in selection
                 // order.
                 mPhotoAdapter.submitList(uploadedFiles)
-                getMViewBinding().recyclerPhoto.visible()
+                mViewBinding.recyclerPhoto.visible()
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils.showShortToast(this@CircelAnswerPostQActivity, "上传失败")
@@ -175,16 +175,16 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
         // value submit sends.
         return suspendCoroutine { continuation ->
             mOSSViewModel.initialize(
-                onSuccess = {
+                callback = {
                     val file = File(localMedia.getFilePath())
                     mOSSViewModel.uploadFile(
                         OSSDir.CIRCEL,
                         file,
-                        onSuccess = { response ->
+                        onUploadSuccess = { response ->
                             localMedia.fileName = OSSDir.CIRCEL.dir + response.ossFileName
                             continuation.resume(localMedia)
                         },
-                        onFailure = { error ->
+                        onUploadFail = { error ->
                             continuation.resumeWithException(
                                 Exception("上传失败: $error")
                             )
@@ -228,7 +228,7 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
     private fun submit() {
         // TextUtils.isEmpty rejects only null or zero-length text, so a description of only spaces
         // passes.
-        if (TextUtils.isEmpty(getMViewBinding().etQDesc.text)) {
+        if (TextUtils.isEmpty(mViewBinding.etQDesc.text)) {
             ToastUtils.showShortToast(this@CircelAnswerPostQActivity, "请填写问题描述")
         } else {
             val photo =
@@ -237,8 +237,8 @@ class CircelAnswerPostQActivity : BaseActivity<ActivityCircleAnswerPostQBinding,
                 }
             // Photos are sent as the fileName values set during upload. On success, the toast, the
             // refresh event and finish run in that order.
-            getMViewModel().userCreateQ(
-                getMViewBinding().etQDesc.text.toString(), photo, circelId ?: ""
+            mViewModel.userCreateQ(
+                mViewBinding.etQDesc.text.toString(), photo, circelId ?: ""
             ) {
                 ToastUtils.showShortToast(this@CircelAnswerPostQActivity, "发布成功")
                 lifecycleScope.launch {

@@ -50,14 +50,14 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
 
     private val mAdapter by lazy {
         CircelAnswerAdapter().apply {
-            setOnSingleItemChildClickListener(
+            setOnSingleItemChildClickListener(intArrayOf(
                 ViewIds.llCircleUserEncourage,
                 ViewIds.ivQuestionUserAvatar,
                 ViewIds.tvQuestionUserName
-            ) { adapter, view, position ->
+            )) { adapter, view, position ->
 
                 //判断是否加入圈子
-                if (mCircelJoinEventViewModel.isJoinCircel().value != true) {
+                if (mCircelJoinEventViewModel.isJoinCircel.value != true) {
                     showToast("请先加入圈子")
                     return@setOnSingleItemChildClickListener
                 }
@@ -95,7 +95,7 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
             }
             setOnSingleItemClickListener { adapter, _, position ->
                 //判断是否加入圈子
-                if (mCircelJoinEventViewModel.isJoinCircel().value != true) {
+                if (mCircelJoinEventViewModel.isJoinCircel.value != true) {
                     showToast("请先加入圈子")
                     return@setOnSingleItemClickListener
                 }
@@ -177,15 +177,15 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
                 setHeadView(CircleAnswerHeadInfo(circleId ?: "", detailInfo.join == true, detailInfo.identityStatus != null && detailInfo.identityStatus != 3, null))
             }
         }
-        mCircelJoinEventViewModel.isJoinCircel().observe(this) {
+        mCircelJoinEventViewModel.isJoinCircel.observe(this) {
             // Scrolling is tied to the join state and follows it whenever it changes.
             layoutManager.setScrollEnabled(it)
         }
         mViewModel.mCircelQuesttionListLD.observe(this@CircelDetailAnswerFragment) { pagingListUiState ->
-            pagingListUiState.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(pagingListUiState, mAdapter, null, mViewBinding.refreshLayout)
             // The empty view is enabled only when the first page comes back empty.
             if (pagingListUiState.isFirstEmpty) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         }
     }
@@ -195,7 +195,7 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
         if (!helper.beforeAdapterList.contains(mHeadAdapter)) {
             helper.addBeforeAdapter(mHeadAdapter)
         }
-        mHeadAdapter.setItem(head)
+        mHeadAdapter.item = head
         // Jumps to the top so a freshly set header is visible.
         mViewBinding.recycler.scrollToPosition(0)
     }

@@ -24,8 +24,7 @@ class CircleAskContainerActivity : BaseActivity<ActivityAskContainerBinding, Cir
 
     private val fragments = ArrayList<Fragment>()
 
-    override val titleName: String?
-        get() = "成员提问"
+    override fun getTitleName(): String? = "成员提问"
 
     override fun initPageView(savedInstanceState: Bundle?) {
         mViewBinding.tvTab1.isSelected = true

@@ -145,7 +145,7 @@ class CircleAskLiskFragment : BaseFragment<FragmentCircleAskListBinding, CircelA
 
     override fun initPageView(savedInstanceState: Bundle?) {
         mAdapter.apply {
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(requireActivity(), LayoutResources.layout_empty)
             stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无内容"
             stateView?.findViewById<LinearLayout>(IdResources.ll_empty)

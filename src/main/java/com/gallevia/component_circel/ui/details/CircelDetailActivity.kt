@@ -260,9 +260,9 @@ class CircelDetailActivity :
                 indicator.lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
                 // 控制线条粗细
                 indicator.lineHeight = UIUtils.dip2px(4f)
-                indicator.gradientColors = intArrayOf(
+                indicator.setGradientColors(intArrayOf(
                     Color.parseColor("#8460EE"), Color.parseColor("#FFFFFF"), // 渐变色
-                )
+                ))
                 indicator.yOffset = UIUtils.dp2px(10f)
                 return indicator
             }
@@ -448,7 +448,7 @@ class CircelDetailActivity :
             )
             val ft = supportFragmentManager.beginTransaction()
             ft.add(shareDialogFragment!!, "").commitAllowingStateLoss()
-            shareDialogFragment.setQqShareSuccessCallBack {
+            shareDialogFragment.qqShareSuccessCallBack = {
                 shareViewModel.shareSuccess(shareToken)
             }
         }
@@ -477,7 +477,7 @@ class CircelDetailActivity :
             }
             ArouterUtils.navigateMemberList(
                 this,
-                mViewModel.circelDetailLD.value?.isOwner ?: false,
+                mViewModel.circelDetailLD.value?.isOwner() ?: false,
                 circelId ?: "",
                 mViewModel.circelDetailLD.value?.freeUserNum ?: 0,
                 mViewModel.circelDetailLD.value?.remainingFreeUserNum ?: 0
@@ -528,7 +528,7 @@ class CircelDetailActivity :
             // The join state is published to the shared CircelJoinEventViewModel, which drives the
             // llNoJoin bar below. Only an explicit false counts as not joined; a null join falls
             // through to the member layout.
-            mCircelJoinEventViewModel.isJoinCircel().value = info.join
+            mCircelJoinEventViewModel.isJoinCircel.value = info.join
             mViewBinding.ivMore.visible()
             if (info.join == false) {
                 //未加入态
@@ -541,7 +541,7 @@ class CircelDetailActivity :
             followUpdateUI(info.follow == true)
         }
 
-        mCircelJoinEventViewModel.isJoinCircel().observe(this) {
+        mCircelJoinEventViewModel.isJoinCircel.observe(this) {
             mViewBinding.llNoJoin.visibility = if (it) View.GONE else View.VISIBLE
             lifecycleScope.launch {
             }

@@ -17,7 +17,7 @@ class `CircelDetailActivity$$ARouter$$Autowired` : ISyringe {
         // When the extra is absent, needRenewal keeps its current value.
         substitute.needRenewal = target.getIntent().getBooleanExtra(
             "circel_need_renewal",
-            substitute.needRenewal
+            substitute.needRenewal ?: false
         )
     
         var bundle = target.getIntent().getExtras()

@@ -39,7 +39,7 @@ class CircelExitReasonActivity : BaseActivity<ActivityCircelExitReasonBinding, C
 
     override fun initPageView(savedInstanceState: Bundle?) {
         InputValidationHelper.Builder().setButton(mViewBinding.tvExit).addEditText(mViewBinding.etReason).build()
-        mViewBinding.tvCircleReFundHours.setText("加入圈子后，可在${ConfigManager.config.circleReFundHours}小时内申请退出圈子并退还K币")
+        mViewBinding.tvCircleReFundHours.setText("加入圈子后，可在${ConfigManager.getConfig().circleReFundHours}小时内申请退出圈子并退还K币")
         mViewBinding.tvExit.clickNoRepeat {
             GalleViaAlertDialog.Builder(this)
                 .setTitle("K币退还后，将无法享受该圈子")

@@ -84,7 +84,7 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
     }
 
     override fun initPageView(savedInstanceState: Bundle?){
-        val rightView = toolTitleBar?.findViewById<ImageView>(IdResources.ivRightImage)
+        val rightView = getToolTitleBar()?.findViewById<ImageView>(IdResources.ivRightImage)
         rightView?.apply {
             visible()
             setImageResource(DrawableResources.icon_common_more)
@@ -95,9 +95,8 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
             clickNoRepeat {
                 MenuDialog.show(
                     context = context,
-                    cancelable = true,
-                    submit = if (mViewModel.circelDetailLD.value?.isOwner() == true) "解散圈子" else "退出圈子",
-                    action = {
+                    deleteText = if (mViewModel.circelDetailLD.value?.isOwner() == true) "解散圈子" else "退出圈子",
+                    onDeleteClickListener = {
                         mViewModel.circelDetailLD.value?.let {
                             if (it.isOwner()) {
                                 // A status of 2 sends the owner to the review disband page instead
@@ -117,7 +116,7 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
         lifecycleScope.launch {
             // Collects for as long as lifecycleScope lives, which is until destroy. A refresh
             // event re-fetches the details even while the page is in the background.
-            val flow = FlowEventBus.observeEvent("refresh_circel_detail")
+            val flow = FlowEventBus.observeEvent<Any?>("refresh_circel_detail")
             flow.collect {
                 mViewModel.getCircleInfo(circelId ?: "")
             }
@@ -169,11 +168,10 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
                 return@clickNoRepeat
             }
             val shareFragment = ShareDialogFragment.newInstance(
-                shareType = ShareType.CIRCEL.type,
-                objectId = mViewModel.circelDetailLD.value?.id,
-                token = null,
-                objectTitle = null
-            )!!
+                type = ShareType.CIRCEL.type,
+                id = mViewModel.circelDetailLD.value?.id,
+                userId = null
+            )
 
             supportFragmentManager.beginTransaction().apply {
                 // commitAllowingStateLoss avoids the exception thrown after the state is saved. In
@@ -184,7 +182,7 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
 
 
 
-            shareFragment.setQqShareSuccessCallBack {
+            shareFragment.qqShareSuccessCallBack = {
                 shareViewModel.shareSuccess(shareToken)
             }
 
@@ -309,7 +307,7 @@ class CircelInfoActivity : BaseActivity<ActivityCircelInfoBinding, CircelDetails
         }
 
         // A null identityStatus is shown with the role tag for 3.
-        bindRoleUI(mViewBinding.includedRole.tvMemberTag, info.identityStatus ?: 3)
+        mViewBinding.includedRole.tvMemberTag.bindRoleUI(info.identityStatus ?: 3)
         mViewBinding.apply {
             tvCircelName.text = info.circleTitle
             tvOwnerName.text = info.userNickName

@@ -188,7 +188,7 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mCircelJoinEventViewModel.isJoinCircel().value = true
+        mCircelJoinEventViewModel.isJoinCircel.value = true
         findViewById<Toolbar>(ViewIds.toolbar).apply {
             // If the identifier is not found it is 0, and getDimensionPixelSize then throws.
             val statusBarHeight = resources.getDimensionPixelSize(
@@ -227,7 +227,7 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
     override fun observeEventBus() {
         super.observeEventBus()
         lifecycleScope.launch {
-            FlowEventBus.observeEvent("refresh_circel_detail").collect{//接收刷新圈详情的事件
+            FlowEventBus.observeEvent<Any?>("refresh_circel_detail").collect{//接收刷新圈详情的事件
                 // Only the header data is reloaded here; the child fragments are not refreshed.
                 mViewModel.getCircleInfo(circelId?:"")//此处只刷新圈详情数据
             }
@@ -250,7 +250,7 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
                         .commitAllowingStateLoss()
                     // The callback is attached after the commit, on the same instance that was
                     // added.
-                    it.setQqShareSuccessCallBack {//圈主QQ分享成功回调
+                    it.qqShareSuccessCallBack = {//圈主QQ分享成功回调
                         shareViewModel.shareSuccess(shareToken)
                     }
                 }
@@ -268,7 +268,7 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
         }
         mViewBinding.includeHead.llMember.clickNoRepeat {
             // Before the details load, owner defaults to false and both counts default to 0.
-            ArouterUtils.navigateMemberList(this,mViewModel.circelDetailLD.value?.isOwner==true,
+            ArouterUtils.navigateMemberList(this,mViewModel.circelDetailLD.value?.isOwner()==true,
                 circelId?:"",mViewModel.circelDetailLD.value?.freeUserNum?:0,mViewModel.circelDetailLD.value?.remainingFreeUserNum?:0)
         }
         mViewBinding.ivAddTask.clickNoRepeat {
@@ -311,7 +311,7 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
             bindBaseInf(info)
             // The disband bar is shown only when status is 2 and the user is the owner. Every
             // other case hides it.
-            if (info.status==2&&info.isOwner){//仅圈主且状态为2时显示
+            if (info.status==2&&info.isOwner()){//仅圈主且状态为2时显示
                 mViewBinding.includeHead.llDisband.visible()
             }else{
                 mViewBinding.includeHead.llDisband.gone()

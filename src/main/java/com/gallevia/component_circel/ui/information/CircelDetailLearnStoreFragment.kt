@@ -42,8 +42,8 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
                 if(adapter.getItem(position)?.userIdentityStatus!=3){
                     if(adapter.getItem(position)?.userIdentityStatus!=null){
                         MenuDialog .show(requireActivity(),
-                            showDelete = true,
-                            onDeleteClickClick = {
+                            isShowDelete = true,
+                            onDeleteClickListener = {
                                 GalleViaAlertDialog.Builder(requireContext())
                                     .setTitle("确认删除该资料吗？")
                                     .setPositiveButton("确认"){
@@ -71,8 +71,8 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
                 // follows it.
                 return@setOnItemLongClickListener true
             }
-            setOnSingleItemClickListener(onItemClick = { adapter, view, position ->
-                if (mCircelJoinEventViewModel.isJoinCircel().value != true) {
+            setOnSingleItemClickListener(listener = { adapter, view, position ->
+                if (mCircelJoinEventViewModel.isJoinCircel.value != true) {
                     showToast("请先加入圈子")
                     return@setOnSingleItemClickListener
                 }
@@ -112,7 +112,7 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
     val circleId by lazy { arguments?.getString(KEY_CIRCLE_ID) }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        mViewBinding.llEmpty.setBackgroundColor(color(requireActivity(),R.color.white))
+        mViewBinding.llEmpty.setBackgroundColor(requireActivity().color(R.color.white))
         mViewBinding.recycler.adapter=mAdapter
         mViewBinding.recycler.addItemDecoration(NineGridImageView.GridSpacingItemDecoration(3, 8.dp, 16.dp, false))
 
@@ -130,8 +130,8 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
     }
 
     override fun registerPageObserve() {
-        mCircelJoinEventViewModel.isJoinCircel().observe(this) { isJoinCircel ->
-            mAdapter.setJoinCircle(isJoinCircel)
+        mCircelJoinEventViewModel.isJoinCircel.observe(this) { isJoinCircel ->
+            mAdapter.isJoinCircle = isJoinCircel
             // The join flag affects rows that are already bound, so every row is rebound.
             mAdapter.notifyDataSetChanged()
         }
@@ -143,7 +143,7 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
             }
             // The join flag is set before submitList so that rows bound from the new list show the
             // current join state.
-            mAdapter.setJoinCircle(mCircelJoinEventViewModel.isJoinCircel().value.value())
+            mAdapter.isJoinCircle = mCircelJoinEventViewModel.isJoinCircel.value.value()
             mAdapter.submitList(it)
         }
     }

@@ -96,12 +96,12 @@ class CircleUpdateInformationActivity :
                 handlerChoose(CircleResourceItemVO.ResourceType.IMAGE)
             }
 
-            override fun onUploadSuccess(image: UploadImage?, position: Int) {
+            override fun onUploadSuccess(image: UploadImage, position: Int) {
                 super.onUploadSuccess(image, position)
 
             }
 
-            override fun onUploadFail(image: UploadImage?, position: Int) {
+            override fun onUploadFail(image: UploadImage, position: Int) {
                 super.onUploadFail(image, position)
 
             }
@@ -111,11 +111,11 @@ class CircleUpdateInformationActivity :
                 // Rebuilds the comma-joined list from the images still in the grid, so a deleted
                 // image drops out. Two images a.jpg and b.jpg give "<OTHER dir>a.jpg,<OTHER
                 // dir>b.jpg". Images use the OTHER prefix, while files and videos use CIRCEL.
-                urls = mViewBinding.nineGridView.images.map {
+                urls = mViewBinding.nineGridView.getImages().map {
                     "${OSSDir.OTHER.dir}${it.ossFileBean?.ossFileName}"
                 }.joinToString(",")
                 // After the last image is removed, the type chooser is shown again.
-                if (mViewBinding.nineGridView.images.isEmpty()) {
+                if (mViewBinding.nineGridView.getImages().isEmpty()) {
                     mViewBinding.nineGridView.gone()
                     mViewBinding.llChooseUploadType.visible()
                 }
@@ -233,7 +233,7 @@ class CircleUpdateInformationActivity :
                 }
             }
 
-        }, {})
+        })
 
 
     }
@@ -278,13 +278,13 @@ class CircleUpdateInformationActivity :
         suspendCoroutine { continuation ->
             mOSSViewModel.initialize {
                 mOSSViewModel.uploadFile(
-                    dir = OSSDir.CIRCEL,
-                    localFile = file,
-                    onSuccess = {
+                    type = OSSDir.CIRCEL,
+                    file = file,
+                    onUploadSuccess = {
                         continuation.resume(it)
 
                     },
-                    onFailed = {
+                    onUploadFail = {
                         continuation.resumeWithException(Exception("上传失败: $it"))
                     }
                 )
@@ -304,10 +304,10 @@ class CircleUpdateInformationActivity :
         }
 
         val data = CircleAddInformationRequest(
-            circelId = circleId,
+            circleNo = circleId,
             title = mViewBinding.etTitle.text.toString(),
-            resType = uploadType,
-            resUrl = urls,
+            type = uploadType,
+            urls = urls,
         )
         // On success the list screen is told to refresh through this event key, and then the page
         // closes.

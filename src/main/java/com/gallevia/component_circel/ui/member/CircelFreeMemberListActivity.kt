@@ -59,13 +59,13 @@ class CircelFreeMemberListActivity:BaseActivity<ActivityCircelFreeMemberListBind
         mCircelDetailsVM.circelDetailLD.observe(this){
             value(it.freeUserNum)
             value(it.remainingFreeUserNum)
-            mViewBinding.tvTip.text = "使用兑换码核销的成员可免费体验"+ConfigManager.config.getCircleUserValidDayStr()
+            mViewBinding.tvTip.text = "使用兑换码核销的成员可免费体验"+ConfigManager.getConfig().circleUserValidDayStr
         }
         mViewModel.circelFreeMemberListlLD.observe(this){
             mAdapter.submitList(it)
             // The state view is only enabled when the list is null or empty.
             if (it.isNullOrEmpty()) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         }
     }

@@ -41,7 +41,7 @@ class CircelLeaveMemberListActivity:BaseActivity<ActivityCircelLeaveMemberListBi
         }else{
             "到期/退圈成员 ($total)"
         }
-        this.toolTitleBar?.findViewById<TextView>(R.ComponentViewIds.tvTitle)?.text = title
+        this.getToolTitleBar()?.findViewById<TextView>(R.ComponentViewIds.tvTitle)?.text = title
     }
 
     override fun getTitleName() = "到期/退圈成员"
@@ -75,8 +75,8 @@ class CircelLeaveMemberListActivity:BaseActivity<ActivityCircelLeaveMemberListBi
             loadListData(listState,mAdapter,null,mViewBinding.refreshLayout)
             // The empty state is enabled only when the first page comes back empty, not when a
             // later page is empty.
-            if (listState.isFirstEmpty())
-                mAdapter.setStateViewEnable(true)
+            if (listState.isFirstEmpty)
+                mAdapter.isStateViewEnable = true
         }
     }
 }

@@ -43,14 +43,13 @@ class CircelMemberListActivity : BaseActivity<ActivityCircelMemberListBinding, C
     private fun setTitleName(total: Int) {
         // A zero or negative total shows the bare title; a total of 12 shows "成员 (12)".
         if (total <= 0) {
-            toolTitleBar?.findViewById<TextView>(R.id.tvTitle)?.text = "成员"
+            getToolTitleBar()?.findViewById<TextView>(R.id.tvTitle)?.text = "成员"
         } else {
-            toolTitleBar?.findViewById<TextView>(R.id.tvTitle)?.text = "成员 (${total})"
+            getToolTitleBar()?.findViewById<TextView>(R.id.tvTitle)?.text = "成员 (${total})"
         }
     }
 
-    override val titleName: String?
-        get() = "成员"
+    override fun getTitleName(): String? = "成员"
 
     override fun initPageData() {
         super.initPageData()
@@ -84,7 +83,7 @@ class CircelMemberListActivity : BaseActivity<ActivityCircelMemberListBinding, C
             loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
             // The empty-state view is switched on only when the list holds no items after loading.
             if (mAdapter.itemCount <= 0) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         }
     }

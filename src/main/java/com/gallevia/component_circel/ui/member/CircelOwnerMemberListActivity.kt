@@ -60,11 +60,10 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
                             else -> ""
                         }
                         MenuDialog.show(
-                            caller = this@CircelOwnerMemberListActivity,
-                            menus = arrayListOf(menuItem),
-                            outsideCancel = true,
-                            centerName = "移除该成员",
-                            onMenuClickListener = { which ->
+                            context = this@CircelOwnerMemberListActivity,
+                            menuList = arrayListOf(menuItem),
+                            deleteText = "移除该成员",
+                            onMenuClick = { which ->
                                 if (which == 0) {
                                     // setAdmin writes status 2 and removeAdmin writes status 3, so
                                     // each menu choice flips the row between the two.
@@ -76,7 +75,7 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
                                 }
 
                             },
-                            onCenterClickListener = {
+                            onDeleteClickListener = {
                                 removeMember(circelId ?: ":", item?.userId ?: "", position)
                             })
                     }
@@ -105,7 +104,7 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
             disableItemAnimation()
         }
         mAdapter.setStateViewLayout(this, LayoutResources.layout_empty)
-        mAdapter.getStateView()?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无成员"
+        mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text = "暂无成员"
         mViewBinding.recyclerView.adapter = mAdapter
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -150,8 +149,8 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
             setTitleName(it.total)
             loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
             // Only an empty first page turns on the empty view. An empty later page does not.
-            if (it.isFirstEmpty()) {
-                mAdapter.setStateViewEnable(true)
+            if (it.isFirstEmpty) {
+                mAdapter.isStateViewEnable = true
             }
         }
         mCircelDetailsVM.circelDetailLD.observe(this) {
@@ -197,7 +196,7 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
                 // Removing the last row shows the empty view. The observer enables it only for an
                 // empty first page.
                 if (mAdapter.itemCount <= 0) {
-                    mAdapter.setStateViewEnable(true)
+                    mAdapter.isStateViewEnable = true
                 }
             }
         }

@@ -33,8 +33,7 @@ class CircelRemoveMemberActivity : BaseActivity<ActivityRemoveMemberBinding, Cir
     @Autowired(name = "user_id")
     var userId: String? = null
 
-    override val titleName: String?
-        get() = "移除成员"
+    override fun getTitleName(): String? = "移除成员"
 
     /**
      * Removal goes through this separate ViewModel, while mViewModel supplies the pre-removal
@@ -81,8 +80,8 @@ class CircelRemoveMemberActivity : BaseActivity<ActivityRemoveMemberBinding, Cir
             it.run {
                 val sdf: String? = addTime?.let { toDateString(it, "yyyy/MM/dd") }
                 mViewBinding.run {
-                    tvJoinInfo.text = "${sdf} 加入 | 加入费用：${toAmountInt(price)} K币"
-                    tvRefundAmount.text = "${toAmountInt(returnPrice)}"
+                    tvJoinInfo.text = "${sdf} 加入 | 加入费用：${price.toAmountInt()} K币"
+                    tvRefundAmount.text = "${returnPrice.toAmountInt()}"
                     tvName.text = "$nickName"
                     ivAvatar.loadAvatar(avatar)
                 }

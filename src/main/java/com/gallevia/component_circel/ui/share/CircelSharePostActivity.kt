@@ -70,8 +70,7 @@ class CircelSharePostActivity :
     @Autowired(name = "circel_id")
     @JvmField
     var circleId: String? = null
-    override val titleName: String
-        get() = " "
+    override fun getTitleName(): String? = " "
     /**
      * Images, file and video are mutually exclusive: the ivPhoto and ivFile guards and the branch
      * in onResult keep at most one kind of attachment set at a time.
@@ -89,7 +88,7 @@ class CircelSharePostActivity :
                     )
                 }
             }
-            setOnSingleItemChildClickListener(ViewIds.flClose) { adapter, view, position ->//删除
+            setOnSingleItemChildClickListener(intArrayOf(ViewIds.flClose)) { adapter, view, position ->//删除
                 if (view.id == ViewIds.flClose) {
                     // Removing an item from the adapter is enough to drop it, because submit()
                     // reads mPhotoAdapter.items directly.
@@ -117,7 +116,7 @@ class CircelSharePostActivity :
 
         })
         mViewBinding.etContent.filters = arrayOf(NoFirstSpaceOrEnterFilter())
-        toolTitleBar?.findViewById<TextView>(R.id.tvRightText)?.let { tvRightText ->
+        getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)?.let { tvRightText ->
             tvRightText.text = "发布"
             tvRightText.setTextColor(tvRightText.color(R.color.color_4BAF72))
             tvRightText.visible()
@@ -361,8 +360,7 @@ class CircelSharePostActivity :
                         dismissPageLoading()
                     }
                 }
-            },
-            onError = {}
+            }
         )
     }
 
@@ -380,24 +378,24 @@ class CircelSharePostActivity :
         }
         // resourceType is 0 for text only, 1 for images, 2 for a file and 3 for a video. The
         // branches below follow that order, but only one attachment kind can be set.
-        var request = CircelCreateShareRequest(content = text, resourceType = 0, circleId = this.circleId?:"")
+        var request = CircelCreateShareRequest(content = text, resourceType = 0, circleNo = this.circleId?:"")
         if (mPhotoAdapter.items.isNotEmpty()) {
             request.resourceType = 1
             // fileName here holds the uploaded key (dir + ossFileName) written by uploadPhotoOss,
             // not the local name.
             request.resourceList = mPhotoAdapter.items.map { photo ->
-                CircleResourceItemVO(fileUrl = photo.fileName)
+                CircleResourceItemVO(url = photo.fileName)
             }
         }else if (videoBean != null){
             request.resourceType = 3
-            val resourceItemVO = CircleResourceItemVO(fileUrl = OSSDir.CIRCEL.dir + videoBean?.ossFileName)
+            val resourceItemVO = CircleResourceItemVO(url = OSSDir.CIRCEL.dir + videoBean?.ossFileName)
             request.resourceList = arrayListOf(resourceItemVO)
         }else if (fileBean != null){
             request.resourceType = 2
             val fileUrl = OSSDir.CIRCEL.dir + fileBean?.ossFileName
             val fileName = fileBean?.file?.name
             val resourceItemVO =
-                CircleResourceItemVO(fileName = fileName, fileUrl = fileUrl)
+                CircleResourceItemVO(name = fileName, url = fileUrl)
             request.resourceList = arrayListOf(resourceItemVO)
         }
         // On success the share list is asked to refresh and the page closes.
@@ -418,10 +416,10 @@ class CircelSharePostActivity :
             mOSSViewModel.uploadFile(
                 OSSDir.CIRCEL,
                 file,
-                success = { ossBean ->
+                onUploadSuccess = { ossBean ->
                     cont.resume(ossBean)
                 },
-                fail = { error ->
+                onUploadFail = { error ->
                     cont.resumeWithException(Exception("上传失败: $error"))
                 }
             )
@@ -437,11 +435,11 @@ class CircelSharePostActivity :
             mOSSViewModel.uploadFile(
                 OSSDir.CIRCEL,
                 file,
-                success = { ossBean ->
+                onUploadSuccess = { ossBean ->
                     localMedia.fileName = OSSDir.CIRCEL.dir  + ossBean.ossFileName
                     cont.resume(localMedia)
                 },
-                fail = { error ->
+                onUploadFail = { error ->
                     cont.resumeWithException(Exception("上传失败: $error"))
                 }
             )

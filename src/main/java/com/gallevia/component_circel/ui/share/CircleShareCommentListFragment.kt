@@ -53,10 +53,10 @@ class CircleShareCommentListFragment :
 
 
     private val mAdapter: CircelShareComment2Adapter by lazy {
-        CircelShareComment2Adapter(delCommentAc = { pos, pos2, item->
+        CircelShareComment2Adapter(onCommontDel = { pos, pos2, item->
             showDelCommentDialog(pos,pos2,item)
         }).apply {
-            setOnCommentSuccess {
+            onCommentSuccess = {
                 callback?.invoke()
             }
         }
@@ -72,7 +72,7 @@ class CircleShareCommentListFragment :
         }
         // The menu also opens when the item is null or its delFlag is null; only an explicit false
         // skips it.
-        MenuDialog.show(requireActivity(), arrayListOf(), true, clickCallBack = {
+        MenuDialog.show(requireActivity(), arrayListOf(), true, onDeleteClickListener = {
 
             mViewModel.deleteComment(item?.id.value()) {
                 ToastUtils.showShortToast(requireActivity(), "删除成功")
@@ -163,10 +163,10 @@ class CircleShareCommentListFragment :
 
     override fun registerPageObserve() {
         mViewModel.mCommentTreeRespListLD.observe(this) {
-            loadListData(it, mAdapter, null, refreshLayout = mViewBinding.refreshLayout)
+            loadListData(it, mAdapter, null, smartRefreshLayout = mViewBinding.refreshLayout)
             // The empty view is turned on only when the first page comes back empty.
             if (it.isFirstEmpty) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         }
 

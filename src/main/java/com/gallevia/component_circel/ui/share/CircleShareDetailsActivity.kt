@@ -181,7 +181,7 @@ class CircleShareDetailsActivity :
                         "确定删除该分享吗？",
                         "取消",
                         "确认",
-                        onRightClick = {
+                        callBackRight = {
                             mViewModel.delete(shareId?.toLongOrNull() ?: 0L) {
                                 lifecycleScope.launch {
                                     // Tells the share list to reload so the deleted share
@@ -210,7 +210,7 @@ class CircleShareDetailsActivity :
 
     override fun onClick() {
         super.onClick()
-        mCommentAdapter.setOnCommentSuccess {
+        mCommentAdapter.onCommentSuccess = {
             refreshCommentTotal()
         }
         mViewBinding.tvPostComment.clickNoRepeat {
@@ -247,13 +247,13 @@ class CircleShareDetailsActivity :
         super.registerPageObserve()
         mViewModel.mCommentTreeRespListLD.observe(this) {
             // The header count comes from the page's total, not from the number of loaded items.
-            updataCommentCount(it.total.value())
+            updataCommentCount(it.total.value().toLong())
             loadListData(it, mCommentAdapter, null, mViewBinding.refreshLayout)
 
             // The empty state is shown only when the first page comes back empty, never after a
             // later page.
-            if (it.isFirstEmpty()) {
-                mCommentAdapter.setStateViewEnable(true)
+            if (it.isFirstEmpty) {
+                mCommentAdapter.isStateViewEnable = true
             }
         }
 
@@ -303,7 +303,7 @@ class CircleShareDetailsActivity :
         // Only items whose delFlag is false are skipped. A null item or a null flag still opens
         // the menu.
         if (item != null && item.delFlag == false) return
-        MenuDialog.show(this, items = ArrayList(), true, onDel = {
+        MenuDialog.show(this, menuList = ArrayList(), true, onDeleteClickListener = {
 
             //删除 一级或二级评论
             mViewModel.deleteComment(

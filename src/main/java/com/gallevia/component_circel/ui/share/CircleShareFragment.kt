@@ -88,14 +88,14 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
             object : CircleShareAdapter.CircleShareCommentListener {
                 override fun onComment(
                     position: Int,
-                    comment: CircleShareCommentTreeRespVO
+                    comment: CircleShareCommentTreeRespVO?
                 ) {
                     showCommentDialog(position, comment)
                 }
 
                 override fun onDeleteComment(
                     position: Int,
-                    comment: CircleShareCommentTreeRespVO
+                    comment: CircleShareCommentTreeRespVO?
                 ) {
                     showDelCommentDialog(position, comment)
                 }
@@ -117,14 +117,14 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
                     )
                 )
             }
-            this.setOnSingleItemChildClickListener(
+            this.setOnSingleItemChildClickListener(intArrayOf(
                 ViewIds.ivMore,
                 ViewIds.llZan,
                 ViewIds.includeZan,
                 ViewIds.tvCommentMore,
                 ViewIds.llComment,
                 ViewIds.player_container
-            ) { _, view, i ->
+            )) { _, view, i ->
                 if (mCircelJoinEventViewModel.isJoinCircel.value != true) {
                     showToast("请先加入圈子")
                     return@setOnSingleItemChildClickListener
@@ -134,7 +134,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
                     item ?: return@setOnSingleItemChildClickListener
                     // Posts by other users get the report menu unless identityStatus is 1. The
                     // viewer's own posts, or those with identityStatus 1, get the delete menu.
-                    if (item.userId.value() != MmkvUtils.instance.userId && item.identityStatus.value() != 1) {
+                    if (item.userId.value() != MmkvUtils.getInstance().userId && item.identityStatus.value() != 1) {
                         showReport(item)
                     } else {
                         showDel(item)
@@ -208,7 +208,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
     private fun showDelCommentDialog(position: Int, comment: CircleShareCommentTreeRespVO?) {
         // Deletion is only offered when delFlag is true. Otherwise the long-press is ignored.
         if(!(comment?.delFlag.value())) return
-        MenuDialog.show(requireActivity(), arrayListOf(), true, null, null, {
+        MenuDialog.show(requireActivity(), arrayListOf(), true, onDeleteClickListener = {
             mViewModel.deleteComment(comment?.id.value()){
                 ToastUtils.showShortToast(requireActivity(), "删除成功")
                 notifyItemComment(position)
@@ -233,14 +233,14 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
      * 弹出删除
      */
     private fun showDel(item: CircleShareListRespVO) {
-        MenuDialog.show(requireActivity(), arrayListOf(), true, null, null, {
+        MenuDialog.show(requireActivity(), arrayListOf(), true, onDeleteClickListener = {
             mViewModel.delete(item.id.value()) {
                 mAdapter.remove(item)
                 ToastUtils.showShortToast(requireActivity(), "删除成功")
                 // Removing the last post shows the empty state view, the same one a first empty
                 // load shows.
                 if (mAdapter.itemCount == 0) {
-                    mAdapter.setStateViewEnable(true)
+                    mAdapter.isStateViewEnable = true
                 }
             }
         })
@@ -275,7 +275,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
 
         lifecycleScope.launch {
             com.common.util.FlowEventBus
-                .observeEvent("refresh_circel_share_list")
+                .observeEvent<Any?>("refresh_circel_share_list")
                 .collect {
                     // The skeleton stays up until the next refresh response reaches the observer,
                     // which hides it.
@@ -314,9 +314,9 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
         }
 
         mViewModel.mCircelShareListLD.observe(this) {
-            it.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
             if (it.isFirstEmpty) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
             if (it.isRefresh) {
                 skeletonScreen?.hide()

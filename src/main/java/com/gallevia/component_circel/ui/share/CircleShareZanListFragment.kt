@@ -66,10 +66,10 @@ class CircleShareZanListFragment :
 
     override fun registerPageObserve() {
         mViewModel.mPraiseRespListLD.observe(this) {
-            loadListData(it,mAdapter,null,refreshLayout = mViewBinding.refreshLayout)
+            loadListData(it,mAdapter,null,smartRefreshLayout = mViewBinding.refreshLayout)
             // The empty view is turned on only when the first page comes back empty.
             if (it.isFirstEmpty){
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         }
     }

@@ -198,8 +198,6 @@ class CircelClockTaskActivity : BaseActivity<ActivityCircelClockTaskBinding, Cir
                     }
                 }
 
-            }, {
-
             })
         }
 
@@ -287,7 +285,7 @@ class CircelClockTaskActivity : BaseActivity<ActivityCircelClockTaskBinding, Cir
             return
         }
         val request = CircelClockRequest(
-            description = mViewBinding.etTaskDesc.text.toString(),
+            content = mViewBinding.etTaskDesc.text.toString(),
             resourceType = 0,
             taskId = taskId ?: ""
         )
@@ -299,7 +297,7 @@ class CircelClockTaskActivity : BaseActivity<ActivityCircelClockTaskBinding, Cir
             mPhotoAdapter.items.forEach {
                 circleResourceItemVOS.add(
                     CircleResourceItemVO(
-                        fileUrl = it.fileName)
+                        url = it.fileName)
                 )
             }
             request.resourceList = circleResourceItemVOS
@@ -312,7 +310,7 @@ class CircelClockTaskActivity : BaseActivity<ActivityCircelClockTaskBinding, Cir
                 val circleResourceItemVOS =
                     arrayListOf<CircleResourceItemVO>(
                         CircleResourceItemVO(
-                            fileName = fileName, fileUrl = filePath
+                            name = fileName, url = filePath
                         )
                     )
                 request.resourceList = circleResourceItemVOS

@@ -76,7 +76,7 @@ class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, C
        if (mCircelJoinEventViewModel.isJoinCircel.value == true) mCircelManagerVM.checkTask(circelId?:"")
         lifecycleScope.launch {
             // Each bus event repeats the same full reload as a pull-to-refresh.
-            FlowEventBus.observeEvent("refresh_circel_task_list").collect{
+            FlowEventBus.observeEvent<Any?>("refresh_circel_task_list").collect{
                 mViewModel.getTaskList(circelId?:"", true)
                 if (mCircelJoinEventViewModel.isJoinCircel.value == true) mCircelManagerVM.checkTask(circelId?:"")
             }

@@ -75,7 +75,7 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
 
     override fun initPageView(savedInstanceState: Bundle?) {
 
-        getMViewBinding().etTaskTitle.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etTaskTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -85,11 +85,11 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             override fun afterTextChanged(s: Editable?) {
                 // Counts characters currently in the field, for example "(7/20)". This only
                 // displays the count; nothing here enforces the limit.
-                getMViewBinding().tvTitleLenght.text = "(${getMViewBinding().etTaskTitle.length()}/20)"
+                mViewBinding.tvTitleLenght.text = "(${mViewBinding.etTaskTitle.length()}/20)"
             }
         })
 
-        getMViewBinding().etTaskDesc.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etTaskDesc.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -97,14 +97,14 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             }
 
             override fun afterTextChanged(s: Editable?) {
-                getMViewBinding().tvDescLenght.text = "(${getMViewBinding().etTaskDesc.length()}/500)"
+                mViewBinding.tvDescLenght.text = "(${mViewBinding.etTaskDesc.length()}/500)"
             }
         })
 
         // Assigning the array replaces every filter already on the field, so only this filter
         // applies afterwards.
-        getMViewBinding().etTaskTitle.filters = arrayOf(NoFirstSpaceOrEnterFilter())
-        getMViewBinding().etTaskDesc.filters = arrayOf(NoFirstSpaceOrEnterFilter())
+        mViewBinding.etTaskTitle.filters = arrayOf(NoFirstSpaceOrEnterFilter())
+        mViewBinding.etTaskDesc.filters = arrayOf(NoFirstSpaceOrEnterFilter())
 
         getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)?.apply {
             text = "发布"
@@ -115,21 +115,21 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             }
         }
 
-        getMViewBinding().recyclerPhoto.adapter = mPhotoAdapter
+        mViewBinding.recyclerPhoto.adapter = mPhotoAdapter
 
 
         // The spacer takes the keyboard's height so the inputs stay above it, and it returns to
         // zero when the keyboard starts hiding.
         KeyboardHelper.register(this, object : KeyboardHelper.KeyboardListener2 {
             override fun onKeyboardShown(keyboardHeight: Int) {
-                getMViewBinding().spackView.height(keyboardHeight)
+                mViewBinding.spackView.height(keyboardHeight)
             }
 
             override fun onKeyboardStartShow() {
             }
 
             override fun onKeyboardStartHide() {
-                getMViewBinding().spackView.height(0)
+                mViewBinding.spackView.height(0)
             }
         })
     }
@@ -137,7 +137,7 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
 
     override fun onClick() {
         super.onClick()
-        getMViewBinding().ivPhoto.clickNoRepeat {
+        mViewBinding.ivPhoto.clickNoRepeat {
             if (fileBean != null){
                 ToastUtils.showShortToast(this,"图片/文件二选一")
                 return@clickNoRepeat
@@ -165,7 +165,7 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
                 })
         }
 
-        getMViewBinding().llFile.clickNoRepeat {
+        mViewBinding.llFile.clickNoRepeat {
             // The object key is the directory prefix plus the stored file name. The same key is
             // sent as the resource URL on submit.
             var ossFileName = OSSDir.CIRCEL.dir + fileBean?.ossFileName
@@ -175,7 +175,7 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
         }
 
 
-        getMViewBinding().ivFile.clickNoRepeat {
+        mViewBinding.ivFile.clickNoRepeat {
             // This is the counterpart of the photo check: a file is refused while any photo is in
             // the list.
             if (mPhotoAdapter.items?.isNotEmpty()?:false){
@@ -192,25 +192,24 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
                             // 使用协程调用挂起函数
                             val bean = uploadFileOss(file)
                             fileBean = bean
-                            getMViewBinding().ivFileCover.bindFileTypeUI(fileBean?.file?.path?:"")
-                            getMViewBinding().tvFileName.setText(fileBean?.file?.name)
-                            getMViewBinding().recyclerPhoto.gone()
+                            mViewBinding.ivFileCover.bindFileTypeUI(fileBean?.file?.path?:"")
+                            mViewBinding.tvFileName.setText(fileBean?.file?.name)
+                            mViewBinding.recyclerPhoto.gone()
                             // Clears any photos so that only the file remains attached.
                             mPhotoAdapter.submitList(null)
-                            getMViewBinding().llFile.visible()
+                            mViewBinding.llFile.visible()
                         } catch (e: Exception) {
                             // 上传失败时不做处理
                         }
                     }
                 }
-            ) {
-            }
+            )
         }
 
         // Only hides the file row. The photo list stays as it is.
-        getMViewBinding().flFileClose.clickNoRepeat {
+        mViewBinding.flFileClose.clickNoRepeat {
             fileBean = null
-            getMViewBinding().llFile.gone()
+            mViewBinding.llFile.gone()
         }
 
     }
@@ -264,8 +263,8 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
 
                 // 更新UI
                 mPhotoAdapter.submitList(newData)
-                getMViewBinding().recyclerPhoto.visible()
-                getMViewBinding().llFile.gone()
+                mViewBinding.recyclerPhoto.visible()
+                mViewBinding.llFile.gone()
             } catch (e: Exception) {
                 // 处理整体流程异常
                 e.printStackTrace()
@@ -278,12 +277,12 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
     private fun submit() {
 
         // isEmpty treats both null and zero-length text as missing.
-        if (TextUtils.isEmpty(getMViewBinding().etTaskTitle.text)) {
+        if (TextUtils.isEmpty(mViewBinding.etTaskTitle.text)) {
             ToastUtils.showShortToast(this, "请填写任务标题")
             return
         }
 
-        if (TextUtils.isEmpty(getMViewBinding().etTaskDesc.text)) {
+        if (TextUtils.isEmpty(mViewBinding.etTaskDesc.text)) {
             ToastUtils.showShortToast(this, "请填写任务描述")
             return
         }
@@ -291,8 +290,8 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
         val circelCreateRequest = CircelCreateRequest()
         circelCreateRequest.also {
             it.circleNo = circelId
-            it.taskTitle = getMViewBinding().etTaskTitle.text.toString()
-            it.taskDesc = getMViewBinding().etTaskDesc.text.toString()
+            it.taskTitle = mViewBinding.etTaskTitle.text.toString()
+            it.taskDesc = mViewBinding.etTaskDesc.text.toString()
         }
 
         // Photos take precedence and use resourceType 1. A file uses type 2. With neither,
@@ -305,7 +304,7 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             circelCreateRequest.resourceList =
                 mPhotoAdapter.items.map { photo->
                     CircleResourceItemVO(
-                        resourceUrl = photo.fileName
+                        url = photo.fileName
                     )
                 }
         }else if (fileBean != null){
@@ -314,13 +313,13 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
                 var fileResourceUrl = OSSDir.CIRCEL.dir + fileBean?.ossFileName
                 circelCreateRequest.resourceList = arrayListOf(
                     CircleResourceItemVO(
-                        resourceExt = fileBean?.file?.name,
-                        resourceUrl = fileResourceUrl
+                        name = fileBean?.file?.name,
+                        url = fileResourceUrl
                     )
                 )
             }
         }
-        getMViewModel().createTask(circelCreateRequest) {
+        mViewModel.createTask(circelCreateRequest) {
             ToastUtils.showShortToast(this, "任务创建成功")
             // The list page is told to refresh before this screen closes.
             lifecycleScope.launch {
@@ -337,12 +336,12 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
     private suspend fun uploadFileOss(file: File): OssFileBean = suspendCoroutine { cont ->
         mOSSViewModel.initialize {
             mOSSViewModel.uploadFile(
-                ossDir = OSSDir.CIRCEL,
+                type = OSSDir.CIRCEL,
                 file = file,
-                callback = { fileDto ->
+                onUploadSuccess = { fileDto ->
                     cont.resume(fileDto) // 成功时恢复协程
                 },
-                error = { errorMsg ->
+                onUploadFail = { errorMsg ->
                     cont.resumeWithException(Exception("上传失败: $errorMsg")) // 失败时抛出异常
                 }
             )
@@ -356,13 +355,13 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             val file = File(getFilePath(localMedia))
 
             mOSSViewModel.uploadFile(
-                ossDir = OSSDir.CIRCEL,
+                type = OSSDir.CIRCEL,
                 file = file,
-                callback = { fileDto ->
+                onUploadSuccess = { fileDto ->
                     localMedia.fileName = OSSDir.CIRCEL.dir + fileDto.ossFileName
                     cont.resume(localMedia) // 成功时恢复协程
                 },
-                error = { errorMsg ->
+                onUploadFail = { errorMsg ->
                     cont.resumeWithException(Exception("上传失败: $errorMsg")) // 失败时抛出异常
                 }
             )

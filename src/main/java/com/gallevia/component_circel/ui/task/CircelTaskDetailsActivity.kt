@@ -161,7 +161,7 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
                                 // header row, so the reminder state shows without reloading
                                 // details.
                                 val data = adatper.item?.circleTaskMasterVO
-                                data?.reminder = true
+                                data?.isReminder = true
                                 adatper.notifyItemChanged(position)
                             }
                         }
@@ -264,9 +264,8 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
         mViewBinding.ivMore.clickNoRepeat {
             MenuDialog.show(
                 context = this,
-                isDelete = true,
-                onEditClick={},
-                onDeleteClick={
+                isShowDelete = true,
+                onDeleteClickListener={
                     GalleViaAlertDialog.Builder(this)
                         .setTitle("确定删除该任务吗？")
                         .setPositiveButton("确认") {
@@ -340,14 +339,13 @@ class CircelTaskDetailsActivity : BaseActivity<ActivityCircelTaskDetailsBinding,
         if (!show)return
         MenuDialog.show(
             context = this,
-            isDelete = true,
-            onDeleteClick={
+            isShowDelete = true,
+            onDeleteClickListener={
                 GalleViaAlertDialog.Builder(this)
                     .setTitle("确认删除该打卡吗？")
                     .setPositiveButton("确认") {
-                        // The record id goes into the taskId parameter. A null record sends an
-                        // empty string.
-                        mCircelManagerVM.deleteTaskClock(taskId = data?.taskRecordId ?: "") {
+                        // A null record sends an empty string.
+                        mCircelManagerVM.deleteTaskClock(taskRecordId = data?.taskRecordId ?: "") {
                             ToastUtils.showShortToast(this@CircelTaskDetailsActivity,"删除成功")
                             mViewBinding.refreshLayout.autoRefresh()
                         }

@@ -17,6 +17,7 @@ import com.common.component_base.external.getDp
 import com.common.data.bean.ListDataUiState
 import com.common.ext.height
 import com.common.ext.loadListData
+import com.gallevia.component_circel.data.bean.CircleTaskAdminListRespVO
 import com.common.ext.setOnSingleItemClickListener
 import com.common.util.FlowEventBus
 import com.common.util.arouter.ArouterUtils
@@ -103,12 +104,12 @@ class CircelTaskRecordActivity : BaseActivity<ActivityCircelTaskRecordBinding, C
 
     override fun registerPageObserve() {
         super.registerPageObserve()
-        mViewModel.getTaskAdminListLD().observe(this@CircelTaskRecordActivity, Observer<ListDataUiState> { listDataUiState ->
-            listDataUiState.loadListData(mAdapter,null,mViewBinding.refreshLayout)
+        mViewModel.taskAdminListLD.observe(this@CircelTaskRecordActivity, Observer<ListDataUiState<CircleTaskAdminListRespVO>> { listDataUiState ->
+            loadListData(listDataUiState, mAdapter,null,mViewBinding.refreshLayout)
             // The empty-state view is switched on only when the first page comes back empty, so an
             // empty later page keeps the rows already shown.
             if (listDataUiState.isFirstEmpty){
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
         })
     }

@@ -44,7 +44,7 @@ interface VerifyApi {
      * 学历学校
      */
     @GET("/seekServer/system/disposition/getSchoolInfo")
-    suspend fun getSchoolInfo(@Query("schoolName") schoolName: String): BaseBean<List<GetCompanyInfo?>?>
+    suspend fun getSchoolInfo(@Query("schoolName") schoolName: String): BaseBean<List<GetCompanyInfo>?>
 
     /**
      * 学校精确查询
@@ -56,7 +56,7 @@ interface VerifyApi {
      * 学历专业
      */
     @GET("/seekServer/system/disposition/getMajorInfo")
-    suspend fun getMajorInfo(@Query("majorName") majorName: String): BaseBean<List<GetCompanyInfo?>?>
+    suspend fun getMajorInfo(@Query("majorName") majorName: String): BaseBean<List<GetCompanyInfo>?>
 
     /**
      * 专业精确查询
@@ -88,8 +88,8 @@ interface VerifyApi {
      * POST body and returns a paged ApiPagerResponse.
      */
     @POST("/seekUser/journey/getCompanyInfoQXB")
-    suspend fun getCompanyInfo(@Body map: HashMap<String, Any>
-    ): BaseBean<ApiPagerResponse<List<GetCompanyInfo>?>?>
+    suspend fun getCompanyInfo(@Body map: HashMap<String, Any?>
+    ): BaseBean<ApiPagerResponse<List<GetCompanyInfo>>?>
 
     /**
      * 公司精确查询
@@ -101,7 +101,7 @@ interface VerifyApi {
      * 添加本次投递和配置
      */
     @POST("/seekServer/system/disposition/addDispositionOne")
-    suspend fun addDispositionOne(@Body map: HashMap<String, Any>): BasicDataResult<SystemDispositionRespDTO?>
+    suspend fun addDispositionOne(@Body map: HashMap<String, Any?>): BasicDataResult<SystemDispositionRespDTO?>
 
     /**
      * 获取用户信息

@@ -13,7 +13,7 @@ object AcademicRowAdapter {
         value = ["career_row_time_text"], requireAll = true
     )
     fun AcademicRow.timeText(text: Long) {
-        bind.tvContent.millis2String(text)
+        millis2String(bind.tvContent, text)
     }
 
     @JvmStatic

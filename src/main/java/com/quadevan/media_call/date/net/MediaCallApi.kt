@@ -131,7 +131,7 @@ interface MediaCallApi {
      * 修改消息数量
      */
     @POST("/seekUser/appointRecord/upsetChatMsgAndResume")
-    suspend fun upsetChatMsgAndResume(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun upsetChatMsgAndResume(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * C2C: 关闭隐私预警

@@ -35,7 +35,7 @@ interface CourseApi {
     @POST("/seekUser/journey/list")
     suspend fun getMainCourseList(
         @Body(
-        ) map: HashMap<String, Any>
+        ) map: HashMap<String, Any?>
     ): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>>
 
     /**
@@ -108,7 +108,7 @@ interface CourseApi {
      */
     @POST("/seekServer/system/netease/riskContent")
     suspend fun riskContent(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<AppRiskContentRespVO>
 
     /**
@@ -116,7 +116,7 @@ interface CourseApi {
      */
     @POST("/seekUser/courseApply/selectCourseApply")
     suspend fun selectCourseApply(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>>
 
     /**
@@ -130,7 +130,7 @@ interface CourseApi {
      */
     @POST("/seekServer/system/netease/riskListContent")
     suspend fun riskListContent(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<AppRiskContentRespVO>
 
     /**
@@ -144,7 +144,7 @@ interface CourseApi {
      */
     @POST("/seekUser/courseApply/insertCourseApplyRecord")
     suspend fun insertCourseApplyRecord(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
     /**
@@ -158,7 +158,7 @@ interface CourseApi {
      */
     @POST("/seekUser/courseApply/light")
     suspend fun light(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
     /**
@@ -166,7 +166,7 @@ interface CourseApi {
      */
     @POST("/seekUser/journey/list")
     suspend fun getCourseList(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>>
 
     /**
@@ -186,7 +186,7 @@ interface CourseApi {
      */
     @POST("/seekUser/courseApply/selectCourse")
     suspend fun searchCourse(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<ApiPagerResponse<ArrayList<AppJourneyInfoRespVO>>>
 
     /**
@@ -194,7 +194,7 @@ interface CourseApi {
      */
     @POST("/seekContent/favorite/create")
     suspend fun courseCollect(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
     /**
@@ -202,7 +202,7 @@ interface CourseApi {
      */
     @POST("/seekContent/favorite/cancelByType")
     suspend fun unCourseCollect(
-        @Body() map: HashMap<String, Any>,
+        @Body() map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
     /**
@@ -210,7 +210,7 @@ interface CourseApi {
      */
     @POST("/seekUser/relation/userFollow")
     suspend fun userFollow(
-        @Body map: HashMap<String, Any>,
+        @Body map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
     /**
@@ -218,7 +218,7 @@ interface CourseApi {
      */
     @POST("/seekUser/relation/userUnFollow")
     suspend fun userUnFollow(
-        @Body map: HashMap<String, Any>,
+        @Body map: HashMap<String, Any?>,
     ): BasicDataResult<Boolean>
 
 }

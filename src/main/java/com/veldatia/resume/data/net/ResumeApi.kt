@@ -179,7 +179,7 @@ interface ResumeApi {
 
     // 开启AI简历简历评估
     @POST("/seekContent/aiResume/evaluate")
-    suspend fun startResumeEvaluate(@Body params: Map<String, Any>): BasicDataResult<Int>
+    suspend fun startResumeEvaluate(@Body params: Map<String, Any?>): BasicDataResult<Int>
 
     // 简历评估轮询
     @GET("/seekContent/aiResume/getEvaluateStatus")
@@ -187,7 +187,7 @@ interface ResumeApi {
 
     // 终止评估
     @POST("/seekContent/aiResume/breakEvaluate")
-    suspend fun breakEvaluate(@Body params: Map<String, Any>): BasicDataResult<Boolean>
+    suspend fun breakEvaluate(@Body params: Map<String, Any?>): BasicDataResult<Boolean>
 
     // 终止面试问题生成
     @POST("/seekContent/aiResume/breakCreateQuestion")

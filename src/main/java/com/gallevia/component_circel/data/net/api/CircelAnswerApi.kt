@@ -50,7 +50,7 @@ interface CircelAnswerApi {
      */
     @POST("/seekUser/circleAnswer/answerUserTransfer")
     suspend fun answerUserTransfer(
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): BasicDataResult<Any>
 
     /**
@@ -66,7 +66,7 @@ interface CircelAnswerApi {
      */
     @POST("/seekUser/circleAnswer/circleAdminAnswerQuestion")
     suspend fun circleAdminAnswerQuestion(
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): BasicDataResult<Any>
 
     /**
@@ -82,7 +82,7 @@ interface CircelAnswerApi {
      */
     @POST("/seekUser/circleAnswer/circleQuestionListPage")
     suspend fun circleQuestionListPage(
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): BasicDataResult<ArrayList<CircleQuestionListPageRespVO>>
 
     /**
@@ -114,7 +114,7 @@ interface CircelAnswerApi {
      */
     @POST("/seekUser/circleAnswer/userCreateQ")
     suspend fun userCreateQ(
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): BasicDataResult<Any>
 
 

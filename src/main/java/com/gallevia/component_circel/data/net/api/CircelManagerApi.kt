@@ -55,11 +55,11 @@ interface CircelManagerApi {
 
     //退圈，退群
     @POST("/seekUser/circle/userExitCircle")
-    suspend fun userExitCircle(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<Any>
+    suspend fun userExitCircle(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<Any>
 
     //修改
     @POST("/seekUser/circle/update")
-    suspend fun updateCircle(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<Any>
+    suspend fun updateCircle(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<Any>
 
     //一键通知
     @GET("/seekUser/circle/userUpdateInfoUpdateRemind")
@@ -75,7 +75,7 @@ interface CircelManagerApi {
 
     //转交任务
     @POST("/seekUser/circleTask/record/refer")
-    suspend fun referTask(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<Any>
+    suspend fun referTask(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<Any>
 
     //删除知识问答
     @GET("/seekUser/circleAnswer/delQuestionInfo")

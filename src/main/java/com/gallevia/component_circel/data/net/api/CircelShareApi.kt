@@ -34,15 +34,15 @@ interface CircelShareApi {
 
     //信息点赞列表
     @POST("/seekUser/circleShare/sharePraiseListTree")
-    suspend fun sharePraiseListTree(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<ApiPagerResponse<ArrayList<CircleSharePraiseInfoRespVO>>>
+    suspend fun sharePraiseListTree(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<ApiPagerResponse<ArrayList<CircleSharePraiseInfoRespVO>>>
 
     //评论列表
     @POST("/seekUser/circleShare/shareCommentListTree")
-    suspend fun shareCommentListTree(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<ApiPagerResponse<ArrayList<CircleShareCommentTreeRespVO>>>
+    suspend fun shareCommentListTree(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<ApiPagerResponse<ArrayList<CircleShareCommentTreeRespVO>>>
 
     //评论列表（一级评论）
     @POST("/seekUser/circleShare/shareCommentList")
-    suspend fun shareCommentList(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<ArrayList<CircleShareCommentTreeRespVO>>
+    suspend fun shareCommentList(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<ArrayList<CircleShareCommentTreeRespVO>>
 
     //删除帖子
     @POST("/seekUser/circleShare/delete/{id}")
@@ -54,7 +54,7 @@ interface CircelShareApi {
 
     //信息列表
     @POST("/seekUser/circleShare/shareList")
-    suspend fun shareList(@Body map: HashMap<String, @JvmSuppressWildcards Any>):BasicDataResult<ArrayList<CircleShareListRespVO>>
+    suspend fun shareList(@Body map: HashMap<String, @JvmSuppressWildcards Any?>):BasicDataResult<ArrayList<CircleShareListRespVO>>
 
     //评论
     @POST("/seekUser/circleShare/comment")

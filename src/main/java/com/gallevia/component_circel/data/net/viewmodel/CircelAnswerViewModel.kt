@@ -35,7 +35,7 @@ class CircelAnswerViewModel: BaseViewModel() {
         map["pic"] = pic
         map["circleNo"] = circleNo
         request({ CircelAnswerApi.create().userCreateQ(map) },
-                onSuccess = {
+                success = {
                     onSuccess()
                 })
     }
@@ -47,36 +47,36 @@ class CircelAnswerViewModel: BaseViewModel() {
         map["content"] = content
 
         request({ CircelAnswerApi.create().circleAdminAnswerQuestion(map) },
-                onSuccess = {
+                success = {
                     onSuccess()
                 })
     }
     //激励答疑
     fun circleUserEncourage(id:String,onSuccess:()->Unit){
         request({ CircelAnswerApi.create().circleUserEncourage(id) },
-                onSuccess = {
+                success = {
                     onSuccess()
                 })
     }
     //取消激励答疑
     fun cancelCircleUserEncourage(id:String,onSuccess:()->Unit){
         request({ CircelAnswerApi.create().cancelCircleUserEncourage(id) },
-                onSuccess = {
+                success = {
                     onSuccess()
                 })
     }
     fun delQuestionInfo(id:String,onSuccess:()->Unit){
         request({ CircelAnswerApi.create().delQuestionInfo(id)},
-                onSuccess = {
+                success = {
                     onSuccess()
                 })
     }
     fun getQuestionInfo(id:String){
         request({ CircelAnswerApi.create().getQuestionInfo(id) },
-                onSuccess = {
+                success = {
                     mCircelQuestionLD.value = it
                 },
-                onError={
+                error={
                     //该错误码交给页面处理，其余直接提示
                     if(it.errCode==1006000003){
                         mCircelQuestionErrLD.value = it
@@ -84,14 +84,14 @@ class CircelAnswerViewModel: BaseViewModel() {
                         AppToast.showToast(it.errorMsg)
                     }
                 },
-                showErrorToast = false
+                isShowToast = false
         )
     }
 
     //  答疑圈管理员列表
     fun circleAdminList(circleNo: String){
         request({CircelAnswerApi.create().circleAdminList(circleNo)},
-                onSuccess = {
+                success = {
                     mManagerMemberListLD.value = it
                 }
         )
@@ -115,14 +115,14 @@ class CircelAnswerViewModel: BaseViewModel() {
                                       showLoading: Boolean = false) {
 
         request({CircelAnswerApi.create().adminGetQuestionHasAnswerList(circleNo, answerTime)},
-                onSuccess = {
+                success = {
                     mCircelQuesttionListLD.value = ListDataUiState(
                             isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it?.list?.size ?:0 == 0,
                             hasMore = it?.list?.size?:0 > 0,
                             total = it?.total ?:0,
-                            isNoMore = isRefresh && it?.list?.size?:0 == 0,
+                            isFirstEmpty = isRefresh && it?.list?.size?:0 == 0,
                             listData = it?.list ?: arrayListOf()
                     )
                 },
@@ -155,13 +155,13 @@ class CircelAnswerViewModel: BaseViewModel() {
             map["answerTime"] = answerTime
         }
         request({CircelAnswerApi.create().circleQuestionListPage(map)},
-                onSuccess = {
+                success = {
                     mCircelQuesttionListLD.value = ListDataUiState(
                             isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it == null || it.size == 0,
                             hasMore = it != null && it.size > 0,
-                            isNoMore = isRefresh && (it == null || it.size == 0),
+                            isFirstEmpty = isRefresh && (it == null || it.size == 0),
                             listData = it ?: arrayListOf())
                 },
                 {
@@ -184,14 +184,14 @@ class CircelAnswerViewModel: BaseViewModel() {
                                showLoading: Boolean = false) {
 
         request({CircelAnswerApi.create().adminGetQuestionNoAnswerList(circleNo, createTime)},
-                onSuccess = {
+                success = {
                     mCircelQuesttionListLD.value = ListDataUiState(
                             isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it?.list?.size ?:0 == 0,
                             hasMore = it?.list?.size?:0 > 0,
                             total = it?.total ?:0,
-                            isNoMore = isRefresh && it?.list?.size?:0 == 0,
+                            isFirstEmpty = isRefresh && it?.list?.size?:0 == 0,
                             listData = it?.list ?: arrayListOf()
                     )
                 },
@@ -210,7 +210,7 @@ class CircelAnswerViewModel: BaseViewModel() {
     //  获取答疑圈内未回答问题的数量
     fun adminGetQuestionNum(circleNo: String, onSuccess: ((Int?)->Unit)){
         request({CircelAnswerApi.create().adminGetQuestionNum(circleNo)},
-                onSuccess = {
+                success = {
                     onSuccess(it)
                 })
     }

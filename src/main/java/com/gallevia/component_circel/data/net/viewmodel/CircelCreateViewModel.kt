@@ -14,9 +14,9 @@ class CircelCreateViewModel : BaseViewModel() {
      */
     fun create(requestInfo: CreateCircelRequestInfo?, onSuccess: (circeNo: String) -> Unit) {
         request(
-            requestExector = {
+            block = {
                 CircelCreateApi.create().create(requestInfo)
-            }, doSuccess = { vo ->
+            }, success = { vo ->
                 onSuccess.invoke(vo?.circleNo ?: "")
             }
         )
@@ -27,9 +27,9 @@ class CircelCreateViewModel : BaseViewModel() {
      */
     fun update(body: EditCircelRequestInfo, onSuccess: () -> Unit) {
         request(
-            requestExector = {
+            block = {
                 CircelCreateApi.create().update(body)
-            }, doSuccess = {
+            }, success = {
                 onSuccess.invoke()
             }
         )

@@ -15,16 +15,16 @@ class CircelDetailsViewModel : BaseViewModel() {
     /**
      * Receives the result of getCircleInfo, which can be null.
      */
-    var circelDetailLD: UnPeekLiveData<CircleInfo?> = UnPeekLiveData<CircleInfo?>()
-    var circelDetailErrLD: UnPeekLiveData<AppException?> = UnPeekLiveData<AppException?>()
+    var circelDetailLD: UnPeekLiveData<CircleInfo> = UnPeekLiveData<CircleInfo>()
+    var circelDetailErrLD: UnPeekLiveData<AppException> = UnPeekLiveData<AppException>()
 
     fun getCircleInfo(circleNo: String) {
         requestSimple(
-            requestExector = {
+            block = {
                 CircelDetailsApi.create().getCircleInfo(circleNo)
-            }, doSuccess = { info ->
+            }, success = { info ->
                 run { circelDetailLD.value = info }
-            }, doError = {
+            }, error = {
                 run {
                     // Only this error code reaches circelDetailErrLD, so observers can react to
                     // it. Every other error is shown as a toast and not posted.
@@ -43,9 +43,9 @@ class CircelDetailsViewModel : BaseViewModel() {
      */
     fun getMyPauseInfo(onSuccess: (body: PayPauseRespVO) -> Unit) {
         request(
-            requestExector = {
+            block = {
                 CircelDetailsApi.create().getMyPauseInfo()
-            }, doSuccess = { vo ->
+            }, success = { vo ->
                 onSuccess.invoke(vo)
             }
         )

@@ -13,7 +13,7 @@ class CircelInformationViewModel : BaseViewModel() {
      * UnPeekLiveData does not replay its latest value to observers that subscribe later, so a
      * screen must observe before the list arrives.
      */
-    var learnStoreListLD: UnPeekLiveData<ArrayList<CircleInformationRespVO?>?> = UnPeekLiveData()
+    var learnStoreListLD: UnPeekLiveData<ArrayList<CircleInformationRespVO>> = UnPeekLiveData()
 
     /**
      * The addInformation response is dropped; callers only learn of success.

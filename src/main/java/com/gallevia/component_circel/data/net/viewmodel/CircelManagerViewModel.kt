@@ -16,7 +16,7 @@ class CircelManagerViewModel : BaseViewModel() {
      * UnPeekLiveData does not replay an earlier value to an observer that attaches after it was
      * set.
      */
-    var circelPermissionInfolLD = UnPeekLiveData<ArrayList<CirclePermissionRespVO>?>()
+    var circelPermissionInfolLD = UnPeekLiveData<ArrayList<CirclePermissionRespVO>>()
 
     //获取任务信息
     var checkCircleTaskLD = UnPeekLiveData<CheckCircleTaskVO?>()
@@ -41,7 +41,7 @@ class CircelManagerViewModel : BaseViewModel() {
 
     //取消解散圈子
     fun cancelDissolve(circleNo: String, onSuccess: () -> Unit) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         request({ CircelManagerApi.create().cancelDissolve(map) }, {
             onSuccess()
@@ -50,7 +50,7 @@ class CircelManagerViewModel : BaseViewModel() {
 
     //设置管理员
     fun setAdmin(circleNo: String, userId: String, onSuccess: () -> Unit) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         map["userId"] = userId
         request({ CircelManagerApi.create().setAdmin(map) }, {
@@ -60,7 +60,7 @@ class CircelManagerViewModel : BaseViewModel() {
 
     //移出管理员
     fun removeAdmin(circleNo: String, userId: String, onSuccess: () -> Unit) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         map["userId"] = userId
         request({ CircelManagerApi.create().removeAdmin(map) }, {
@@ -75,7 +75,7 @@ class CircelManagerViewModel : BaseViewModel() {
         allowRejoin: Boolean,
         onSuccess: () -> Unit
     ) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         map["userId"] = userId
         map["allowRejoin"] = allowRejoin
@@ -89,7 +89,7 @@ class CircelManagerViewModel : BaseViewModel() {
         circleNo: String,
         onSuccess: (UserExitCircleCheckRespVO?) -> Unit
     ) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         request({ CircelManagerApi.create().userExitCircleCheck(map) }, {
             onSuccess(it)
@@ -103,7 +103,7 @@ class CircelManagerViewModel : BaseViewModel() {
     ) {
         // The value type is Any?, so a null reason is put in the map as it is. Most other maps
         // here hold only non-null values.
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any?>()
         map["circleNo"] = circleNo
         map["reason"] = reason
         request({ CircelManagerApi.create().userExitCircle(map) }, {
@@ -116,7 +116,7 @@ class CircelManagerViewModel : BaseViewModel() {
         circleNo: String, freeAddFlag: Boolean,
         onSuccess: () -> Unit
     ) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         map["freeAddFlag"] = freeAddFlag
         request({ CircelManagerApi.create().userAddCircle(map) }, {
@@ -131,7 +131,7 @@ class CircelManagerViewModel : BaseViewModel() {
     ) {
         // The value type is Any?, so a null introducePic is still put in the map under
         // introducePicList.
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any?>()
         map["circleNo"] = circleNo
         map["introduction"] = introduction
         map["introducePicList"] = introducePic
@@ -139,7 +139,7 @@ class CircelManagerViewModel : BaseViewModel() {
             // Only this request passes isJson = true; every other call here uses the default of
             // request.
             onSuccess()
-        }, isJson = true)
+        })
     }
 
     //圈子任务相关
@@ -180,7 +180,7 @@ class CircelManagerViewModel : BaseViewModel() {
 
     // 解散圈子
     fun dissolve(circleNo: String, onSuccess: () -> Unit) {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["circleNo"] = circleNo
         request({ CircelManagerApi.create().dissolve(map) }, {
             onSuccess()

@@ -45,18 +45,18 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().shareList(params)
             },
-            onSuccess = {
+            success = {
                 mCircelShareListLD.value = ListDataUiState(
                     isSuccess = true,
-                    isEmptyAll = it.isNullOrEmpty(),
+                    isEmpty = it.isNullOrEmpty(),
                     hasMore = it?.isNotEmpty() ?: false,
                     isRefresh = isRefresh,
-                    isRefreshEmpty = if (isRefresh) it.isNullOrEmpty() else false,
+                    isFirstEmpty = if (isRefresh) it.isNullOrEmpty() else false,
                     listData = it ?: arrayListOf(),
                     total = 0
                 )
             },
-            onError = {
+            error = {
                 mCircelShareListLD.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
@@ -64,7 +64,7 @@ class CircelShareViewModel : BaseViewModel() {
                     listData = arrayListOf(),
                 )
             },
-            isShowLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -87,18 +87,18 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().sharePraiseListTree(params)
             },
-            onSuccess = {
+            success = {
                 mPraiseRespListLD.value = ListDataUiState(
                     isSuccess = true,
-                    isEmptyAll = it?.list.isNullOrEmpty(),
+                    isEmpty = it?.list.isNullOrEmpty(),
                     hasMore = it?.list?.isNotEmpty() ?: false,
                     isRefresh = isRefresh,
-                    isRefreshEmpty = if (isRefresh) it?.list.isNullOrEmpty() else false,
+                    isFirstEmpty = if (isRefresh) it?.list.isNullOrEmpty() else false,
                     listData = it?.list ?: arrayListOf(),
                     total = it?.total ?: 0
                 )
             },
-            onError = {
+            error = {
                 mPraiseRespListLD.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
@@ -106,7 +106,7 @@ class CircelShareViewModel : BaseViewModel() {
                     listData = arrayListOf(),
                 )
             },
-            isShowLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -118,7 +118,7 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().create(body)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke()
             }
         )
@@ -141,18 +141,18 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().shareCommentListTree(params)
             },
-            onSuccess = {
+            success = {
                 mCommentTreeRespListLD.value = ListDataUiState(
                     isSuccess = true,
-                    isEmptyAll = it?.list.isNullOrEmpty(),
+                    isEmpty = it?.list.isNullOrEmpty(),
                     hasMore = it?.list?.isNotEmpty() ?: false,
                     isRefresh = isRefresh,
-                    isRefreshEmpty = if (isRefresh) it?.list.isNullOrEmpty() else false,
+                    isFirstEmpty = if (isRefresh) it?.list.isNullOrEmpty() else false,
                     listData = it?.list ?: arrayListOf(),
                     total = it?.total ?: 0
                 )
             },
-            onError = {
+            error = {
                 mCommentTreeRespListLD.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
@@ -160,7 +160,7 @@ class CircelShareViewModel : BaseViewModel() {
                     listData = arrayListOf(),
                 )
             },
-            isShowLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -173,11 +173,11 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().shareInfo(shareId)
             },
-            onSuccess = {
+            success = {
                 mCircelShareInfoLD.value = it
                 onSuccess.invoke(it)
             },
-            onError = {
+            error = {
                 mShareDetailErrLD.value = it
             }
         )
@@ -188,7 +188,7 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().delete(id)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke()
             }
         )
@@ -199,7 +199,7 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().comment(body)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             }
         )
@@ -210,7 +210,7 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().deleteComment(id)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke()
             }
         )
@@ -231,7 +231,7 @@ class CircelShareViewModel : BaseViewModel() {
             {
                 CircelShareApi.create().shareCommentList(map)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             }
         )
@@ -249,27 +249,27 @@ class CircelShareViewModel : BaseViewModel() {
                     shareId.toLongOrNull() ?: 0
                 )
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             },
-            onError = {
+            error = {
 
             }
         )
     }
 
     /**
-     * Passes isShowLoading = true, while the list loaders default to false.
+     * Passes isShowDialog = true, while the list loaders default to false.
      */
     fun praise(id: Long, onSuccess: (CircleShareListRespVO) -> Unit) {
         request(
             {
                 CircelShareApi.create().praise(id)
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -36,8 +36,8 @@ class CircelTaskViewModel : BaseViewModel() {
         // onSuccess runs only when the request succeeds. Errors fall through to request's default
         // error handling.
         request(
-            requestCall = { CircelTaskApi.create().createTask(body) },
-            onSuccess = { onSuccess() },
+            block = { CircelTaskApi.create().createTask(body) },
+            success = { onSuccess() },
         )
     }
 
@@ -51,8 +51,8 @@ class CircelTaskViewModel : BaseViewModel() {
         // pageNo is incremented on every success, including empty pages, and left unchanged on
         // error, so a failed page is requested again on the next load.
         request(
-            requestCall = { CircelTaskApi.create().getTaskList(circleNo, pageNo, 10) },
-            onSuccess = { data: ApiPagerResponse<ArrayList<CircleTaskRespVO>>? ->
+            block = { CircelTaskApi.create().getTaskList(circleNo, pageNo, 10) },
+            success = { data: ApiPagerResponse<ArrayList<CircleTaskRespVO>>? ->
                 pageNo++
                 var list = data?.list
                 taskListLD.setValue(
@@ -61,7 +61,7 @@ class CircelTaskViewModel : BaseViewModel() {
                         isRefresh = isRefresh,
                         isEmpty = data == null || list == null || list.size == 0,
                         hasMore = data != null && list != null && list.size > 0,
-                        isNoMoreData = when (isRefresh) {
+                        isFirstEmpty = when (isRefresh) {
                             // Only a refresh that returns nothing reports no more data; an empty
                             // load-more page reports isEmpty and hasMore = false instead. A
                             // non-empty page, even one shorter than the page size of 10, still
@@ -74,7 +74,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            onError = {
+            error = {
                 taskListLD.setValue(
                     ListDataUiState(
                         isSuccess = false,
@@ -84,7 +84,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            isSaveCache = showLoading
+            isShowDialog = showLoading
         )
 
     }
@@ -95,8 +95,8 @@ class CircelTaskViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            requestCall = { CircelTaskApi.create().getAdminTaskList(circleNo, pageNo, 10) },
-            onSuccess = { data: ApiPagerResponse<ArrayList<CircleTaskAdminListRespVO>>? ->
+            block = { CircelTaskApi.create().getAdminTaskList(circleNo, pageNo, 10) },
+            success = { data: ApiPagerResponse<ArrayList<CircleTaskAdminListRespVO>>? ->
                 pageNo++
                 var list = data?.list
                 taskAdminListLD.setValue(
@@ -105,7 +105,7 @@ class CircelTaskViewModel : BaseViewModel() {
                         isRefresh = isRefresh,
                         isEmpty = data == null || list == null || list.size == 0,
                         hasMore = data != null && list != null && list.size > 0,
-                        isNoMoreData = when (isRefresh) {
+                        isFirstEmpty = when (isRefresh) {
                             true -> list == null || list.size == 0
                             else -> false
                         },
@@ -113,7 +113,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            onError = {
+            error = {
                 taskAdminListLD.setValue(
                     ListDataUiState(
                         isSuccess = false,
@@ -123,7 +123,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            isSaveCache = showLoading
+            isShowDialog = showLoading
         )
 
     }
@@ -133,11 +133,11 @@ class CircelTaskViewModel : BaseViewModel() {
         // Error toasts are turned off here because onError decides itself: one error code goes to
         // taskDetailErrLD without a toast, and every other error shows a single toast.
         request(
-            requestCall = { CircelTaskApi.create().getCircelTaskDeatils(taskId) },
-            onSuccess = {
+            block = { CircelTaskApi.create().getCircelTaskDeatils(taskId) },
+            success = {
                 taskDetailsLD.setValue(it)
             },
-            onError = {
+            error = {
                 when(it.errCode){
                     // Only this errCode is published to taskDetailErrLD for observers to handle.
                     1006000002->{
@@ -148,7 +148,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     }
                 }
             },
-            isShowErrorToast = false
+            isShowToast = false
         )
     }
 
@@ -162,8 +162,8 @@ class CircelTaskViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            requestCall = { CircelTaskApi.create().getTaskClockList(taskId, pageNo, 10) },
-            onSuccess = { data: ApiPagerResponse<ArrayList<CircleTaskRecordListRespVO>>? ->
+            block = { CircelTaskApi.create().getTaskClockList(taskId, pageNo, 10) },
+            success = { data: ApiPagerResponse<ArrayList<CircleTaskRecordListRespVO>>? ->
                 pageNo++
                 var list = data?.list
                 taskClockListLD.setValue(
@@ -172,7 +172,7 @@ class CircelTaskViewModel : BaseViewModel() {
                         isRefresh = isRefresh,
                         isEmpty = data == null || list == null || list.size == 0,
                         hasMore = data != null && list != null && list.size > 0,
-                        isNoMoreData = when (isRefresh) {
+                        isFirstEmpty = when (isRefresh) {
                             true -> list == null || list.size == 0
                             else -> false
                         },
@@ -180,7 +180,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            onError = {
+            error = {
                 taskClockListLD.setValue(
                     ListDataUiState(
                         isSuccess = false,
@@ -190,7 +190,7 @@ class CircelTaskViewModel : BaseViewModel() {
                     )
                 )
             },
-            isSaveCache = showLoading
+            isShowDialog = showLoading
         )
 
     }
@@ -200,8 +200,8 @@ class CircelTaskViewModel : BaseViewModel() {
         // The caller's onSuccess runs only after a successful clock-in. No LiveData is updated
         // here.
         request(
-            requestCall = { CircelTaskApi.create().clockTask(clockRequest) },
-            onSuccess = {
+            block = { CircelTaskApi.create().clockTask(clockRequest) },
+            success = {
                 onSuccess()
             }
         )

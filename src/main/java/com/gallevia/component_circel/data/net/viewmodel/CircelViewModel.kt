@@ -12,6 +12,17 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.data.bean.CircleMemberRespVO
 import com.gallevia.component_circel.data.bean.UserRemoveCheckRespVO
+import com.gallevia.component_circel.data.net.viewmodel.expireMemberList as expireMemberListRequest
+import com.gallevia.component_circel.data.net.viewmodel.freeMemberList as freeMemberListRequest
+import com.gallevia.component_circel.data.net.viewmodel.getCircleInfoList as getCircleInfoListRequest
+import com.gallevia.component_circel.data.net.viewmodel.getHotCircleInfo as getHotCircleInfoRequest
+import com.gallevia.component_circel.data.net.viewmodel.memberList as memberListRequest
+import com.gallevia.component_circel.data.net.viewmodel.myCircleAllList as myCircleAllListRequest
+import com.gallevia.component_circel.data.net.viewmodel.myHomePageCircleList as myHomePageCircleListRequest
+import com.gallevia.component_circel.data.net.viewmodel.preStartLive as preStartLiveRequest
+import com.gallevia.component_circel.data.net.viewmodel.searchCircleInfo as searchCircleInfoRequest
+import com.gallevia.component_circel.data.net.viewmodel.updateCirclePermission as updateCirclePermissionRequest
+import com.gallevia.component_circel.data.net.viewmodel.userRemoveCircleCheck as userRemoveCircleCheckRequest
 
 import java.util.ArrayList
 
@@ -33,10 +44,10 @@ class CircelViewModel : BaseViewModel() {
     var circelMemberListlLD = UnPeekLiveData<ListDataUiState<CircleMemberRespVO>>()
     var circelLeaveMemberListlLD = UnPeekLiveData<ListDataUiState<CircleMemberRespVO>>()
     var circelFreeMemberListlLD = UnPeekLiveData<ArrayList<CircleMemberRespVO>>()
-    var userRemoveCheckInfolLD: UnPeekLiveData<UserRemoveCheckRespVO?> =
-        UnPeekLiveData<UserRemoveCheckRespVO?>()
-    var searchCircleListLD: UnPeekLiveData<ListDataUiState<CircleInfo>?> =
-        UnPeekLiveData<ListDataUiState<CircleInfo>?>()
+    var userRemoveCheckInfolLD: UnPeekLiveData<UserRemoveCheckRespVO> =
+        UnPeekLiveData<UserRemoveCheckRespVO>()
+    var searchCircleListLD: UnPeekLiveData<ListDataUiState<CircleInfo>> =
+        UnPeekLiveData<ListDataUiState<CircleInfo>>()
 
     /**
      * 到期成员列表
@@ -49,7 +60,7 @@ class CircelViewModel : BaseViewModel() {
         // This follows the same success and failure rules as getCircleInfoList and shares its
         // pageNo.
         request(
-            { expireMemberListRequest(circleNo, this) },
+            { expireMemberListRequest(circleNo) },
             { it ->
                 pageNo++
 
@@ -58,9 +69,9 @@ class CircelViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it == null || (it.list?.size ?: 0) == 0,
                     hasMore = it != null && (it.list?.size ?: 0) > 0,
-                    isLastPage = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
+                    isFirstEmpty = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
                     listData = it?.list ?: arrayListOf<CircleMemberRespVO>(),
-                    totalCount = it?.total ?: 0
+                    total = it?.total ?: 0
                 )
             },
             {
@@ -112,9 +123,9 @@ class CircelViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it == null || (it.list?.size ?: 0) == 0,
                     hasMore = it != null && (it.list?.size ?: 0) > 0,
-                    isLastPage = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
+                    isFirstEmpty = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
                     listData = it?.list ?: arrayListOf<CircleInfo>(),
-                    totalCount = it?.total ?: 0
+                    total = it?.total ?: 0
                 )
             },
             {
@@ -181,7 +192,7 @@ class CircelViewModel : BaseViewModel() {
         }
         // This uses the same paging rules and shared pageNo as getCircleInfoList.
         request(
-            { memberListRequest(circleNo, this) },
+            { memberListRequest(circleNo) },
             { it ->
                 pageNo++
 
@@ -190,9 +201,9 @@ class CircelViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it == null || (it.list?.size ?: 0) == 0,
                     hasMore = it != null && (it.list?.size ?: 0) > 0,
-                    isLastPage = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
+                    isFirstEmpty = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
                     listData = it?.list ?: arrayListOf<CircleMemberRespVO>(),
-                    totalCount = it?.total ?: 0
+                    total = it?.total ?: 0
                 )
             },
             {
@@ -240,9 +251,9 @@ class CircelViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it == null || (it.list?.size ?: 0) == 0,
                     hasMore = it != null && (it.list?.size ?: 0) > 0,
-                    isLastPage = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
+                    isFirstEmpty = if (isRefresh) it == null || (it.list?.size ?: 0) == 0 else false,
                     listData = it?.list ?: arrayListOf<CircleInfo>(),
-                    totalCount = it?.total ?: 0
+                    total = it?.total ?: 0
                 )
             },
             {

@@ -4,6 +4,11 @@ import com.common.component_base.http.response.BasicDataResult
 import com.common.data.bean.ApiPagerResponse
 import com.common.data.bean.ListDataUiState
 import com.gallevia.component_circel.data.bean.CircleInfo
+import com.common.data.bean.AdsRecordResp
+import com.gallevia.component_circel.data.net.viewmodel.circleListDeferred as circleListResult
+import com.gallevia.component_circel.data.net.viewmodel.hotCircleDeferred as hotCircleResult
+import com.gallevia.component_circel.data.net.viewmodel.myCircleBannerDeferred as myCircleBannerResult
+import com.gallevia.component_circel.data.net.viewmodel.myCircleDeferred as myCircleResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -30,7 +35,7 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
     //banner
     if (compBanne.isSuccess) {
         val bean=compBanne.getOrNull() as BasicDataResult<CircleInfo>?
-        homeBannerListLD.value = bean?.data as ArrayList<CircleInfo>?
+        homeBannerListLD.value = bean?.data as ArrayList<AdsRecordResp>?
     }
     //我的圈子
     if (compOFme.isSuccess) {
@@ -58,7 +63,7 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
                 isRefresh = true,
                 hasMore = hasMore,
                 isEmpty = isEmpty,
-                totalCount = totalCount,
+                total = totalCount,
                 isFirstEmpty = listData.isNullOrEmpty(),
                 listData = listData ?: arrayListOf()
             )

@@ -54,13 +54,13 @@ interface LiveApi {
      * 查询在线列表
      */
     @POST("/seekUser/liveRoom/onlineList")
-    suspend fun onlineList(@Body map: HashMap<String, Any>): BasicDataResult<OnlineUserListRespVO>
+    suspend fun onlineList(@Body map: HashMap<String, Any?>): BasicDataResult<OnlineUserListRespVO>
 
     /**
      * 查询在线用户信息
      */
     @POST("/seekUser/liveRoom/onlineUserInfo")
-    suspend fun onlineUserInfo(@Body map: HashMap<String, Any>): BasicDataResult<OnlineUserCardInfo>
+    suspend fun onlineUserInfo(@Body map: HashMap<String, Any?>): BasicDataResult<OnlineUserCardInfo>
 
     /**
      * 获取用户认证信息
@@ -72,7 +72,7 @@ interface LiveApi {
      * 查询用户是否认证
      */
     @POST("/seekUser/checkFaceCertificate")
-    suspend fun checkAuthExist(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun checkAuthExist(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 人脸识别
@@ -109,19 +109,19 @@ interface LiveApi {
      * 开启直播
      */
     @POST("/seekUser/live/startLive")
-    suspend fun startLive(@Body map: HashMap<String, Any>): BasicDataResult<LiveRoomRespVO>
+    suspend fun startLive(@Body map: HashMap<String, Any?>): BasicDataResult<LiveRoomRespVO>
 
     /**
      * 进入直播间
      */
     @POST("/seekUser/live/intoLiveRoom")
-    suspend fun intoLiveRoom(@Body map: HashMap<String, Any>): BasicDataResult<IntoLiveRoomRespVO>
+    suspend fun intoLiveRoom(@Body map: HashMap<String, Any?>): BasicDataResult<IntoLiveRoomRespVO>
 
     /**
      * 退出直播间
      */
     @POST("/seekUser/live/outLiveRoom")
-    suspend fun outLiveRoom(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun outLiveRoom(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 禁言用户
@@ -145,25 +145,25 @@ interface LiveApi {
      * 点亮
      */
     @POST("/seekUser/liveRoom/light")
-    suspend fun light(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun light(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 取消关注该主播
      */
     @POST("/seekUser/relation/userUnFollow")
-    suspend fun userUnFollow(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun userUnFollow(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 关注主播
      */
     @POST("/seekUser/relation/userFollow")
-    suspend fun userFollow(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun userFollow(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 用户拉黑
      */
     @POST("/seekUser/blocking/userBlocking")
-    suspend fun userBlocking(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun userBlocking(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
     //直播间结束
 
     /**
@@ -182,7 +182,7 @@ interface LiveApi {
      * 直播间回放列表
      */
     @POST("/seekUser/liveRoom/liveBackList")
-    suspend fun liveBackList(@Body map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<LiveBackListRespVO>>>
+    suspend fun liveBackList(@Body map: HashMap<String, Any?>): BasicDataResult<ApiPagerResponse<ArrayList<LiveBackListRespVO>>>
 
     /**
      * 直播间回放播放接口
@@ -196,7 +196,7 @@ interface LiveApi {
      * 用户关注的圈主开播的圈列表
      */
     @POST("/seekUser/circleInfo/getCircleLiveList")
-    suspend fun getCircleLiveList(@Body map: HashMap<String, Any>): BasicDataResult<ArrayList<CircelLiveRoomInfo>>
+    suspend fun getCircleLiveList(@Body map: HashMap<String, Any?>): BasicDataResult<ArrayList<CircelLiveRoomInfo>>
 
     /**
      * 获取圈子信息
@@ -214,13 +214,13 @@ interface LiveApi {
      * 获取圈子直播历史列表
      */
     @POST("/seekUser/circleInfo/getCircleHomeLiveBackList")
-    suspend fun getCircleHomeLiveBackList(@Body map: HashMap<String, Any>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>>
+    suspend fun getCircleHomeLiveBackList(@Body map: HashMap<String, Any?>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>>
 
     /**
      * 分页获取圈子直播历史列表
      */
     @POST("/seekUser/circleInfo/getCircleHomeLiveBackPage")
-    suspend fun getCircleHomeLiveBackPage(@Body map: HashMap<String, Any>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>>
+    suspend fun getCircleHomeLiveBackPage(@Body map: HashMap<String, Any?>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>>
     //预约
 
     /**
@@ -233,13 +233,13 @@ interface LiveApi {
      * 用户取消预约直播
      */
     @POST("/seekUser/live/userCancelAppointmentLive")
-    suspend fun userCancelAppointmentLive(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun userCancelAppointmentLive(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 用户预约直播
      */
     @POST("/seekUser/live/userAppointmentLive")
-    suspend fun userAppointmentLive(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun userAppointmentLive(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
     /**
      * 删除预约直播
@@ -259,43 +259,43 @@ interface LiveApi {
      */
     @POST("/seekUser/circleInfo/topCircleLive")
 
-    suspend fun topCircleLive(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun topCircleLive(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 取消置顶某个圈子的直播
      */
     @POST("/seekUser/circleInfo/cancelTopCircleLive")
-    suspend fun cancelTopCircleLive(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun cancelTopCircleLive(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 设置某个圈的直播显示
      */
     @POST("/seekUser/circleInfo/circleLiveShow")
-    suspend fun circleLiveShow(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun circleLiveShow(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 设置某个圈的直播不显示
      */
     @POST("/seekUser/circleInfo/circleLiveNotShow")
-    suspend fun circleLiveNotShow(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun circleLiveNotShow(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 删除某个直播
      */
     @POST("/seekUser/circleInfo/circleLiveDel")
-    suspend fun circleLiveDel(@Body map: HashMap<String, Any>): BasicDataResult<Any>
+    suspend fun circleLiveDel(@Body map: HashMap<String, Any?>): BasicDataResult<Any>
 
     /**
      * 判断用户是否加入圈子
      */
     @POST("/seekUser/circle/checkJoinCircle")
-    suspend fun checkUserJion(@Body map: HashMap<String, Any>): BasicDataResult<CircleJionBean>
+    suspend fun checkUserJion(@Body map: HashMap<String, Any?>): BasicDataResult<CircleJionBean>
 
     /**
      * 关闭直播
      */
     @POST("/seekUser/live/closeLive")
-    suspend fun closeLive(@Body map: HashMap<String, Any>): BasicDataResult<CloseLiveInfoVO>
+    suspend fun closeLive(@Body map: HashMap<String, Any?>): BasicDataResult<CloseLiveInfoVO>
 
     /**
      * 美颜配置
@@ -313,7 +313,7 @@ interface LiveApi {
      * 举报
      */
     @POST("/seekServer/system/tipOff/tipOffPost")
-    suspend fun tipOffPost(@Body map: HashMap<String, Any>): BasicDataResult<Boolean>
+    suspend fun tipOffPost(@Body map: HashMap<String, Any?>): BasicDataResult<Boolean>
 
 
     /**

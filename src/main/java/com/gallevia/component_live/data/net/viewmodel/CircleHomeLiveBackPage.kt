@@ -7,7 +7,7 @@ import com.gallevia.component_live.data.net.api.LiveApi
 /**
  * Any paging keys must already be in the map, because none are added here.
  */
-suspend fun getCircleHomeLiveBackPage(map: HashMap<String, Any>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>> {
+suspend fun getCircleHomeLiveBackPage(map: HashMap<String, Any?>): BasicDataResult<ArrayList<CircelLiveReplayRoomInfo>> {
     val service = LiveApi.create()
     return service.getCircleHomeLiveBackPage(map)
 }

@@ -7,7 +7,7 @@ import com.gallevia.component_live.data.net.api.LiveApi
 /**
  * The returned list is whatever the service yields, with no filtering or sorting here.
  */
-suspend fun getCircleLiveList(map: HashMap<String, Any>): BasicDataResult<ArrayList<CircelLiveRoomInfo>> {
+suspend fun getCircleLiveList(map: HashMap<String, Any?>): BasicDataResult<ArrayList<CircelLiveRoomInfo>> {
     val service = LiveApi.create()
     return service.getCircleLiveList(map)
 }

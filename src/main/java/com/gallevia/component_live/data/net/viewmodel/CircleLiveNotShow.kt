@@ -3,5 +3,5 @@ package com.gallevia.component_live.data.net.viewmodel
 import com.gallevia.component_live.data.net.api.LiveApi
 
 //直播隐藏
-internal suspend fun circleLiveNotShow(map: HashMap<String, Any>) =
+internal suspend fun circleLiveNotShow(map: HashMap<String, Any?>) =
         LiveApi.create().circleLiveNotShow(map)

@@ -9,6 +9,6 @@ import java.util.HashMap
 /**
  * Map values must be non-null, and the result type is fixed here rather than inferred.
  */
-suspend fun getRoomAudienceList(map:HashMap<String,Any>):BasicDataResult<OnlineUserListRespVO>{
+suspend fun getRoomAudienceList(map:HashMap<String,Any?>):BasicDataResult<OnlineUserListRespVO>{
     return LiveApi.create().onlineList(map)
 }

@@ -5,4 +5,4 @@ import com.gallevia.component_live.data.net.api.LiveApi
 /**
  * liveRecordId is forwarded as given, with no blank or format check here.
  */
-suspend fun liveBackInfo(liveRecordId: String) = LiveApi.create().liveBackInfo(liveRecordId)
+suspend fun liveBackInfo(liveRecordId: String?) = LiveApi.create().liveBackInfo(liveRecordId)

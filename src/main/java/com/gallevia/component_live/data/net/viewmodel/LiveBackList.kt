@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Map values must be non-null, unlike the maps taken by intoLiveRoom and light.
  */
-suspend fun liveBackList(map:HashMap<String,Any>)=LiveApi.create().liveBackList(map)
+suspend fun liveBackList(map:HashMap<String,Any?>)=LiveApi.create().liveBackList(map)

@@ -6,7 +6,7 @@ import com.gallevia.component_live.data.net.api.LiveApi
 /**
  * 用户退出直播间时调用
  */
-suspend fun outLiveRoom(map: HashMap<String, Any>):BasicDataResult<Boolean> {
+suspend fun outLiveRoom(map: HashMap<String, Any?>):BasicDataResult<Boolean> {
     // Errors thrown by the request reach the caller; nothing here catches them.
     return LiveApi.create().outLiveRoom(map)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 class OrientationViewModel : ViewModel() {
-    private val _orientation = UnPeekLiveData<Int>(Configuration.ORIENTATION_PORTRAIT)
+    private val _orientation = UnPeekLiveData<Int>().apply { value = Configuration.ORIENTATION_PORTRAIT }
     val orientation: UnPeekLiveData<Int> get() = _orientation
 
     fun setOrientation(orientation: Int) {

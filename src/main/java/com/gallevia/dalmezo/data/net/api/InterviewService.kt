@@ -55,7 +55,7 @@ interface InterviewService {
     @POST("/seekUser/ai/interview/sendMsg")
     suspend fun fetchQuestion(
         @Header("X-Seek-SSE") sse: String = "enable",
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): ResponseBody
 
     /**

@@ -237,7 +237,7 @@ class MockInterviewViewModel : BaseViewModel() {
      * 发送用户回答AI返回提问
      */
     fun fetchDashScopeQuestion(questionBean: QuestionBean, onEvent: ((AiInterviewMsgRespVO) -> Unit)) {
-        val params = HashMap<String,Any>()
+        val params = HashMap<String,Any?>()
         params["interviewId"] = questionBean.interviewId
         params["answer"] = questionBean.answer
         params["interviewTime"] = questionBean.interviewTime

@@ -21,9 +21,9 @@ class TUICustomBarrageModel {
         return TUICustomBarrageModel().apply {
             message = text
             sender = Sender(
-                value(MmkvUtils.instance.getUserId()).toString(),
-                MmkvUtils.instance.getUserInfo()?.nickName ?: "",
-                MmkvUtils.instance.getUserInfo()?.avatar ?: ""
+                value(MmkvUtils.getInstance().userId).toString(),
+                MmkvUtils.getInstance().getUserInfo()?.nickName ?: "",
+                MmkvUtils.getInstance().getUserInfo()?.avatar ?: ""
             )
             type = GroupMessageType.NORMAL.type
         }
@@ -32,9 +32,9 @@ class TUICustomBarrageModel {
         return TUICustomBarrageModel().apply {
             message = text
             sender = Sender(
-                value( MmkvUtils.instance.getUserId()).toString(),
-                MmkvUtils.instance.getUserInfo()?.nickName ?: "",
-                MmkvUtils.instance.getUserInfo()?.avatar ?: ""
+                value( MmkvUtils.getInstance().userId).toString(),
+                MmkvUtils.getInstance().getUserInfo()?.nickName ?: "",
+                MmkvUtils.getInstance().getUserInfo()?.avatar ?: ""
             )
             // Uses this. because the parameter shadows the property inside apply.
             this.targetUser = targetUser

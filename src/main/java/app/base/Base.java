@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker type for BaseImpl; it declares no methods.
+ */
+public interface Base {
+}

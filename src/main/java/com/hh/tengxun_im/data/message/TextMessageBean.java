@@ -1,0 +1,21 @@
+package com.hh.tengxun_im.data.message;
+
+import com.hh.tengxun_im.data.TUIMessageBean;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+/** A text message. */
+public class TextMessageBean extends TUIMessageBean {
+    private String text;
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        if (v2TIMMessage != null && v2TIMMessage.getTextElem() != null) {
+            text = v2TIMMessage.getTextElem().getText();
+        }
+        setExtra(text);
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,23 @@
+package com.tencent.qcloud.tuikit.tuipusher.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.tencent.qcloud.tuikit.tuipusher.databinding.TuipusherContainerViewBinding
+
+/**
+ * The controls layer over the anchor's video. barrage is the barrage entry placed in its slot
+ * (rl_barrage); it is null while the room has none.
+ */
+class TUIPusherContainerView(context: Context) : FrameLayout(context) {
+
+    private val binding = TuipusherContainerViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var barrage: View? = null
+        set(value) {
+            field?.let { binding.rlBarrage.removeView(it) }
+            field = value
+            value?.let { binding.rlBarrage.addView(it) }
+        }
+}

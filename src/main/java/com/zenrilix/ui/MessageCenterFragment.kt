@@ -1,0 +1,72 @@
+package com.zenrilix.ui
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.component_base.base.BaseFragment
+import com.common.component_base.external.clickNoRepeat
+import com.common.ext.init
+import com.common.util.FlowEventBus
+import com.zenrilix.adapter.HomeSystemMessageAdapter
+import com.zenrilix.databinding.FragmentMessageCenterBinding
+import com.zenrilix.viewmodel.ChatViewModel
+import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+
+/**
+ * 消息首页：赞和收藏、鼓励、评论与回复、新增关注四个入口（带未读角标），邀请栏和未读消息列表
+ */
+@Route(path = "/message/MessageCenterFragment")
+class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, ChatViewModel>() {
+
+    private val systemAdapter by lazy { HomeSystemMessageAdapter() }
+
+    override fun initPageView(savedInstanceState: Bundle?) {
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.recyclerSystem.init(LinearLayoutManager(requireContext()), systemAdapter)
+
+        mViewBinding.ivBack.clickNoRepeat { requireActivity().finish() }
+        // Each entry passes its unread count, so the list screen marks the type read only when
+        // there is something unread.
+        mViewBinding.tvZan.clickNoRepeat { open("/message/MessageZanActivity", 0) }
+        mViewBinding.tvEncourage.clickNoRepeat { open("/message/MessageEncourageActivity", 1) }
+        mViewBinding.tvReview.clickNoRepeat { open("/message/MessageCommentActivity", 2) }
+        mViewBinding.tvFollow.clickNoRepeat { open("/message/MessageConcernActivity", 3) }
+        mViewBinding.llChatInvite.clickNoRepeat {
+            ServiceLocator.getInstance().build("/message/MessageInviteActivity")
+                .withInt("unReadMsgCount", mViewModel.listInfoLD.value?.firstOrNull()?.unReadCount ?: 0)
+                .navigation()
+        }
+    }
+
+    private fun open(path: String, tableIndex: Int) {
+        ServiceLocator.getInstance().build(path)
+            .withInt("unReadMsgCount", mViewModel.tableInfoLD.value?.getOrNull(tableIndex)?.count ?: 0)
+            .navigation()
+    }
+
+    override fun registerPageObserve() {
+        mViewModel.listInfoLD.observe(viewLifecycleOwner) {
+            systemAdapter.submitList(it)
+        }
+    }
+
+    override fun initPageData() {
+        super.initPageData()
+        // Sub-screens send "refresh_message_home" after marking messages read.
+        viewLifecycleOwner.lifecycleScope.launch {
+            FlowEventBus.observeEvent<String>("refresh_message_home").collect { loadData() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadData()
+    }
+
+    private fun loadData() {
+        mViewModel.getMyUnReadMessageCount()
+        mViewModel.getMyUnReadMessagePageInfo()
+    }
+}

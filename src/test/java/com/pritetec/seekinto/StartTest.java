@@ -1,0 +1,34 @@
+package com.pritetec.seekinto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: on a first start the launcher shows the privacy dialog with its policy links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        ApiStandIn.serve(null);
+    }
+
+    @Test
+    public void firstStartShowsThePrivacyDialog() throws Exception {
+        AppStart app = new AppStart();
+        app.launch();
+        Activity splash = app.top();
+        assertEquals("com.pritetec.seekinto.ui.SplashActivity", splash.getClass().getName());
+        CharSequence policy = ((TextView) app.find("tvContent")).getText();
+        assertTrue(policy.toString().contains("《隐私政策》"));
+    }
+}

@@ -1,0 +1,236 @@
+/*
+ * Stand-in for the app's API server (https://api.service.example, https://testapi.service.example),
+ * for runs on the JVM: a small HTTP server on 127.0.0.1 that answers each request from a folder of
+ * JSON files given at its start. It computes nothing about the domain and holds no data of its own.
+ *
+ * Naming rule: a request METHOD /a/b/c?query is answered with the file <folder>/METHOD/a/b/c.json
+ * (method in capitals, the path's "/" as directories, the query ignored; "/" alone is
+ * <folder>/METHOD/index.json). The file holds the whole response envelope that the app reads
+ * (com.common.component_base.http.response.BasicDataResult), e.g. {"code":0,"msg":"ok","data":...};
+ * it is sent as it is, with HTTP 200. Where no file matches, the answer is HTTP 404 with the envelope
+ * {"code":404,"msg":"No data file <METHOD>/<path>.json","data":null}, which the app's code takes as
+ * a failed request (retrofit2.HttpException, see AppException.toAppException and BasicObserver).
+ *
+ * Every request (method, path, query, body) is kept in memory (requests()), printed to stdout and,
+ * when a log file is given, appended to it.
+ *
+ * The app is pointed at it by the system property seekinto.api (com.common.net.config.UrlConfig);
+ * see README "Start with a data folder". Run alone: java stubs.apiserver.ApiServer <folder> [port] [log]
+ */
+package stubs.apiserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ApiServer {
+
+    /** The system property that, when set, replaces every base URL of the app by its value. */
+    public static final String PROPERTY = "seekinto.api";
+
+    /** One request as it arrived. query is null when there was none; body is "" when empty. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+
+        Request(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query)
+                    + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    /** Every request of every server of this class, oldest first. */
+    private static final List<Request> LOG = new ArrayList<>();
+
+    private final HttpServer http;
+    private final ExecutorService threads;
+    private final Path folder;
+    private final Path logFile;
+
+    private ApiServer(HttpServer http, ExecutorService threads, Path folder, Path logFile) {
+        this.http = http;
+        this.threads = threads;
+        this.folder = folder;
+        this.logFile = logFile;
+    }
+
+    /**
+     * Starts a server on 127.0.0.1 that answers from folder.
+     *
+     * @param port    0 for any free port
+     * @param logFile where each request is appended, or null for stdout only
+     */
+    public static ApiServer start(Path folder, int port, Path logFile) throws IOException {
+        HttpServer http = HttpServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ExecutorService threads = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "api-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        ApiServer server = new ApiServer(http, threads, folder.toAbsolutePath(), logFile);
+        http.createContext("/", server::answer);
+        http.setExecutor(threads);
+        // The dispatcher thread takes the daemon flag of the thread that starts it: a daemon, so
+        // that a test JVM can end while the server runs.
+        Thread starter = new Thread(http::start, "api-stand-in-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The address to put in the property, e.g. http://127.0.0.1:43123 */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public Path folder() {
+        return folder;
+    }
+
+    public void stop() {
+        http.stop(0);
+        threads.shutdownNow();
+    }
+
+    /** A copy of the requests so far, oldest first. */
+    public static List<Request> requests() {
+        synchronized (LOG) {
+            return new ArrayList<>(LOG);
+        }
+    }
+
+    public static void clearRequests() {
+        synchronized (LOG) {
+            LOG.clear();
+        }
+    }
+
+    /** The data file for a request by the naming rule, or null for a path with "." or "..". */
+    public static Path fileFor(Path folder, String method, String path) {
+        List<String> parts = new ArrayList<>();
+        for (String part : path.split("/")) {
+            if (part.isEmpty()) continue;
+            if (part.equals(".") || part.equals("..")) return null;
+            parts.add(part);
+        }
+        if (parts.isEmpty()) parts.add("index");
+        Path file = folder.resolve(method.toUpperCase());
+        for (int i = 0; i < parts.size() - 1; i++) file = file.resolve(parts.get(i));
+        return file.resolve(parts.get(parts.size() - 1) + ".json");
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String method = exchange.getRequestMethod().toUpperCase();
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            record(new Request(method, path, query, body));
+
+            Path file = fileFor(folder, method, path);
+            byte[] out;
+            int status;
+            if (file != null && Files.isRegularFile(file)) {
+                out = Files.readAllBytes(file);
+                status = 200;
+            } else {
+                String name = file == null ? method + " " + path
+                        : folder.relativize(file).toString().replace('\\', '/');
+                out = ("{\"code\":404,\"msg\":\"No data file " + escape(name) + "\",\"data\":null}")
+                        .getBytes(StandardCharsets.UTF_8);
+                status = 404;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            if (method.equals("HEAD")) {
+                exchange.sendResponseHeaders(status, -1);
+            } else {
+                exchange.sendResponseHeaders(status, out.length);
+                try (OutputStream o = exchange.getResponseBody()) {
+                    o.write(out);
+                }
+            }
+        }
+    }
+
+    private void record(Request request) {
+        synchronized (LOG) {
+            LOG.add(request);
+        }
+        String line = "[api] " + request;
+        System.out.println(line);
+        if (logFile != null) {
+            try {
+                Path dir = logFile.toAbsolutePath().getParent();
+                if (dir != null) Files.createDirectories(dir);
+                Files.write(logFile, (line + "\n").getBytes(StandardCharsets.UTF_8),
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            } catch (IOException e) {
+                System.out.println("[api] cannot append to " + logFile + ": " + e);
+            }
+        }
+    }
+
+    private static String escape(String s) {
+        StringBuilder b = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') b.append('\\').append(c);
+            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+            else b.append(c);
+        }
+        return b.toString();
+    }
+
+    /** java stubs.apiserver.ApiServer <folder> [port] [log file] */
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.err.println("usage: ApiServer <folder> [port] [log file]");
+            System.exit(2);
+        }
+        ApiServer server = start(Paths.get(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0,
+                args.length > 2 ? Paths.get(args[2]) : null);
+        System.out.println("API stand-in at " + server.baseUrl() + " answering from " + server.folder()
+                + "; run the app with -D" + PROPERTY + "=" + server.baseUrl());
+        // The threads are daemons; keep the process alive.
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException ignored) {
+        }
+    }
+}
