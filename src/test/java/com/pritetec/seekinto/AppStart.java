@@ -123,6 +123,11 @@ public class AppStart {
     void step(String step) {
         // A person takes a moment between steps: time runs on, and what was due by then has run.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try {
+            Thread.sleep(600); // the app's own double-tap guards read the wall clock
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (step.equals("back")) {
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) d.onBackPressed();

@@ -31,4 +31,13 @@ public class StartTest {
         CharSequence policy = ((TextView) app.find("tvContent")).getText();
         assertTrue(policy.toString().contains("《隐私政策》"));
     }
+
+    @Test
+    public void decliningThePolicyClosesTheApp() throws Exception {
+        AppStart app = new AppStart();
+        app.launch();
+        app.step("tap:tvCancel");
+        app.step("tap:positiveButton");
+        assertTrue(app.top().isFinishing());
+    }
 }
