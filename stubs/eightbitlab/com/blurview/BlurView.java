@@ -95,5 +95,10 @@ public class BlurView extends FrameLayout {
             autoUpdate = enabled;
             return this;
         }
+
+        @Override
+        public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
+            return a(enabled);
+        }
     };
 }

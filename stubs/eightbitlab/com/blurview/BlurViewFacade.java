@@ -17,4 +17,6 @@ public interface BlurViewFacade {
     BlurViewFacade e(float radius);
 
     BlurViewFacade a(boolean enabled);
+
+    BlurViewFacade setBlurAutoUpdate(boolean enabled);
 }

@@ -12,23 +12,23 @@ public final class ScopeListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are consumed until dataPosition reaches i.
-        int i = SafeParcelReader.F(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         String str = null;
         while (parcel.dataPosition() < i) {
-            int y = SafeParcelReader.y(parcel);
-            int u = SafeParcelReader.u(y);
+            int y = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(y);
             // Field 1 fills arrayList and field 2 fills str; other numbers take the E branch.
             // Missing fields stay null, and a repeated one keeps the last value.
             if (u == 1) {
-                arrayList = SafeParcelReader.q(parcel, y);
+                arrayList = SafeParcelReader.createStringList(parcel, y);
             } else if (u != 2) {
-                SafeParcelReader.E(parcel, y);
+                SafeParcelReader.skipUnknownField(parcel, y);
             } else {
-                str = SafeParcelReader.o(parcel, y);
+                str = SafeParcelReader.createString(parcel, y);
             }
         }
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new zag(arrayList, str);
     }
 

@@ -11,23 +11,23 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are consumed until dataPosition reaches i.
-        int i = SafeParcelReader.F(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int i2 = 0;
         zat zat = null;
         while (parcel.dataPosition() < i) {
-            int y = SafeParcelReader.y(parcel);
-            int u = SafeParcelReader.u(y);
+            int y = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(y);
             // Field 1 fills i2 and field 2 the zat; other numbers take the E branch. Missing
             // fields leave 0 or null, and a repeat keeps the last value.
             if (u == 1) {
-                i2 = SafeParcelReader.A(parcel, y);
+                i2 = SafeParcelReader.readInt(parcel, y);
             } else if (u != 2) {
-                SafeParcelReader.E(parcel, y);
+                SafeParcelReader.skipUnknownField(parcel, y);
             } else {
-                zat = (zat) SafeParcelReader.n(parcel, y, zat.CREATOR);
+                zat = (zat) SafeParcelReader.createParcelable(parcel, y, zat.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new zai(i2, zat);
     }
 

@@ -11,27 +11,27 @@ public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // i is where reading stops: the loop consumes fields until dataPosition reaches it.
-        int i = SafeParcelReader.F(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int i2 = 0;
         int i3 = 0;
         Intent intent = null;
         while (parcel.dataPosition() < i) {
-            int y = SafeParcelReader.y(parcel);
-            int u = SafeParcelReader.u(y);
+            int y = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(y);
             // Field 1 fills i2, field 2 fills i3, field 3 the Intent; any other number takes the E
             // branch. A repeated number overwrites the earlier value, and an absent one leaves 0
             // or null.
             if (u == 1) {
-                i2 = SafeParcelReader.A(parcel, y);
+                i2 = SafeParcelReader.readInt(parcel, y);
             } else if (u == 2) {
-                i3 = SafeParcelReader.A(parcel, y);
+                i3 = SafeParcelReader.readInt(parcel, y);
             } else if (u != 3) {
-                SafeParcelReader.E(parcel, y);
+                SafeParcelReader.skipUnknownField(parcel, y);
             } else {
-                intent = (Intent) SafeParcelReader.n(parcel, y, Intent.CREATOR);
+                intent = (Intent) SafeParcelReader.createParcelable(parcel, y, Intent.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new zaa(i2, i3, intent);
     }
 

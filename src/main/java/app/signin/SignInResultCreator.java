@@ -11,28 +11,28 @@ import com.google.android.gms.signin.internal.zak;
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = SafeParcelReader.F(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int i2 = 0;
         zav zav = null;
         ConnectionResult connectionResult = null;
         // Fields are consumed until dataPosition reaches i.
         while (parcel.dataPosition() < i) {
-            int y = SafeParcelReader.y(parcel);
-            int u = SafeParcelReader.u(y);
+            int y = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(y);
             // Field 1 fills i2, field 2 the ConnectionResult, field 3 the zav; others take the E
             // branch. Absent fields leave 0 or null. The constructor takes them in field order:
             // i2, then field 2, then field 3.
             if (u == 1) {
-                i2 = SafeParcelReader.A(parcel, y);
+                i2 = SafeParcelReader.readInt(parcel, y);
             } else if (u == 2) {
-                connectionResult = (ConnectionResult) SafeParcelReader.n(parcel, y, ConnectionResult.CREATOR);
+                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, y, ConnectionResult.CREATOR);
             } else if (u != 3) {
-                SafeParcelReader.E(parcel, y);
+                SafeParcelReader.skipUnknownField(parcel, y);
             } else {
-                zav = (zav) SafeParcelReader.n(parcel, y, zav.CREATOR);
+                zav = (zav) SafeParcelReader.createParcelable(parcel, y, zav.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new zak(i2, connectionResult, zav);
     }
 

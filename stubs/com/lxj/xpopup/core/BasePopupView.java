@@ -15,6 +15,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
@@ -23,8 +27,11 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * goes into a content box that subclasses place by gravity; taps on the layer outside the box
  * count as touches outside.
  */
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+
+    /** Created on first show, resumed while shown, destroyed when a destroy-on-dismiss popup closes. */
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     private final ContentBox contentBox;
     private View implView;
@@ -130,6 +137,11 @@ public class BasePopupView extends FrameLayout {
         return implView;
     }
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -186,6 +198,7 @@ public class BasePopupView extends FrameLayout {
             cb.onShow(this);
         }
         doAfterShow();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         return this;
     }
 
@@ -207,6 +220,7 @@ public class BasePopupView extends FrameLayout {
             dialog.dismiss();
         }
         if (info().isDestroyOnDismiss) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             dialog = null;
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
@@ -244,6 +258,7 @@ public class BasePopupView extends FrameLayout {
             implView = LayoutInflater.from(getContext()).inflate(layout, contentBox, false);
             contentBox.addView(implView);
         }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         onCreate();
         XPopupCallback cb = callback();
         if (cb != null) {

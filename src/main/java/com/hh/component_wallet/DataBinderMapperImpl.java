@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hh.component_wallet.databinding.ActivityCouponsBindingImpl;
 import com.hh.component_wallet.databinding.FragmentConsumeCircleBindingImpl;
 import com.hh.component_wallet.databinding.ItemAlreadyUsedCouponsBindingImpl;
+import com.hh.component_wallet.databinding.ItemConsumptionDetail2BindingImpl;
 import com.hh.component_wallet.databinding.ItemCircleConsumeBindingImpl;
 import com.hh.component_wallet.databinding.ItemCircleEarningDetailBindingImpl;
 import com.hh.component_wallet.databinding.ItemConsultEarningDetailBindingImpl;
@@ -67,7 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWITTHDRAWALRECORD = 16;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_ITEMCONSUMPTIONDETAIL2 = 17;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupons, LAYOUT_ACTIVITYCOUPONS);
@@ -77,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_earning_detail, LAYOUT_ITEMCIRCLEEARNINGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consult_earning_detail, LAYOUT_ITEMCONSULTEARNINGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumption_detail, LAYOUT_ITEMCONSUMPTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumption_detail2, LAYOUT_ITEMCONSUMPTIONDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupons, LAYOUT_ITEMCOUPONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earning_detail2, LAYOUT_ITEMEARNINGDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earning_detail, LAYOUT_ITEMEARNINGDETAIL);
@@ -138,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemConsumptionDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_consumption_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONSUMPTIONDETAIL2: {
+          if("layout/item_consumption_detail2_0".equals(tag)) {
+            return new ItemConsumptionDetail2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumption_detail2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUPONS: {
           if("layout/item_coupons_0".equals(tag)) {
@@ -247,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_coupons_0", R.layout.activity_coupons);
@@ -257,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_circle_earning_detail_0", R.layout.item_circle_earning_detail);
       sKeys.put("layout/item_consult_earning_detail_0", R.layout.item_consult_earning_detail);
       sKeys.put("layout/item_consumption_detail_0", R.layout.item_consumption_detail);
+      sKeys.put("layout/item_consumption_detail2_0", R.layout.item_consumption_detail2);
       sKeys.put("layout/item_coupons_0", R.layout.item_coupons);
       sKeys.put("layout/item_earning_detail2_0", R.layout.item_earning_detail2);
       sKeys.put("layout/item_earning_detail_0", R.layout.item_earning_detail);

@@ -202,11 +202,11 @@ public class ActivityCareerVerifyBindingImpl extends ActivityCareerVerifyBinding
     public void executeBindings() {
         long dirtyFlags = 0;
         String companyName = null;
-        long endTime = 0L;
+        java.lang.Long endTime = null;
         String workLabelName = null;
         String workName = null;
         String leaderName = null;
-        long startTime = 0L;
+        java.lang.Long startTime = null;
         boolean isSecondType = false;
         boolean isResumeVerify = false;
         String titleText = null;

@@ -86,7 +86,7 @@ public class ActivityVerifyMethodBindingImpl extends ActivityVerifyMethodBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IntConstants.viewModel == variableId) {
+        if (IntConstants.THREE == variableId) {
             setViewModel((com.lorverel.viewmodel.VerifyMethodViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityVerifyMethodBindingImpl extends ActivityVerifyMethodBinding
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntConstants.viewModel);
+        notifyPropertyChanged(IntConstants.THREE);
         super.requestRebind();
     }
 

@@ -158,7 +158,7 @@ public class ActivityVerifySearchBindingImpl extends ActivityVerifySearchBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell the variable is not this binding's.
-        if (IntConstants.viewModel == variableId) {
+        if (IntConstants.THREE == variableId) {
             setViewModel((com.lorverel.ui.verify.VerifySearchViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ActivityVerifySearchBindingImpl extends ActivityVerifySearchBinding
             // and 0x1c.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(IntConstants.viewModel);
+        notifyPropertyChanged(IntConstants.THREE);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ActivityVerifySearchBindingImpl extends ActivityVerifySearchBinding
     }
     private boolean onChangeViewModelIsEditOnFocus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEditOnFocus, int fieldId) {
         // Only a whole-value change is tracked. Any other field id is ignored and returns false.
-        if (fieldId == IntConstants._all) {
+        if (fieldId == IntConstants.ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class ActivityVerifySearchBindingImpl extends ActivityVerifySearchBinding
         return false;
     }
     private boolean onChangeViewModelSearchText(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSearchText, int fieldId) {
-        if (fieldId == IntConstants._all) {
+        if (fieldId == IntConstants.ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class ActivityVerifySearchBindingImpl extends ActivityVerifySearchBinding
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == IntConstants._all) {
+        if (fieldId == IntConstants.ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

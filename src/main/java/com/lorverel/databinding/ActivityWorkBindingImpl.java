@@ -148,7 +148,7 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding implements Clic
 
     private boolean onChangeViewModelSearchText(MutableLiveData<String> viewModelSearchText, int fieldId) {
         switch (fieldId) {
-            case IntConstants.ALL: {
+            case IntConstants.ZERO: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -160,7 +160,7 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding implements Clic
 
     private boolean onChangeViewModelIsShowResult(MutableLiveData<Boolean> viewModelIsShowResult, int fieldId) {
         switch (fieldId) {
-            case IntConstants.ALL: {
+            case IntConstants.ZERO: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -267,7 +267,7 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false.
-        if (IntConstants.VIEW_MODEL == variableId) {
+        if (IntConstants.THREE == variableId) {
             setViewModel((WorkViewModel) value);
         } else {
             variableSet = false;
@@ -282,7 +282,7 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding implements Clic
             // Marks both LiveData-driven branches dirty, because 0x4 is in both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IntConstants.VIEW_MODEL);
+        notifyPropertyChanged(IntConstants.THREE);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemVerifySearchBindingImpl extends ItemVerifySearchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (IntConstants.item == variableId) {
+    if (IntConstants.ONE == variableId) {
       setItem((GetCompanyInfo) variable);
     }
     else {

@@ -77,7 +77,7 @@ public class ItemWorkGridBindingImpl extends ItemWorkGridBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (IntConstants.item == variableId) {
+    if (IntConstants.ONE == variableId) {
       setItem((PostTypeInfoChildren) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ItemWorkGridBindingImpl extends ItemWorkGridBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(IntConstants.item);
+    notifyPropertyChanged(IntConstants.ONE);
     super.requestRebind();
   }
 
@@ -147,7 +147,7 @@ public class ItemWorkGridBindingImpl extends ItemWorkGridBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The same resolved background color fills two arguments. theme_blue is resolved on every
       // pass, whatever the selection.
-      ShapeExtKt.setViewShape(this.mboundView0, true, itemIsSelectViewDataBindingColorLabelBlueViewDataBindingColorLabel, itemIsSelectViewDataBindingColorLabelBlueViewDataBindingColorLabel, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, ViewDataBinding.getColorFromResource(mboundView0, ColorIds.theme_blue), itemIsSelect, 0.0f, 0.0f, true);
+      ShapeExtKt.setViewShape(this.mboundView0, true, itemIsSelectViewDataBindingColorLabelBlueViewDataBindingColorLabel, itemIsSelectViewDataBindingColorLabelBlueViewDataBindingColorLabel, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, ViewDataBinding.getColorFromResource(mboundView0, ColorIds.theme_blue), itemIsSelect ? 1 : 0, 0.0f, 0.0f, true);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textview, stringValue);
       // Each color id is resolved against the context of the view it is read for.
       this.textview.setTextColor(itemIsSelectViewDataBindingColorThemeBlueViewDataBindingColorCommonTitle);

@@ -87,7 +87,7 @@ public class ItemWorkLabelBindingImpl extends ItemWorkLabelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (IntConstants.item == variableId) {
+    if (IntConstants.ONE == variableId) {
       setItem((SecondOrderListInfo) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class ItemWorkLabelBindingImpl extends ItemWorkLabelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(IntConstants.item);
+    notifyPropertyChanged(IntConstants.ONE);
     super.requestRebind();
   }
 

@@ -64,7 +64,7 @@ public class ItemWorkLabelChildrenBindingImpl extends ItemWorkLabelChildrenBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IntConstants.item == variableId) {
+        if (IntConstants.ONE == variableId) {
             setItem((com.common.module.verify.bean.SecondOrderListInfo) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemWorkLabelChildrenBindingImpl extends ItemWorkLabelChildrenBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntConstants.item);
+        notifyPropertyChanged(IntConstants.ONE);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public abstract class ItemWorkLeftBinding extends ViewDataBinding {
     public static ItemWorkLeftBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds a view that is already inflated, looked up as the item_work_left layout.
-        return ViewDataBinding.<ItemWorkLeftBinding>bind(component, view
+        return (ItemWorkLeftBinding) ViewDataBinding.bind(component, view
         , LayoutIds.item_work_left);
     }
 }

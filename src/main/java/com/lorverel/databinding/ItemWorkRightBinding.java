@@ -89,7 +89,7 @@ public abstract class ItemWorkRightBinding extends ViewDataBinding {
     public static ItemWorkRightBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds a view that is already inflated, looked up as the item_work_right layout.
-        return ViewDataBinding.<ItemWorkRightBinding>bind(component, view
+        return (ItemWorkRightBinding) ViewDataBinding.bind(component, view
         , LayoutIds.item_work_right);
     }
 }

@@ -69,7 +69,7 @@ public class ItemWorkRightBindingImpl extends ItemWorkRightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IntConstants.item == variableId) {
+        if (IntConstants.ONE == variableId) {
             setItem((com.common.module.verify.bean.PostTypeInfoChildren) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemWorkRightBindingImpl extends ItemWorkRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntConstants.item);
+        notifyPropertyChanged(IntConstants.ONE);
         super.requestRebind();
     }
 

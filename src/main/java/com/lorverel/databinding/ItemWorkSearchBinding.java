@@ -83,7 +83,7 @@ public abstract class ItemWorkSearchBinding extends ViewDataBinding {
     public static ItemWorkSearchBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds a view that is already inflated, looked up as the item_work_search layout.
-        return ViewDataBinding.<ItemWorkSearchBinding>bind(component, view
+        return (ItemWorkSearchBinding) ViewDataBinding.bind(component, view
         , LayoutIds.item_work_search);
     }
 }

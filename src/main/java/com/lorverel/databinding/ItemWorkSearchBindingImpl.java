@@ -63,7 +63,7 @@ public class ItemWorkSearchBindingImpl extends ItemWorkSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IntConstants.item == variableId) {
+        if (IntConstants.ONE == variableId) {
             setItem((com.common.module.verify.bean.PostTypeInfoChildren) variable);
         }
         else {

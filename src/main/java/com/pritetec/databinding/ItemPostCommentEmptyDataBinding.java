@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritetec.b0_2;
+import com.common.LayoutResources;
 import com.ruffian.library.widget.RTextView;
 
 /**
- * Abstract holder for the three views of layout b0_2.item_post_comment_empty_data. The generated
+ * Abstract holder for the three views of layout LayoutResources.item_post_comment_empty_data. The generated
  * Impl subclass supplies the binding logic.
  */
 public abstract class ItemPostCommentEmptyDataBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class ItemPostCommentEmptyDataBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so the root's layout params are not resolved
         // against any parent.
-        return (ItemPostCommentEmptyDataBinding)inflateInternal(inflater, b0_2.item_post_comment_empty_data, null, false, bindingComponent);
+        return (ItemPostCommentEmptyDataBinding)inflateInternal(inflater, LayoutResources.item_post_comment_empty_data, null, false, bindingComponent);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemPostCommentEmptyDataBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPostCommentEmptyDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPostCommentEmptyDataBinding)inflateInternal(inflater, b0_2.item_post_comment_empty_data, root, attachToRoot, bindingComponent);
+        return (ItemPostCommentEmptyDataBinding)inflateInternal(inflater, LayoutResources.item_post_comment_empty_data, root, attachToRoot, bindingComponent);
     }
 
     public static ItemPostCommentEmptyDataBinding bind(@NonNull View view) {
@@ -86,8 +86,8 @@ public abstract class ItemPostCommentEmptyDataBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPostCommentEmptyDataBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        // The view must be the root of b0_2.item_post_comment_empty_data, since the lookup is
+        // The view must be the root of LayoutResources.item_post_comment_empty_data, since the lookup is
         // keyed to that layout id.
-        return (ItemPostCommentEmptyDataBinding)bind(bindingComponent, view, b0_2.item_post_comment_empty_data);
+        return (ItemPostCommentEmptyDataBinding)bind(bindingComponent, view, LayoutResources.item_post_comment_empty_data);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritetec.a0_2;
+import com.pritetec.HomeViewIds;
 import com.ruffian.library.widget.RTextView;
 
 public class ItemPostCommentEmptyDataBindingImpl extends ItemPostCommentEmptyDataBinding  {
@@ -24,9 +24,9 @@ public class ItemPostCommentEmptyDataBindingImpl extends ItemPostCommentEmptyDat
         // Only views with IDs get slots here (1 to 3). Slot 0 is the root LinearLayout, giving the
         // four slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(a0_2.llEmptyData, 1);
-        sViewsWithIds.put(a0_2.tvNoData, 2);
-        sViewsWithIds.put(a0_2.tvFollow, 3);
+        sViewsWithIds.put(HomeViewIds.llEmptyData, 1);
+        sViewsWithIds.put(HomeViewIds.tvNoData, 2);
+        sViewsWithIds.put(HomeViewIds.tvFollow, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -104,7 +104,7 @@ public class LayoutRecommendHeadBindingImpl extends LayoutRecommendHeadBinding {
     }
 
     private boolean onChangeIncludePost(ItemPostHeadBinding includePost, int fieldId) {
-        if (fieldId == ResourceConstants._all) {
+        if (fieldId == com.tencent.qcloud.tuikit.tuipusher.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

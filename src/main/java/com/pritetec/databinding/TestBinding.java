@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.common.widget.ExpandTextView;
-import com.pritetec.u_2;
-import com.pritetec.v_2;
+import com.pritetec.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ruffian.library.widget.RTextView;
@@ -94,7 +93,7 @@ public final class TestBinding implements ViewBinding {
     // The parent is passed only so the root gets layout parameters that suit it. Attaching is done
     // separately so that bind receives the inflated root rather than the parent. Passing
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(v_2.test, parent, false);
+    View root = inflater.inflate(R.layout.test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,19 +109,19 @@ public final class TestBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = u_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = u_2.expandTv;
+      id = R.id.expandTv;
       ExpandTextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
-      id = u_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -132,31 +131,31 @@ public final class TestBinding implements ViewBinding {
       // returns. A root of another type fails here with a ClassCastException.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = u_2.rv_demo1_content;
+      id = R.id.rv_demo1_content;
       NestedScrollView rvDemo1Content = ViewBindings.findChildViewById(rootView, id);
       if (rvDemo1Content == null) {
         break missingId;
       }
 
-      id = u_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = u_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = u_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = u_2.tvTitle2;
+      id = R.id.tvTitle2;
       RTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

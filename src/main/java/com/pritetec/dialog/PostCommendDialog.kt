@@ -35,7 +35,7 @@ import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BottomPopupView
 import java.io.File
-import permissions.PhotoPermissions
+import com.hjq.permissions.permission.PermissionLists as PhotoPermissions
 
 class PostCommendDialog(context: Context) : BottomPopupView(context) {
 
@@ -149,7 +149,7 @@ class PostCommendDialog(context: Context) : BottomPopupView(context) {
             // Newlines are removed before trimming, so "a\nb" is sent as "ab".
             val s = mViewBinding.txtCommentContent.text.toString().replace("\n", "").trim()
             val list =
-                if (TextUtils.isEmpty(ossPath)) null else arrayListOf(Picture(url = ossPath))
+                if (TextUtils.isEmpty(ossPath)) null else arrayListOf(Picture(originalPictureUrl = ossPath))
 
             // Sending is refused only when both the text and the uploaded path are empty, so a
             // picture alone can be sent. ossPath is set only after the upload succeeds.
@@ -204,7 +204,7 @@ class PostCommendDialog(context: Context) : BottomPopupView(context) {
     private fun showInviteDialog() {
         atDialog = InviteUsersDialogFragment.newInstance(
             postId = postId,
-            selectedUserIds = mViewBinding.txtCommentContent.userIds.keys.toList().map { it ?: 0L }
+            filtUsers = mViewBinding.txtCommentContent.userIds.keys.toList().map { it ?: 0L }
         ) { selectedUsers ->
             selectedUsers.forEachIndexed { _, userInfo ->
                 val content = mViewBinding.txtCommentContent.text?.toString() ?: ""
@@ -229,17 +229,17 @@ class PostCommendDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun uploadImg(filePath: String?) {
-        (context as? BaseActivity)?.showLoadingExt()
+        (context as? BaseActivity<*, *>)?.showLoadingExt()
         ossViewModel?.initialize {
             ossViewModel?.uploadFile(OSSDir.AVATAR, File(filePath), {
                 // Set only on success. The stored value is the AVATAR directory prefix plus the
                 // returned file name.
                 this.ossPath = OSSDir.AVATAR.dir + it.ossFileName
-                (context as? BaseActivity)?.dismissLoadingExt()
+                (context as? BaseActivity<*, *>)?.dismissLoadingExt()
 
             }, {
                 AppToast.showToast("上传失败")
-                (context as? BaseActivity)?.dismissLoadingExt()
+                (context as? BaseActivity<*, *>)?.dismissLoadingExt()
 
             })
         }

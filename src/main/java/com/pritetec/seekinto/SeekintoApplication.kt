@@ -14,6 +14,8 @@ class SeekintoApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // blankj's utils (AppUtils in the header interceptor, ...) find the app through this.
+        com.blankj.utilcode.util.Utils.init(this)
         val isDebug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         AppInit.preInit(this, isDebug)
         PushSdk.preInit(this, isDebug)
@@ -28,12 +30,15 @@ class SeekintoApplication : BaseApplication() {
     /**
      * ARouter finds its tables by scanning the installed dex files, or, for a version it has seen,
      * in the list it cached then. Where there is no dex to scan, that list is written here, with
-     * the tables the app holds, as a scan would find them.
+     * the tables the app and ARouter's own library ("arouterapi": the autowired and interceptor
+     * services) hold, as a scan would find them.
      */
     private fun saveRouteTables() {
         if (!PackageUtils.isNewVersion(this)) return
-        val tables = listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS).map {
-            Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR + it + Consts.SEPARATOR + "app"
+        val tables = listOf("app", "arouterapi").flatMap { module ->
+            listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS).map {
+                Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR + it + Consts.SEPARATOR + module
+            }
         }.filter { runCatching { Class.forName(it) }.isSuccess }
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
             .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables.toSet()).apply()

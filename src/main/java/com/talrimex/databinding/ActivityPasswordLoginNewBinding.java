@@ -132,6 +132,6 @@ public abstract class ActivityPasswordLoginNewBinding extends ViewDataBinding {
     public static ActivityPasswordLoginNewBinding bind(@NonNull View view, @Nullable Object component) {
         // This calls ViewDataBinding's static bind, which works by layout id. The view must be the
         // root of activity_password_login_new.
-        return bind(component, view, LayoutIds.activity_password_login_new);
+        return (ActivityPasswordLoginNewBinding) bind(component, view, LayoutIds.activity_password_login_new);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.IdRes2;
 import app.resources.IntConstants;
+import com.tencent.qcloud.tuikit.tuipusher.BR;
 
 /**
  * Concrete binding. The only expression it applies is disabling the enter key on etTitle.
@@ -126,7 +127,7 @@ public class ActivityPostKnowledgeBindingImpl extends ActivityPostKnowledgeBindi
         boolean variableSet = true;
         // Returns false for any other id so callers can tell the variable does not belong to this
         // layout.
-        if (IntConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldatia.post.viewmodel.PostKnowledgeViewModel) variable);
         }
         else {

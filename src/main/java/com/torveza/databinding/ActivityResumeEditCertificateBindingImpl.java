@@ -118,7 +118,7 @@ public class ActivityResumeEditCertificateBindingImpl extends ActivityResumeEdit
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (IntConstants.viewModel == variableId) {
+    if (IntConstants.THREE == variableId) {
       setViewModel((com.veldatia.resume.viewmodel.ResumeViewModel) variable);
     }
     else {
@@ -135,7 +135,7 @@ public class ActivityResumeEditCertificateBindingImpl extends ActivityResumeEdit
       // LiveData.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(IntConstants.viewModel);
+    notifyPropertyChanged(IntConstants.THREE);
     super.requestRebind();
   }
 
@@ -150,7 +150,7 @@ public class ActivityResumeEditCertificateBindingImpl extends ActivityResumeEdit
   }
   private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
     // Only a whole-value change (_all) marks bit 0. Any other field ID is ignored.
-    if (fieldId == IntConstants._all) {
+    if (fieldId == IntConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

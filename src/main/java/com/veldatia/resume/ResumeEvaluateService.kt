@@ -76,7 +76,7 @@ class ResumeEvaluateService : LifecycleService() {
         serviceScope.launch {
             SSEClient.ssePostFlowAsync(
                 url = UrlConfig.RPO_URL+"/seekContent/aiResume/evaluateSSE",
-                bodyParams = mapOf("userOptimizeId" to userOptimizeId)
+                bodyMap = mapOf("userOptimizeId" to userOptimizeId)
             ).collect { event -> // event 是 String 类型
                 Log.e("resume",event)
                 sseCallback?.onMessage(event)

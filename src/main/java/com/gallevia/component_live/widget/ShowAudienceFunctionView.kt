@@ -4,6 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.common.DrawableResources
+import com.common.component_base.external.clickNoRepeat
+import com.common.component_base.external.loadImage
+import com.common.module.live.bean.IntoLiveRoomRespVO
+import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ShowliveShowAudienceFunctionViewBinding
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView
 
@@ -21,5 +28,25 @@ class ShowAudienceFunctionView @JvmOverloads constructor(
 
     fun setTUIPlayerView(view: TUIPlayerView?) {
         this.mTUIPlayerView = view
+    }
+
+    /**
+     * Shows the room's anchor (head, name, room id, follow state) and heat. The follow button
+     * follows the anchor once; the close button runs onClose.
+     */
+    fun setLiveRoomInfo(info: IntoLiveRoomRespVO, onClose: () -> Unit) {
+        binding.ivAnchorHead.loadImage(info.hostAvatar, DrawableResources.icon_default_head)
+        binding.tvAnchorName.text = info.hostNickName
+        binding.tvRoomId.text = "房间号：${info.hostVirtualId ?: info.roomId ?: ""}"
+        binding.tvAnchorHourRank.text = (info.temperature ?: 0).toString()
+        binding.tvFollowAnchor.visibility = if (info.focusFlag == true) GONE else VISIBLE
+        binding.tvFollowAnchor.clickNoRepeat {
+            val model = (context as? FragmentActivity)?.let { ViewModelProvider(it)[LiveViewModel::class.java] }
+            model?.userFollow(info.hostUserId ?: info.userId?.toString() ?: "") {
+                info.focusFlag = true
+                binding.tvFollowAnchor.visibility = GONE
+            }
+        }
+        binding.ivClose.clickNoRepeat { onClose() }
     }
 }

@@ -187,7 +187,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, MainViewModel>(
             val list = ArrayList<Picture>()
             adapter.items.forEach { photoInfo ->
                 if (photoInfo.type != -1) {
-                    list.add(Picture(url = photoInfo.url))
+                    list.add(Picture().apply { picture = photoInfo.url })
                 }
             }
             mViewModel.complaint(appointId, id.value, trim, list)

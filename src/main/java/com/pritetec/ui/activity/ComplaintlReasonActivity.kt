@@ -50,7 +50,7 @@ class ComplaintlReasonActivity : BaseActivity<ActivityComplaintReasonBinding, Ma
 
     private fun loadData() {
 
-        mViewModel.fetchComplaintList()
+        mViewModel.getComplaintList_2()
 
     }
 

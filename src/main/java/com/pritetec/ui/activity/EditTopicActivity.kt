@@ -75,7 +75,7 @@ class EditTopicActivity : BaseActivity<ActivityCreateTopicBinding, HotTopicViewM
 
         // Both fields get the uploaded path, so the copy made before saving keeps the new image.
         // With no first picture, the upload is not recorded.
-        mViewBinding.ivCover.setOnUploadSuccess { ossFilePath, localPath ->
+        mViewBinding.ivCover.onUploadSuccess = { ossFilePath, localPath ->
             editTopicRequest?.picture?.getOrNull(0)?.picture = ossFilePath
             editTopicRequest?.picture?.getOrNull(0)?.originalPictureUrl = ossFilePath
         }

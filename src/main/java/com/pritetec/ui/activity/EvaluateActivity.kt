@@ -89,7 +89,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, ExpertConsultCent
                 scopeLists.clear()
                 // The list is replaced only on success; after a failure, the previous tips are
                 // kept.
-                result.result?.let { it1 -> scopeLists.addAll(it1) }
+                result.result?.let { it1 -> scopeLists.addAll(it1.filterNotNull()) }
             }
         }
         mViewModel.appointInfoBeanValue.observe(this) { result ->

@@ -51,9 +51,9 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
 
     private fun loadData() {
         mViewModel.getReview(
-            page = pageIndex,
+            pageIndex = pageIndex,
             pageSize = pageSize,
-            userId = id?.toLongOrNull()
+            careerId = id?.toLongOrNull()
         )
     }
 

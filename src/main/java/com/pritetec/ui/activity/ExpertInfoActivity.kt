@@ -1,5 +1,6 @@
 package com.pritetec.ui.activity
 
+import com.pritetec.ui.data.EvaluateDetailsInfo
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,12 +74,12 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
             val dialog = ShareDialogFragment.newInstance(
                 ShareType.CAREER_INFO.type,
                 id,
-                userId, cover = avatar
+                userId, avatar = avatar
             )
             // Allows the dialog to be added even after state is saved. The listener is attached
             // after add().
             supportFragmentManager.beginTransaction().add(dialog, "").commitAllowingStateLoss()
-            dialog.setOnItemListener(object : ShareDialogFragment.OnItemListener {
+            dialog.onItemListener = (object : ShareDialogFragment.OnItemListener {
                 override fun onDel() {
                 }
 
@@ -217,7 +218,7 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
         }
         mViewModel.evaluateList.observe(this) {
             if (it.isSuccess()) {
-                val list = arrayListOf<Any?>()
+                val list = arrayListOf<EvaluateDetailsInfo>()
                 it.result?.let {
                     // Fewer than 10 reviews hides the comment block, but up to two items are still
                     // submitted below.

@@ -76,7 +76,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding, HotTopicViewModel
     override fun initPageView(savedInstanceState: Bundle?) {
 
         //初始化loadsir
-        loadService = mViewBinding.recycler.loadServiceInit {
+        loadService = loadServiceInit(mViewBinding.recycler) {
             loadData()
         }
 
@@ -125,7 +125,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding, HotTopicViewModel
                 gravity = Gravity.CENTER
                 text = "最新的热点你已掌握，待会儿再刷刷~"
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                setTextColor(color(context, R.color.color_44546F))
+                setTextColor(color(R.color.color_44546F))
             }
 
             return QuickViewHolder(bindingTextview)

@@ -55,7 +55,7 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
     private lateinit var helper: QuickAdapterHelper
 
     private val recommendPostAdapter: RecommendPostAdapter by lazy {
-        RecommendPostAdapter(listener = this).apply {
+        RecommendPostAdapter(mOnItemClickListener = this).apply {
             // topicId is read once, when the adapter is first used, so it must already be injected
             // by then.
             setCurrentTopicId(topicId)
@@ -93,7 +93,7 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
             addBeforeAdapter(headAdapter)
         }
         recommendPostAdapter.apply {
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(
                 this@HotTopicDetailActivity,
                 R.layout.layout_empty
@@ -127,7 +127,7 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
                 // 0.5; from 210px onward alpha stays 1.
                 val scrollY = recyclerView.computeVerticalScrollOffset()
                 val threshold = 70.getDp()
-                alpha = (scrollY / threshold).coerceIn(0f, 1f)
+                alpha = (scrollY.toFloat() / threshold).coerceIn(0f, 1f)
                 headTitleView?.alpha = 1 - alpha!!
                 mViewBinding.headLineView.alpha = alpha!!
                 mViewBinding.clTitlebar.alpha = alpha!!
@@ -145,7 +145,7 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
             }
         })
         initSkeleton()
-        headAdapter.setOnOptionClick { itemId, optionId ->
+        headAdapter.onOptionClick = { itemId, optionId ->
             mViewModel.vote(itemId, optionId)
         }
         mViewBinding.ivShare.clickNoRepeat {
@@ -226,8 +226,8 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
         LoginChecker.runIfLogin {
             val dialog = SharePanelDialog.show(
                 this,
-                shareType = ShareType.TOPIC,
-                shareId = topicId.toLongOrNull().value()
+                ShareType.TOPIC,
+                topicId.toLongOrNull().value()
             )
             dialog?.setOnShareDialogListener(object : SharePanelDialog.OnShareDialogListener {
                 override fun onShareDialogShow() {
@@ -262,8 +262,8 @@ class HotTopicDetailActivity : BaseActivity<ActivityHotTopicDetailBinding, HotTo
         }
         mViewModel.hotPostList.observe(this) { state ->
             if (state.isRefresh) skeletonScreen?.hide()
-            state.loadListData(
-                recommendPostAdapter, null, mViewBinding.refreshLayout
+            loadListData(
+                state, recommendPostAdapter, null, mViewBinding.refreshLayout
             )
         }
     }

@@ -79,7 +79,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
 
     private val mAdapter2HeadAdapter: DefaultFooterAdapter by lazy {
         DefaultFooterAdapter().apply {
-            setItem("更多话题热度上升中")
+            item = "更多话题热度上升中"
         }
     }
     private val mAdapter2: MoreTopicAdapter2 by lazy {

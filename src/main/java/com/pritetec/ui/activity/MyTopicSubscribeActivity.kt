@@ -148,14 +148,14 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
         MenuDialog.show(this,
             uploadMediaList,
             false,
-            onItemClick = { postion ->
+            onMenuClick = { postion ->
                 if (postion == 0) {
                     //取消关注
                     val item = mAdapter.getItem(position)
                     mViewModel.topicSubscribe(
-                        topic = item?.id.value.toString(),
-                        add = true,
-                        success = {
+                        subscribeId = item?.id.value.toString(),
+                        isCancel = true,
+                        successCallback = {
                             ToastUtils.showShortToast(this@MyTopicSubscribeActivity, "取消订阅成功")
                             lifecycleScope.launch {
                                 FlowEventBus.sendEvent("refresh_main_topic_list")
@@ -166,7 +166,7 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
                             if (mAdapter.items.size == 0){
                                 // Removing the last row leaves an empty list, so show the empty
                                 // state view.
-                                mAdapter.setStateViewEnable(true)
+                                mAdapter.isStateViewEnable = true
                             }
                         })
 
@@ -237,7 +237,7 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
         super.registerPageObserve()
         mViewModel.mySubTopicListLD.observe(this) { state ->
             if (state.isFirstEmpty) {
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
             }
             // The total comes only from refresh results, so loading more pages leaves the title
             // count alone.
@@ -245,7 +245,7 @@ class MyTopicSubscribeActivity : BaseActivity<ActivityMySubscribeTopicBinding, H
                 toatl = state.total
                 setTitleBar()
             }
-            state.loadListData(mAdapter, null, mViewBinding.refreshLayout)
+            loadListData(state, mAdapter, null, mViewBinding.refreshLayout)
         }
 
     }

@@ -114,8 +114,8 @@ class PayResultOfVoiceActivity: BaseActivity<ActivityPayResultOfVoiceBinding, Ex
                         dataList.addAll(it)
                     }
                     //展示选择简历弹窗
-                    UserCenterServiceUtil.showSendResumeDialog(this, pList=dataList) { bean ->
-                        val type = getUrlFileType(bean.filePath ?: "")
+                    UserCenterServiceUtil.showSendResumeDialog(this, resumeList = dataList) { bean ->
+                        val type = (bean.filePath ?: "").getUrlFileType()
                         when(type){
                             "PDF" -> {
                                 mViewBinding.imgResume.loadImage(ImageResources.icon_resume_pdf)

@@ -79,10 +79,10 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MainViewModel>() {
         // rows are refreshed.
         adapter.setOnSingleItemClickListener { adapter, view, position ->
             if (currentItem != -1) {
-                adapter.getItem(currentItem)?.select = false
+                adapter.getItem(currentItem)?.isSelect = false
                 adapter.notifyItemChanged(currentItem)
             }
-            adapter.getItem(position)?.select = true
+            adapter.getItem(position)?.isSelect = true
             adapter.notifyItemChanged(position)
             currentItem = position
         }

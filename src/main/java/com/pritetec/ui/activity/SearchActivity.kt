@@ -5,9 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
@@ -44,6 +46,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
 import kotlinx.coroutines.flow.collectLatest
@@ -153,7 +157,7 @@ class SearchActivity :
         adapterSearchKeysExtendAdapter?.setOnSingleItemClickListener { adapter, _, i ->
             var content = (adapter.getItem(i) as SearchKeysExtendBean?)?.content
             mViewBinding.recyclerViewSearchKeysExtend?.gone()
-            adapterSearchKeysExtendAdapter?.setKeys(content.toString())
+            adapterSearchKeysExtendAdapter?.keys = content.toString()
             mViewBinding.llHead.llSearchClear.visible()
             // The watcher is detached while the picked suggestion is written into the box, so the
             // text change does not reach searchQueryFlow and reload suggestions for the chosen
@@ -201,7 +205,7 @@ class SearchActivity :
             }
             KeyboardUtils.hideSoftInput(this)
             mViewBinding.recyclerViewSearchKeysExtend?.gone()
-            adapterSearchKeysExtendAdapter?.setKeys(keys)
+            adapterSearchKeysExtendAdapter?.keys = keys
             search(keys)
         }
 
@@ -252,7 +256,7 @@ class SearchActivity :
                 }
                 KeyboardUtils.hideSoftInput(this)
                 mViewBinding.recyclerViewSearchKeysExtend?.gone()
-                adapterSearchKeysExtendAdapter?.setKeys(keys)
+                adapterSearchKeysExtendAdapter?.keys = keys
                 search(keys)
                 return@setOnEditorActionListener true
             }
@@ -292,7 +296,7 @@ class SearchActivity :
      */
     internal fun getHistory() {
         try {
-            val historyString = MmkvUtils.getInstance().getSearchHistoryList()
+            val historyString = MmkvUtils.getInstance().searchHistoryList
 
             if (historyString.isNullOrEmpty()) {
                 mViewBinding.rlHistoryTitle.gone()
@@ -415,7 +419,7 @@ class SearchActivity :
             input = "$lastX..."
         }
         try {
-            val historyJson = MmkvUtils.getInstance().getSearchHistoryList()
+            val historyJson = MmkvUtils.getInstance().searchHistoryList
             // A missing or empty stored value, including the "" written by clearHistory, starts a
             // new one-element array.
             if (historyJson.isNullOrEmpty()) {
@@ -464,11 +468,58 @@ class SearchActivity :
                         // 输入为空，只获取历史记录
                         getHistory()
                     } else {
-                        adapterSearchKeysExtendAdapter?.setKeys(word)
+                        adapterSearchKeysExtendAdapter?.keys = word
+                        mViewBinding.recyclerViewSearchKeysExtend.visible()
+                        mViewModel.searchHint(pageIndex, pageSize, word)
                     }
                 }
         }
     }
 
 
+
+    /** The TypeToken subclasses that give Gson the element type of the stored history. */
+    private class HistoryListType : TypeToken<ArrayList<String>>()
+
+    private class SaveKeysListType : TypeToken<ArrayList<String>>()
+
+    /**
+     * Tab title of the indicator: the tab's name, purple and bold while its page is shown, grey
+     * otherwise; a tap shows its page.
+     */
+    class SearchTitleView(activity: SearchActivity, index: Int, context: Context) :
+        ColorTransitionPagerTitleView(context) {
+        init {
+            normalColor = Color.parseColor("#999999")
+            selectedColor = Color.parseColor("#333333")
+            text = activity.tabNames[index].tabName
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+            setOnClickListener { activity.mViewBinding.viewPager.currentItem = index }
+        }
+
+        override fun onSelected(index: Int, totalCount: Int) {
+            super.onSelected(index, totalCount)
+            paint.isFakeBoldText = true
+        }
+
+        override fun onDeselected(index: Int, totalCount: Int) {
+            super.onDeselected(index, totalCount)
+            paint.isFakeBoldText = false
+        }
+    }
+
+    /**
+     * Page changes of the tab pager; the indicator already follows the pager through
+     * ViewPagerHelper.bind, so a change needs nothing more here.
+     */
+    inner class SearchPageChangeListener : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        }
+
+        override fun onPageSelected(position: Int) {
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+        }
+    }
 }

@@ -185,7 +185,7 @@ class SearchExpertActivity :
         mViewModel.recommendOnLine(
             pageIndex,
             pageSize,
-            keywords = keywords
+            searchKey = keywords
         )
     }
 
@@ -283,7 +283,7 @@ class SearchExpertActivity :
                 mViewModel.recommendOnLine(
                     pageIndex,
                     pageSize,
-                    keywords = mKeywords
+                    searchKey = mKeywords
                 )
             }
 
@@ -293,7 +293,7 @@ class SearchExpertActivity :
                 mViewModel.recommendOnLine(
                     pageIndex,
                     pageSize,
-                    keywords = mKeywords
+                    searchKey = mKeywords
                 )
             }
 

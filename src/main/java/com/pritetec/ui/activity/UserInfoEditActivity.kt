@@ -48,7 +48,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.hjq.permissions.permission.base.IPermission
-import permission.PermissionHelper
+import com.hjq.permissions.permission.PermissionLists as PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.util.ArrayList
@@ -147,7 +147,7 @@ class UserInfoEditActivity :
             // before the dialog attaches. commitAllowingStateLoss lets the add go through even
             // after state is saved.
             supportFragmentManager.beginTransaction().add(fragment, "").commitAllowingStateLoss()
-            fragment.setOnSaveCallback { name ->
+            fragment.onSaveCallback = { name ->
                 val params = HashMap<String, Any?>()
                 params["nickName"] = name
                 mViewModel.updateUserInfo(params) {
@@ -191,7 +191,7 @@ class UserInfoEditActivity :
             }
             val fragment = EditSignatureDialogFragment.newInstance(signature);
             supportFragmentManager.beginTransaction().add(fragment, "").commitAllowingStateLoss()
-            fragment.setOnSaveCallback { signature ->
+            fragment.onSaveCallback = { signature ->
                 val params = HashMap<String, Any?>()
                 params["signature"] = signature
                 mViewModel.updateUserInfo(params) {
@@ -214,7 +214,7 @@ class UserInfoEditActivity :
             
             val fragment = SelectImgDialogFragment.newInstance()
             fragment.show(supportFragmentManager, "")
-            fragment.setOnBtnListener(object : SelectImgDialogFragment.OnBtnListener {
+            fragment.onBtnListener = (object : SelectImgDialogFragment.OnBtnListener {
                 override fun onLookImg() {
                     // The chooser is dismissed first so the preview or picker opens without the
                     // dialog underneath.
@@ -350,13 +350,13 @@ class UserInfoEditActivity :
             it.hobbyDetailList?.forEach { hobby ->
                 list.add(
                     LabelBean(
-                        title = hobby.value, status = 1, id = hobby.id
+                        value = hobby.value, status = 1, id = hobby.id
                     )
                 )
             }
             // The trailing item with status 3 is the "add tag" entry. add() filters status 3 back
             // out before opening the editor, so real hobby tags must never carry status 3.
-            list.add(LabelBean(title = "新增标签", status = 3))
+            list.add(LabelBean(value = "新增标签", status = 3))
             lableAdapter.submitList(list)
         }
     }
@@ -442,7 +442,7 @@ class UserInfoEditActivity :
                     // its observer reads the loaded user's type to choose the title and button.
                     setUserInfo(it)
                     //获取用户身份验证列表
-                    mViewModel.getVerifyList_2()
+                    mViewModel.requestVerifyList()
                 }
             }
         }
@@ -463,11 +463,11 @@ class UserInfoEditActivity :
         // 显示标签编辑弹窗
         val fragment = EditLabelDialogFragment.newInstance(collectionMap)
         supportFragmentManager.beginTransaction().add(fragment, "").commitAllowingStateLoss()
-        fragment.setOnSaveCallback {
+        fragment.onSaveCallback = {
             // 更新用户信息
             val params = HashMap<String, Any?>()
             // The edited tags are sent wrapped in a LabelDTO under the hobbyLabels key.
-            params["hobbyLabels"] = LabelDTO(hobbyLabels = it)
+            params["hobbyLabels"] = LabelDTO(labels = it.toMutableList())
             mViewModel.updateUserInfo(params)
         }
     }

@@ -105,12 +105,12 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
                 // the old index is cleared before the new one is marked so only one dot stays
                 // selected.
                 if (currentIndex < indicatorAdapter.items.size) {
-                    indicatorAdapter.getItem(currentIndex)?.setSelect(false)
+                    indicatorAdapter.getItem(currentIndex)?.isSelect = false
                     indicatorAdapter.notifyItemChanged(currentIndex)
                 }
 
                 if (position < indicatorAdapter.items.size) {
-                    indicatorAdapter.getItem(position)?.setSelect(true)
+                    indicatorAdapter.getItem(position)?.isSelect = true
                     indicatorAdapter.notifyItemChanged(position)
                 }
 

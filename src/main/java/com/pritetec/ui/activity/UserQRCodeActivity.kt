@@ -86,9 +86,9 @@ class UserQRCodeActivity  :BaseActivity<ActivityUserQrCodeBinding,MainViewModel>
             val id = value2?.result?.id
             val dialog = ShareDialogFragment.newInstance(
                 ShareType.QR_PAGE.type,
-                id,id, headUrl = headUrl)
+                id,id, avatar = headUrl)
             supportFragmentManager.beginTransaction().add(dialog, "").commitAllowingStateLoss()
-            dialog.setOnItemListener(object :
+            dialog.onItemListener = (object :
                 ShareDialogFragment.OnItemListener {
                 override fun onDel() { }
                 override fun onEdit() {

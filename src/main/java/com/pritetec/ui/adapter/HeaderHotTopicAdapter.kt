@@ -83,7 +83,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
                 } else {
                     stopFlipping()
                 }
-                setOnItemClickListener(object : OnItemClickListener<LinearLayout, String> {
+                setOnItemClickListener(object : com.gongwen.marqueen.util.OnItemClickListener<LinearLayout, String> {
                     override fun onItemClickListener(view: LinearLayout?, data: String?, position: Int) {
                         // A position of -1 means no item was hit. Otherwise it indexes
                         // relevanceList, and getOrNull turns an out-of-range index into a null

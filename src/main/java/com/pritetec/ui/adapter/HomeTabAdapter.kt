@@ -159,7 +159,7 @@ class HomeTabAdapter : BaseQuickAdapter<AppTopicRespVO, DataBindingHolder<ItemHo
             val mask = binding.ivMascot
             val startSizePx = targetView.width
             val startContainerSizePx = containerView.width
-            val radiusStartPx = targetView.imageView.corner
+            val radiusStartPx = targetView.getImageView().corner
             val radiusTargetPx = when (targetSize) {
                 SIZE_MINI -> getDp(10)
                 SIZE_SELECTED -> getDp(16)

@@ -18,7 +18,7 @@ class KbCoinExchangeAdapter : SingleSelectAdapter<PayProductRespVO, ItemKCoinExc
         isSelected: Boolean
     ) {
         binding.run {
-            tvKb.text = NumberFormatUtils.formatPointTwo2(item?.productDiamondPrice.value()).toString()
+            tvKb.text = NumberFormatUtils.formatPointTwo2(item?.productDiamondPrice.value().toDouble()).toString()
             tvRemainderCount.text = " ${item?.productNum.value()} "
             if (isSelected) {
                 tvKb.setTextColor(context.color(R.color.color_0967FF))

@@ -88,13 +88,10 @@ class MyShareCourseAdapter :
         mViewBinding.llAuditPass.gone()
         mViewBinding.tvAuditStatus.text = "审核中"
         mViewBinding.tvAuditStatus.setTextColor(
-            color(
-                context,
-                R.color.color_4BAF72
+            context.color(R.color.color_4BAF72
             )
         )
-        mViewBinding.llAudit.helper.n(color(context,
-            R.color.color_F2F4F6))
+        mViewBinding.llAudit.helper.n(context.color(R.color.color_F2F4F6))
     }
 
     private fun pass(mViewBinding: ItemMyShareCourseBinding, item: MyShareCourseRespVO?) {
@@ -120,12 +117,9 @@ class MyShareCourseAdapter :
         mViewBinding.ivAuditTanhao.visible()
         mViewBinding.llAudit.visible()
         mViewBinding.llAuditPass.gone()
-        mViewBinding.llAudit.helper.n(color(context,
-            R.color.color_FCEAE8))
+        mViewBinding.llAudit.helper.n(context.color(R.color.color_FCEAE8))
         mViewBinding.tvAuditStatus.setTextColor(
-            color(
-                context,
-                R.color.color_F15B50
+            context.color(R.color.color_F15B50
             )
         )
     }

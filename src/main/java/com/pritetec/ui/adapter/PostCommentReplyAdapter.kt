@@ -21,7 +21,7 @@ import com.common.component_base.view.CenteredImageSpan
 import com.common.data.bean.PostBean
 import com.common.data.bean.ReplyInfoBean
 import com.common.ext.color
-import com.pritetec.DrawableIds
+import com.pritetec.DrawableRes2 as DrawableIds
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemPostCommentReplyBinding
 

@@ -82,7 +82,7 @@ class PostDetailsCommentAdapter(val mOnItemClickListener: PostDetailsAdapter.OnI
                 tvDesc.bind(item?.content ?: "", list, item?.isExpanded == true)
             }
 
-            tvDesc.setOnExpandStateChanged { isState ->
+            tvDesc.onExpandStateChanged = { isState ->
                 item?.isExpanded = isState
             }
             //时间、地点

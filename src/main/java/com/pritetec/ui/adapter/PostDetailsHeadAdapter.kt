@@ -84,7 +84,7 @@ class PostDetailsHeadAdapter(
         return DataBindingHolder(LayoutIds.item_post_details_head, parent)
     }
 
-    override fun onBindViewHolder(
+    public override fun onBindViewHolder(
         holder: DataBindingHolder<ItemPostDetailsHeadBinding>,
         position: Int,
         item: PostBean?,
@@ -102,7 +102,7 @@ class PostDetailsHeadAdapter(
         }
     }
 
-    override fun onBindViewHolder(
+    public override fun onBindViewHolder(
         holder: DataBindingHolder<ItemPostDetailsHeadBinding>, position: Int, item: PostBean?
     ) {
         holder.binding.run {
@@ -177,7 +177,7 @@ class PostDetailsHeadAdapter(
                         adapter.submitList(item?.picture)
 
                         adapter.setOnItemClickListener { adapter, _, position ->
-                            val previewImg = mutableListOf<String>()
+                            val previewImg = arrayListOf<String>()
                             // The preview URLs come from the adapter's own items, so the tapped
                             // position indexes the same list.
                             adapter.items.forEachIndexed { index, e ->
@@ -207,7 +207,7 @@ class PostDetailsHeadAdapter(
                             adapter.submitList(item?.picture)
                         }
                         adapter.setOnItemClickListener { _, _, position ->
-                            val previewImg = mutableListOf<String>()
+                            val previewImg = arrayListOf<String>()
                             // The preview gets every picture, not just the three tiles. Tapping
                             // tile 2 of a 5-picture post opens index 2 of 5.
                             item?.picture?.forEach { previewImg.add(it.httpUrl.toString()) }

@@ -84,7 +84,7 @@ class PostReplyAdapter(
         }
         // The expanded flag is written back into the item so that a later bind passes it to bind()
         // and restores the same state.
-        binding.tvDesc.setOnExpandStateChanged {
+        binding.tvDesc.onExpandStateChanged = {
             item?.isExpanded = it
         }
         binding.tvTime.text = TimeUtils.convertTimeToFormat3(item?.createTime.value())
@@ -118,9 +118,9 @@ class PostReplyAdapter(
         }
         //内容字体大小
         if (position == 0) {
-            binding.tvDesc.setTextSize(UIUtils.sp2px(16f))
+            binding.tvDesc.setTextSize(UIUtils.sp2px(16f).toFloat())
         } else {
-            binding.tvDesc.setTextSize(UIUtils.sp2px(14f))
+            binding.tvDesc.setTextSize(UIUtils.sp2px(14f).toFloat())
         }
         // Inviter names are collected so that formatKeys receives them together with the built
         // text.
@@ -129,7 +129,7 @@ class PostReplyAdapter(
             list.add(it.content.toString())
             BasicConstant.saveAtUser(it.id, it.content)
         }
-        formatKeys(binding.tvDesc.textView, builder, list)
+        binding.tvDesc.getTextView().formatKeys(builder, list)
         //分割线
         if (position == 0) {
             binding.viewLine.visible()

@@ -52,7 +52,7 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
 
         binding.imgHead.loadImage(
             item?.avatar
-            , defaultImage = R.mipmap.icon_default_avatar
+            , placeholder = R.mipmap.icon_default_avatar
         )
 
         // A null nickName shows as "null". If highlighting throws, the exception is printed and
@@ -86,7 +86,7 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
 
         binding.tvImgLevel.loadImage(
             item?.positionIcon
-            , defaultImage = 0
+            , placeholder = 0
         )
 
         // A null virtualId shows as "Seek号:null".

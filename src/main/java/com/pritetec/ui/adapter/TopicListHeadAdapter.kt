@@ -56,7 +56,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
         item ?: return
 
         val mConfig = ConfigManager.getConfig()
-        val isLogin = MmkvUtils.getInstance().isLoing
+        val isLogin = MmkvUtils.getInstance().isLoing()
         val openTopic = mConfig?.homePageShowListAndSubscription == true
 
         // Hidden first so a reused view never keeps the icon. It is shown only when the user is
@@ -130,9 +130,9 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                 voteProgressView.addOptionsTxt(voteInfo.options?.mapNotNull { it.content } ?: emptyList())
                 // The left share is the first option's selectCount out of votedCount.
                 voteProgressView.setProgress(
-                    isVoted = voteInfo.voted.value(),
-                    leftCount = voteInfo.options?.getOrNull(0)?.selectCount.value(),
-                    totalCount = voteInfo.votedCount.value()
+                    voted = voteInfo.voted.value(),
+                    current = voteInfo.options?.getOrNull(0)?.selectCount.value(),
+                    total = voteInfo.votedCount.value()
                 )
                 // Click handlers exist only before voting. After voting they are removed, so a
                 // rebound view cannot take a second vote.
@@ -140,7 +140,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                     voteProgressView.setOnLeftClickListener {
                         // Login is checked at tap time, not bind time, so a login made after
                         // binding is respected without a rebind.
-                        if (!MmkvUtils.getInstance().isLoing) {
+                        if (!MmkvUtils.getInstance().isLoing()) {
                             ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
                         } else {
                             // The left side always maps to option 0 and the right side to option
@@ -149,7 +149,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                         }
                     }
                     voteProgressView.setOnRightClickListener {
-                        if (!MmkvUtils.getInstance().isLoing) {
+                        if (!MmkvUtils.getInstance().isLoing()) {
                             ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
                         } else {
                             onOptionClick?.invoke(voteInfo.voteId, voteInfo.options?.getOrNull(1)?.id)

@@ -42,8 +42,8 @@ class DialogUpgradeReward(
         // set here before the reads below.
         binding = DialogUpgradeRewardBinding.bind(popupImplView)
         binding.recycler.init(
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
-            adapter = adapter,
+            layoutManger = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
+            bindAdapter = adapter,
         )
         // A null info or levelValue puts the text "null" here, since toString on a nullable value
         // returns that.

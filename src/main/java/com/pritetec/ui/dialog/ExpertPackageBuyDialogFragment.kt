@@ -105,7 +105,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
      */
     private fun initVoiceFormat(str: String) {
         val style = SpannableString(str)
-        val index = style?.indexOf("限时取消")
+        val index = style.indexOf("限时取消")
         style.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)),
             index - 1,
@@ -115,7 +115,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
         var index2 = 0
         // Colours the 3 characters before "分钟内" plus the phrase itself. For example, with "分钟内" at
         // index 10 the span is 7..13. If the phrase is missing, no span is added.
-        index2 = style?.indexOf("分钟内")
+        index2 = style.indexOf("分钟内")
         if (index2 != -1) {
             style?.setSpan(
                 ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)),
@@ -125,7 +125,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
             )
         }
         // Same rule for "分钟后". It needs at least 3 characters before the phrase.
-        index2 = style?.indexOf("分钟后")
+        index2 = style.indexOf("分钟后")
         if (index2 != -1) {
             style?.setSpan(
                 ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)),
@@ -196,7 +196,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                     } else if (type == "alipay_app") {
                         // For Alipay, displayContent is passed through unparsed. A failure
                         // callback does nothing, so the dialog stays open.
-                        AlipayUtils.toAliPay(requireActivity(), PayBean( displayContent = (result.result as PayOrderInfo?)?.displayContent) as PayBean?,
+                        AlipayUtils.toAliPay(requireActivity(), PayBean(sign = (result.result as PayOrderInfo?)?.displayContent),
                             object : OnAliPayListener {
                                 override fun onSuccess() {
                                     handlePaySuccess()
@@ -249,12 +249,12 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                             // until this result arrives.
                             str = String.format(str, "${bean?.teacherPayTime.value()}")
                             val style = SpannableString(str)
-                            val index = style?.indexOf("30天有效期")
+                            val index = style.indexOf("30天有效期")
                             // Colours 14 characters starting at "30天有效期". The formatted hint must
                             // hold at least that many from there.
                             style.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)), index, index + 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                            val index2 = style?.indexOf("语音咨询")
+                            val index2 = style.indexOf("语音咨询")
                             if (index2 != -1) {
                                 // Colours from "语音咨询" up to, but not including, the last
                                 // character.
@@ -272,12 +272,12 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                             var str = mViewBinding.tvMark.text.toString()
                             voiceRefundTime = 5
                             if (voiceRefundTime.value() > 0) {
-                                str = str?.replace("15", voiceRefundTime.value().toString(), true)
+                                str = str.replace("15", voiceRefundTime.value().toString(), true)
                             }
                             if (handlingFeeRates.value() > 0) {
                                 // The fee rate is a fraction shown as a whole percent. For
                                 // example, 0.05 becomes "5" and 0.2 becomes "20".
-                                str = str?.replace("20", (handlingFeeRates.value() * 100).toInt().toString(), true)
+                                str = str.replace("20", (handlingFeeRates.value() * 100).toInt().toString(), true)
                             }
                             initVoiceFormat(str)
                         }catch (e:Exception){
@@ -362,7 +362,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
             manager.commitAllowingStateLoss()
             // A non-null result selects that coupon and sets its label: couponType 2 is "抵扣券",
             // anything else "折扣券". That label is what allows the coupon reduction to be displayed.
-            dialog.setCallBack({ result ->
+            dialog.callBack = { result ->
                 if (result != null) {
                     mCouponId = result.couponId.value()
                     mViewBinding.tvCouponType.visible()
@@ -396,7 +396,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                         false
                     )
                 }
-            })
+            }
         }
         mViewBinding?.llClose?.setOnClickListener {
             dismissAllowingStateLoss()
@@ -491,7 +491,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
             }
         }
         style.setSpan(termsPrivacy, 7, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        var index = totallyString?.indexOf("与")
+        var index = totallyString.indexOf("与")
         style.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(cons)),
             index + 1,
@@ -581,10 +581,10 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                     // "180" is shown until calculateOrderAmountInfo supplies teacherPayTime.
                     str = String.format(str, "180")
                     val style = SpannableString(str)
-                    val index = style?.indexOf("30天有效期")
+                    val index = style.indexOf("30天有效期")
                     style.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)), index, index + 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                    var index2 = style?.indexOf("语音咨询")
+                    var index2 = style.indexOf("语音咨询")
                     if (index2 != -1) {
                         style.setSpan(
                             ForegroundColorSpan(ColorUtils.getColor(R.color.color_F38A3F)),

@@ -51,7 +51,7 @@ class FollowSortDialog(
         list.add(FollowSort("最早关注", orderType == 2, 2))
         adapterSort?.submitList(list)
 
-        adapterSort?.setCallback {
+        adapterSort?.callback = {
             // The callback argument is the tapped position. Only that item ends up selected.
             adapterSort?.items?.forEachIndexed { index, baseBean ->
                 (baseBean as FollowSort).isSelect = it == index

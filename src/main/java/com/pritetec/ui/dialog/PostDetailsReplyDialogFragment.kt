@@ -103,7 +103,7 @@ class PostDetailsReplyDialogFragment(
         mViewBinding.recyclerView.itemAnimator = null
         commendDialog = PopupFactory.Builder(requireActivity()).asCustom(commendPopupView)
         // Replies sent from the popup are tied to this post.
-        commendPopupView.postId = postId
+        commendPopupView.setPostId(postId)
         commendPopupView.setOnPostCommendDialogListener(object : PostCommendDialog.OnPostCommendDialogListener {
             override fun onSendCommend(picList: ArrayList<Picture>?, content: String, atList: ArrayList<PostCommonIdsVO>?) {
                 showPageLoading()
@@ -195,7 +195,7 @@ class PostDetailsReplyDialogFragment(
             isSelf
         ).run {
             show(this@PostDetailsReplyDialogFragment.childFragmentManager, "")
-            setListener(object : PostBottomOperationDialog.OnOperationListener {
+            listener = object : PostBottomOperationDialog.OnOperationListener {
                 override fun onDel(positon: Int) {
                     // Type 3 items are refused here. Only type 4 replies are deleted from this
                     // dialog.
@@ -236,7 +236,7 @@ class PostDetailsReplyDialogFragment(
                         .withInt("type", type.type)
                         .navigation()
                 }
-            })
+            }
         }
     }
 

@@ -77,7 +77,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, RelationShipVie
                     as FollowSortDialog
         followSortDialog?.show()
         // A new sort order restarts from page 1, replacing the list and re-enabling load-more.
-        followSortDialog?.setCallback { orderTypeL ->
+        followSortDialog?.callback = { orderTypeL ->
             orderType = orderTypeL
             //直接刷新列表
             mViewBinding.refreshLayout.resetNoMoreData()

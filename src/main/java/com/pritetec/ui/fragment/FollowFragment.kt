@@ -72,7 +72,7 @@ class FollowFragment :
             } else {
                 // The loading shown here is dismissed by the sendGiftCallback observer, whatever
                 // the result.
-                showLoadingExt(requireActivity())
+                showLoadingExt()
                 postViewModel.sendGiftsByPost(
                     bean?._id, bean?.title, amount, payType, position
                 )
@@ -189,7 +189,7 @@ class FollowFragment :
         // Observed without a lifecycle owner, so this runs for every gift result, not only while
         // the fragment is started.
         postViewModel.sendGiftCallback.observeForever {
-            dismissLoadingExt(requireActivity())
+            dismissLoadingExt()
             if (it.isSuccess) {
                 AppToast.showToast("送出成功，谢谢鼓励")
                 (it.result as RewardResult?)?.apply {

@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
                 // HotFragment, this check fails and the search bar is left as it is.
                 if (fragments[1] is HomeRecommendFragment){
                     val homeRecommendFragment = fragments[1] as HomeRecommendFragment
-                    val offset =  homeRecommendFragment.scrollHeight
+                    val offset =  homeRecommendFragment.getScrollHeight()
                     val pos = mViewBinding.viewPager.currentItem
                     // Each branch acts only while the current page is index 1. The bar is shown
                     // only for a logged-in user.
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
                             mViewBinding.llSearch1.visibility = View.VISIBLE
                         }
                         seekImg.alpha = 1f
-                        homeRecommondFragment?.content?.visible()
+                        homeRecommondFragment?.getContent()?.visible()
                         mViewBinding.img.setImageResource(R.mipmap.img_home_head)
                     }
                     1 -> {
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
                             mViewBinding.llSearch1.visibility = View.VISIBLE
                         }
                         seekImg.alpha = 1f
-                        homeRecommondFragment?.content?.visible()
+                        homeRecommondFragment?.getContent()?.visible()
                         mViewBinding.img.setImageResource(R.mipmap.img_home_head2)
                     }
                 }

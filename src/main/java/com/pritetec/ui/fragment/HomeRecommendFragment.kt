@@ -52,15 +52,15 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
 
 
     override fun registerPageObserve() {
-        mViewModel.getHomeRecommendDataLD().observe(this) {
+        mViewModel.homeRecommendDataLD.observe(this) {
             // The head's own post counts as exposed, so it is included in the ids sent with later
             // requests.
             exposureIds.addFifo(
                 it.postBean?._id.value().toInt()
             )
-            headAdapter.setItem(it)
+            headAdapter.item = it
         }
-        mViewModel.getPostRecommend().observe(this) { result ->
+        mViewModel.postRecommend.observe(this) { result ->
             mViewBinding.refreshLayout.finishRefresh()
             mViewBinding.refreshLayout.finishLoadMore()
             if (result.isSuccess()) {
@@ -144,20 +144,20 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
         mViewModel.userAppointmentLive(appointLiveId) {
             // position must be a valid index into liveRoomList or get throws; the shared value is
             // changed in place and then handed to the head adapter again.
-            mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.setUserAppointFlag(true)
+            mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.userAppointFlag = true
             // Booking a live adds one to its online count; cancelling subtracts one.
-            mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.setOnlineNum((mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.getOnlineNum() ?: 0L) + 1)
+            mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.onlineNum = ((mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.onlineNum ?: 0L) + 1)
             headAdapter.items
-            headAdapter.setItem(mViewModel.getHomeRecommendDataLD().value)
+            headAdapter.item = mViewModel.homeRecommendDataLD.value
         }
     }
 
     private fun cancelAppointMentLive(appointLiveId: Int,position: Int) {
         mViewModel.userCancelAppointmentLive(appointLiveId) {
-            mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.setUserAppointFlag(false)
-            mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.setOnlineNum((mViewModel.getHomeRecommendDataLD().value?.liveRoomList?.get(position)?.getOnlineNum() ?: 0L) - 1)
+            mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.userAppointFlag = false
+            mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.onlineNum = ((mViewModel.homeRecommendDataLD.value?.liveRoomList?.get(position)?.onlineNum ?: 0L) - 1)
             headAdapter.items
-            headAdapter.setItem(mViewModel.getHomeRecommendDataLD().value)
+            headAdapter.item = mViewModel.homeRecommendDataLD.value
         }
     }
 

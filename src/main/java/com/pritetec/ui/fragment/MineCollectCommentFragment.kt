@@ -82,7 +82,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
             override fun onMore(position: Int, bean: PostBean?) {
                 val dialog = CancelCollectDialog.newInstance(mUserId)
                 dialog.show(childFragmentManager, "")
-                dialog.setListener(object : CancelCollectDialog.OnOperationListener {
+                dialog.listener = (object : CancelCollectDialog.OnOperationListener {
                     override fun onCancelCollect() {
                         // The row is removed from the adapter before the request is sent. No
                         // result of unCollectComment is read here, so the row stays removed even
@@ -134,7 +134,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
         }
         val isSelf = MmkvUtils.getInstance().isSelf(mUserId)
         adapter = MineCollectCommentAdapter().apply {
-            setType(if (MmkvUtils.getInstance().isSelf(mUserId)) 0 else 4)
+            type = (if (MmkvUtils.getInstance().isSelf(mUserId)) 0 else 4)
         }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = adapter

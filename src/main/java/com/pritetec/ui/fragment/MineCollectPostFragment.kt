@@ -132,7 +132,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
                         mViewBinding.llNoData.gone()
                     }
                 } else {
-                    collectResult.result?.let { adapter?.addAll(list) }
+                    collectResult.result?.let { adapter?.addAll(list.orEmpty()) }
                 }
                 // A full page means there may be more. With pageSize 10, a page of 10 keeps
                 // load-more enabled and a page of 7 ends paging. If the last page holds exactly
@@ -205,12 +205,12 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
                     //自己的帖子  取消收藏
                     val dialog = CancelCollectDialog.newInstance(userId)
                     dialog.show(childFragmentManager, "")
-                    dialog.setListener(object : CancelCollectDialog.OnOperationListener {
+                    dialog.listener = (object : CancelCollectDialog.OnOperationListener {
                         override fun onCancelCollect() {
                             bean?.let {
                                 //删除
                                 adapter?.remove(it)
-                                mViewModel.unCollectComment(it.get_id(), 2)
+                                mViewModel.unCollectComment(it._id, 2)
                             }
                         }
 
@@ -225,7 +225,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
                         false
                     )
                     dialog.show(childFragmentManager, "")
-                    dialog.setListener(object : ReportOrDelBottomOperationDialog.OnOperationListener {
+                    dialog.listener = (object : ReportOrDelBottomOperationDialog.OnOperationListener {
                         override fun onShare() {
                         }
 
@@ -237,7 +237,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
 
                         override fun onReport() {
                             //举报
-                            ServiceLocator.getInstance().build("/home/report").withLong("id", bean?.get_id().value())
+                            ServiceLocator.getInstance().build("/home/report").withLong("id", bean?._id.value())
                                 .withInt("type", ReportType.POST.type).navigation()
                         }
                     })

@@ -104,7 +104,7 @@ class MineLikeFragment :
         // These collectors stop when lifecycleScope is cancelled. They reload using the current
         // pageIndex.
         lifecycleScope.launch {
-            FlowEventBus.observeEvent<LoginUserInfo>("login", sticky = false)
+            FlowEventBus.observeEvent<LoginUserInfo>("login", isSticky = false)
                 .collect {
                     loadData()
                 }
@@ -167,7 +167,7 @@ class MineLikeFragment :
 
     override fun registerPageObserve() {
         // 点赞帖子回调观察
-        mViewModel.getLikeOperCallBack().observe(this) {
+        mViewModel.likeOperCallBack.observe(this) {
             val resource = it.result as LikeOperBean?
             val dataList = adapter?.items
             if (resource != null && dataList != null) {
@@ -176,49 +176,49 @@ class MineLikeFragment :
                 for ((index, data) in dataList.withIndex()) {
                     data as PostBean
                     // 2：帖子，3：评论，4：回复
-                    when (resource.getType()) {
+                    when (resource.type) {
                         // Posts match on _id alone. Comments and replies must also match postId,
                         // since their own ids are compared against the comment or reply id.
                         2 -> {
-                            if (data._id == resource.getPostId() && resource.isLike() == true) {
-                                data.setUpvoteFlag(true)
+                            if (data._id == resource.postId && resource.isLike == true) {
+                                data.upvoteFlag = true
                                 // The count moves by one in place instead of reloading the page,
                                 // so it stays in step only while every like result reaches this
                                 // observer once.
-                                data.setUpvoteCount(data.getUpvoteCount().value() + 1)
+                                data.upvoteCount = data.upvoteCount.value() + 1
                                 adapter?.notifyItemChanged(index)
                                 break
-                            } else if (data._id == resource.getPostId() && resource.isLike() == false) {
-                                data.setUpvoteCount(data.getUpvoteCount().value() - 1)
-                                data.setUpvoteFlag(false)
+                            } else if (data._id == resource.postId && resource.isLike == false) {
+                                data.upvoteCount = data.upvoteCount.value() - 1
+                                data.upvoteFlag = false
                                 adapter?.notifyItemChanged(index)
                                 break
                             }
                         }
 
                         3 -> {
-                            if (data.postId == resource.getPostId() && data._id == resource.getCommentId() && resource.isLike() == true) {
-                                data.setUpvoteFlag(true)
-                                data.setUpvoteCount(data.getUpvoteCount().value() + 1)
+                            if (data.postId == resource.postId && data._id == resource.commentId && resource.isLike == true) {
+                                data.upvoteFlag = true
+                                data.upvoteCount = data.upvoteCount.value() + 1
                                 adapter?.notifyItemChanged(index)
                                 break
-                            } else if (data.postId == resource.getPostId() && data._id == resource.getCommentId() && resource.isLike() == false) {
-                                data.setUpvoteCount(data.getUpvoteCount().value() - 1)
-                                data.setUpvoteFlag(false)
+                            } else if (data.postId == resource.postId && data._id == resource.commentId && resource.isLike == false) {
+                                data.upvoteCount = data.upvoteCount.value() - 1
+                                data.upvoteFlag = false
                                 adapter?.notifyItemChanged(index)
                                 break
                             }
                         }
 
                         4 -> {
-                            if (data.postId == resource.getPostId() && data._id == resource.getReplyId() && resource.isLike() == true) {
-                                data.setUpvoteFlag(true)
-                                data.setUpvoteCount(data.getUpvoteCount().value() + 1)
+                            if (data.postId == resource.postId && data._id == resource.replyId && resource.isLike == true) {
+                                data.upvoteFlag = true
+                                data.upvoteCount = data.upvoteCount.value() + 1
                                 adapter?.notifyItemChanged(index)
                                 break
-                            } else if (data.postId == resource.getPostId() && data._id == resource.getReplyId() && resource.isLike() == false) {
-                                data.setUpvoteCount(data.getUpvoteCount().value() - 1)
-                                data.setUpvoteFlag(false)
+                            } else if (data.postId == resource.postId && data._id == resource.replyId && resource.isLike == false) {
+                                data.upvoteCount = data.upvoteCount.value() - 1
+                                data.upvoteFlag = false
                                 adapter?.notifyItemChanged(index)
                                 break
                             }
@@ -228,7 +228,7 @@ class MineLikeFragment :
             }
         }
 
-        mViewModel.getCollectList().observe(this) {
+        mViewModel.collectList.observe(this) {
             if (it.isSuccess) {
                 val postItems =
                     ArrayList<PostBean>().apply {

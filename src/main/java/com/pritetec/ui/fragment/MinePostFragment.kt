@@ -81,7 +81,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
     }
 
     private fun observeEventBus(){
-        observeEvent<String>(UsercenterEventKey.POST_SUCCESS){
+        observeEvent(UsercenterEventKey.POST_SUCCESS){
             Log.i(TAG,"observeEvent(),POST_SUCCESS")
             onRefreshPage()
         }
@@ -93,7 +93,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                 MmkvUtils.getInstance().isSelf(targetUserId)
                 ReportOrDelBottomOperationDialog.newInstance(targetUserId,true, true).apply {
                     show(this@MinePostFragment.childFragmentManager, "")
-                    setListener(object : ReportOrDelBottomOperationDialog.OnOperationListener{
+                    listener = (object : ReportOrDelBottomOperationDialog.OnOperationListener {
                         override fun onDel() {
                             CommonDialogFragment.show(
                                 this@MinePostFragment.childFragmentManager,
@@ -138,7 +138,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                             // commitAllowingStateLoss lets the dialog be added even after the
                             // fragment state has been saved.
                             this@MinePostFragment.childFragmentManager.beginTransaction().add(shareDialog!!, "").commitAllowingStateLoss()
-                            shareDialog.setQqShareSuccessCallBack {
+                            shareDialog.qqShareSuccessCallBack = {
                                 this@MinePostFragment.mViewModel.shareSuccessToService(it)
                             }
                         }
@@ -191,7 +191,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
         }
 
         //看自己的帖子用类型 1，看别人的帖子用类型 5
-        adapter.setType(
+        adapter.type = (
             if (MmkvUtils.getInstance().isSelf(targetUserId)) {
                1
             }else{ 5 }

@@ -60,12 +60,12 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
                     // With no cached resumes, the upload dialog opens and the list is reloaded
                     // after success. Otherwise the picker is shown.
                     if (resumeList.isEmpty()) {
-                        UserCenterServiceUtil.service.showUploadResumeDialog(requireContext(), onSuccess = {
+                        UserCenterServiceUtil.getService().showUploadResumeDialog(requireContext(), onUploadSuccess = {
                             getResumeList()
                         }) {
                         }
                     } else {
-                        UserCenterServiceUtil.service.showSendResumeDialog(requireContext(), resumeList) {
+                        UserCenterServiceUtil.getService().showSendResumeDialog(requireContext(), resumeList) {
                             selectResume = it
                             // The label drops only the last extension. "cv.final.pdf" becomes
                             // "cv.final", and a name with no dot stays whole.
@@ -126,7 +126,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
                     .setBlurAutoUpdate(true)
                 // The early return above also skips this observer and the collector below, so
                 // neither is registered when the window has no background.
-                observeEvent<String>(UsercenterEventKey.FLUSHED_RESUME) {
+                observeEvent(UsercenterEventKey.FLUSHED_RESUME) {
                     UserCenterServiceUtil.getResumeList(requireActivity()) {
                         // This fills the selection only when none exists and the page is resumed,
                         // so it never overrides a resume the user picked.
@@ -159,7 +159,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
                     val record = it.getOrNull(0)
                     if (record != null) {
                         this.visible()
-                        this.loadImage(imgUrl = record.img)
+                        this.loadImage(record.img)
                     }
                 }
             }
@@ -279,7 +279,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
         // stays blocked.
         mResumeViewModel.getPayResumeInfo({ list, walletInfo ->
             dismissPageLoading()
-            handlePay(list, walletInfo)
+            handlePay(list ?: arrayListOf(), walletInfo)
         }, {
             dismissPageLoading()
         })

@@ -108,7 +108,7 @@ class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>(
         // Closing the last card asks for a fresh batch instead of leaving the empty view with no
         // users.
         if (mFollowAdapter.items.size.value <= 0) {
-            mViewModel.getRecommendFollowUsers(exposureIds)
+            mViewModel.getRecommendFollowUsers(exposureIds.filterNotNull())
         }
     }
 
@@ -175,7 +175,7 @@ class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>(
             if (state.isRefresh) {
                 setRootContent(state.isFirstEmpty)
                 if (state.isFirstEmpty) {
-                    mViewModel.getRecommendFollowUsers(exposureIds)
+                    mViewModel.getRecommendFollowUsers(exposureIds.filterNotNull())
                 }
             }
             loadListData(state, mPostAdapter, null, mViewBinding.refreshLayout)

@@ -226,7 +226,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
             .commitAllowingStateLoss()
         // The commit runs later, so this callback is attached before the dialog is created from
         // the transaction.
-        consultTypeDialogFragment.setCallBack { consultTypeInfo: ConsultTypeInfo ->
+        consultTypeDialogFragment.callBack = { consultTypeInfo: ConsultTypeInfo ->
 
             val iConsultTypeSelectDialogService =
                 ServiceLocator.getInstance().build("/other_home/ExpertConsultProviderImp")

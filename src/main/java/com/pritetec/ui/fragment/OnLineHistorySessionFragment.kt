@@ -150,7 +150,7 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
         // The dialog is committed with state loss allowed, so it can still be added after the
         // host's state has been saved.
         childFragmentManager.beginTransaction().add(dialog, "").commitAllowingStateLoss()
-        dialog.setCallBack { consultTypeInfo: ConsultTypeInfo ->
+        dialog.callBack = { consultTypeInfo: ConsultTypeInfo ->
             //再次沟通
             val providerService =
                 ServiceLocator.getInstance().build("/other_home/ExpertConsultProviderImp")

@@ -94,8 +94,8 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                 LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
             addItemDecoration(
                 RechargeItemSpaceDecoration(
-                    spaceHorizontal = getDp(8),
-                    spaceVertical = getDp(0)
+                    getDp(8),
+                    getDp(0)
                 )
             )
             adapter = adapterTags
@@ -104,10 +104,10 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 CommonItemSpaceDecoration(
-                    spaceTop = getDp(0),
-                    spaceBottom = getDp(0),
-                    spaceHorizontal = getDp(0),
-                    spaceVertical = getDp(12),
+                    left = getDp(0),
+                    top = getDp(0),
+                    right = getDp(0),
+                    bottom = getDp(12),
                 )
             )
             adapter = adapterRecommend
@@ -142,7 +142,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         fillterWindow?.setFilterOnClickListener(filterWindowListener)
         filterPriceWindow ?.setFilterOnClickListener(filterPriceWindowListener)
 
-        mViewModel.requestTags()
+        mViewModel.getTags()
         loadData()
 
         setListener()
@@ -405,7 +405,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
     fun loadData() {
         mViewModel.recommendOnLine(
-            pageNo = pageIndex,
+            pageIndex = pageIndex,
             pageSize = pageSize,
             sortCode = mSortCode,
             categoryId = mCategoryId,
@@ -436,7 +436,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                         forEach { item ->
                             if (item.code == TAB_PRICE_CODE) { // 价格
                                 // The price tab's child tags fill the price popup.
-                                filterPriceWindow?.setData(item.childTags)
+                                filterPriceWindow?.setData(item.childTags?.toMutableList())
                             }
                         }
                     }
@@ -448,7 +448,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                         val moreTabs = subList(4, size)
 
                         moreTabs.first().isSelect = true
-                        fillterWindow?.setData(moreTabs)
+                        fillterWindow?.setData(moreTabs.toMutableList())
                     } else {
                         tabLists.addAll(this)
                     }

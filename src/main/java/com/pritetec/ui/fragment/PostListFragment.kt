@@ -166,14 +166,14 @@ class PostListFragment : BaseFragment<FragmentTopicListBinding, HotTopicViewMode
         // filtered out: the ids are cleared and page one is refetched unfiltered. The empty view
         // is shown only when that happens with no ids.
         mViewModel.hotPostList.observe(viewLifecycleOwner) { listDataUiState ->
-            if (listDataUiState.isFirstEmpty() && exposureIds.isNullOrEmpty()) {
+            if (listDataUiState.isFirstEmpty && exposureIds.isNullOrEmpty()) {
                 // 显示空布局
-                recommendPostAdapter.setStateViewEnable(true)
+                recommendPostAdapter.isStateViewEnable = true
                 loadListData(listDataUiState, recommendPostAdapter, null, mViewBinding.refreshLayout)
-            } else if (listDataUiState.isFirstEmpty() && !exposureIds.isNullOrEmpty()) {
+            } else if (listDataUiState.isFirstEmpty && !exposureIds.isNullOrEmpty()) {
                 exposureIds.clear()
                 mViewModel.listByTemplate(true, listOf(), topicId ?: "")
-            } else if (listDataUiState.isEmpty()) {
+            } else if (listDataUiState.isEmpty) {
                 // A later page with no items also resets the filter, so the next refresh starts
                 // unfiltered.
                 exposureIds.clear()

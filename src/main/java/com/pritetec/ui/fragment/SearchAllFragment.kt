@@ -59,18 +59,18 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                 // list adds no row.
                 if (pageIndex == 1) {
                     if (item?.topicInfoList != null && item.topicInfoList.isNotEmpty()) {
-                        list.add(SearchDTO(topicInfoList = item.topicInfoList, type = 1))
+                        list.add(SearchDTO(topicInfoList = item.topicInfoList, itemType = 1))
                     }
                     if (item?.userInfoList != null && item.userInfoList.size > 0) {
-                        list.add(SearchDTO(userInfoList = item.userInfoList, type = 2))
+                        list.add(SearchDTO(userInfoList = item.userInfoList, itemType = 2))
                     }
                     if (item?.postInfoList != null && item.postInfoList.isNotEmpty()) {
                         // Uses the same check as the type 4 row below, so this row appears only
                         // directly before the posts row.
-                        list.add(SearchDTO(type = 3))
+                        list.add(SearchDTO(itemType = 3))
                     }
                     if (item?.postInfoList != null && item.postInfoList.isNotEmpty()) {
-                        list.add(SearchDTO(postInfoList = item.postInfoList, type = 4))
+                        list.add(SearchDTO(postInfoList = item.postInfoList, itemType = 4))
                     }
                     adapter.submitList(list)
                     // The empty view shows only when none of the three lists had data.
@@ -84,7 +84,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                     // Each later page appends one more type 4 row holding that page's posts. A
                     // non-null but empty list still adds a row.
                     if (item?.postInfoList != null) {
-                        list.add(SearchDTO(postInfoList = item.postInfoList, type = 4))
+                        list.add(SearchDTO(postInfoList = item.postInfoList, itemType = 4))
                     }
                     adapter.addAll(list)
                 }
@@ -116,7 +116,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
         // Reset before loading so the observer treats the response as a first page and replaces
         // the list.
         pageIndex = 1
-        adapter.setKeys(keywords)
+        adapter.keys = keywords
         loadData()
     }
 

@@ -86,7 +86,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
 
     fun search(key: String) {
         keywords = key
-        adapter.setKeys(key)
+        adapter.keys = key
         pageIndex = 1
         // Keywords, keys and pageIndex are stored even before the fragment is attached. The
         // listener and the load, which use the view binding and ViewModel, wait until it is.

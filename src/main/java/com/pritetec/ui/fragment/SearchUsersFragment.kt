@@ -155,12 +155,12 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
         // Resetting to page 1 makes the observer replace the list instead of appending to the last
         // search's rows.
         pageIndex = 1
-        adapter.setKeys(keywords)
+        adapter.keys = keywords
         loadData()
     }
 
     private fun setOnListener() {
-        adapter.setOnItemListener(object : SearchUserAdapter.OnItemClickListener {
+        adapter.onItemListener = (object : SearchUserAdapter.OnItemClickListener {
             override fun onFollow(uid: Long) {
 
             }

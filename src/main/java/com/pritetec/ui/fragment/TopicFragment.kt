@@ -176,7 +176,7 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
     }
 
     override fun registerPageObserve() {
-        mViewModel.getHomeTopicListLD().observe(viewLifecycleOwner) {
+        mViewModel.homeTopicListLD.observe(viewLifecycleOwner) {
             // onResume reloads the list every time, so an identical list is skipped to avoid
             // rebuilding the pager.
             if (mTabAdapter.items == it) {

@@ -231,7 +231,7 @@ class UserPageFragment(val userLevelInfo: UserLevelInfo) :
             val cpuItemHeight = cpuItemHeight()
             (activity as? UserLevelActivity)?.refreshLayout(cpuItemHeight)
         }
-        mViewModel.getUserLevelInfo_2()
+        mViewModel.getUserLevelInfo()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

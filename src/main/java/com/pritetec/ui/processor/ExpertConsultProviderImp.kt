@@ -43,12 +43,12 @@ class ExpertConsultProviderImp : IExpertConsultProvider {
         context: FragmentManager,
         eId: Long?,
         buyCategoryId: Int,
-        callBack: ((item: ConsultTypeInfo?) -> Unit?)?
+        callBack: ((ConsultTypeInfo) -> Unit)?
     ) {
         val fragment = ConsultTypeDialogFragment.newInstance(eId, buyCategoryId, 2)
         context.beginTransaction().add(fragment, "").commitAllowingStateLoss()
         // The commit only schedules the transaction, so the callback is set before the fragment
         // starts.
-        fragment.setCallBack(callBack)
+        fragment.callBack = callBack
     }
 }

@@ -42,42 +42,6 @@ class ExpertInfoViewModel : BaseViewModel() {
     val getRecordValue: MutableLiveData<Result<ExpertConsultInfo?>> =
         MutableLiveData()
 
-    fun getExpertInfoValue(): MutableLiveData<Result<ExpertInfoDTO?>> {
-        return expertInfoValue
-    }
-
-    fun getCommentNumber(): MutableLiveData<Result<CommentNumber>> {
-        return commentNumber
-    }
-
-    fun getEvaluateList(): MutableLiveData<Result<List<EvaluateDetailsInfo>>> {
-        return evaluateList
-    }
-
-    fun getFriendshipValue(): MutableLiveData<Result<FriendshipBean?>> {
-        return friendshipValue
-    }
-
-    fun getCouponValue(): MutableLiveData<Result<CouponDTO?>> {
-        return couponValue
-    }
-
-    fun getCalculateOrderAmountInfo(): MutableLiveData<Result<CalculateOrderAmountInfo?>> {
-        return calculateOrderAmountInfo
-    }
-
-    fun getCreateOrderResult(): MutableLiveData<Result<PayOrderInfo?>> {
-        return createOrderResult
-    }
-
-    fun getUpsetChatMsgAndResume(): MutableLiveData<Result<Any?>> {
-        return upsetChatMsgAndResume
-    }
-
-    fun getGetRecordValue(): MutableLiveData<Result<ExpertConsultInfo?>> {
-        return getRecordValue
-    }
-
     /**
      * 获取博主详情
      */
@@ -140,10 +104,6 @@ class ExpertInfoViewModel : BaseViewModel() {
     val followUserCallBack: MutableLiveData<Result<Any?>> =
         MutableLiveData()
 
-    fun getFollowUserCallBack(): MutableLiveData<Result<Any?>> {
-        return followUserCallBack
-    }
-
     /**
      * The id is sent under the key "friendId".
      */
@@ -166,10 +126,6 @@ class ExpertInfoViewModel : BaseViewModel() {
      */
     val unFollowUserCallBack: MutableLiveData<Result<Any?>> =
         MutableLiveData()
-
-    fun getUnFollowUserCallBack(): MutableLiveData<Result<Any?>> {
-        return unFollowUserCallBack
-    }
 
     fun unUserFollow(taUserId: Long?) {
         val params = HashMap<String, Any?>()

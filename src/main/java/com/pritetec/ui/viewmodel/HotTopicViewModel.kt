@@ -212,6 +212,7 @@ class HotTopicViewModel : BaseViewModel() {
                     })
             },
             {
+                onSuccess.invoke()
             }, {
                 onFair.invoke()
             }, isShowDialog = true)

@@ -39,6 +39,7 @@ import com.pritetec.ui.data.ExpertStatusBean
 import com.pritetec.ui.data.FriendshipBean
 import com.pritetec.ui.data.IMSignBean
 import com.pritetec.ui.data.RenewalInfoBean
+import com.pritetec.ui.api.HomeService
 import com.pritetec.ui.data.ReportInfo
 import com.pritetec.ui.data.TotalCollect
 import com.pritetec.ui.data.bean.ClaimLevelRewordInfoAllResp
@@ -818,7 +819,15 @@ class MainViewModel : BaseViewModel() {
         }, isShowToast = false, isShowDialog = showLoading)
     }
 
+    /**
+     * 智能续约提示语：登录后请求一次，成功时交给 renewalInfo，MainActivity 据此弹出续约框。
+     */
     fun getRenewalInfo() {
+        requestSimple({
+            HomeService.get().getRenewalTip()
+        }, success = {
+            renewalInfo.value = Result(true, it)
+        })
     }
 
     fun getComplaintList_2() {

@@ -74,7 +74,7 @@ class MediaCallServiceImpl :IMediaCallService{
         // A non-FragmentActivity context makes this a no-op.
         val activity = context as? FragmentActivity
         if (activity != null) {
-            ViewModelProvider(activity).get(C2CChatViewModel::class.java).endSeek(appointId,voiceId,true,{
+            ViewModelProvider(activity).get(C2CChatViewModel::class.java).endSeek(appointId,voiceId,taskFlag,{
 
             })
         }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 /**
  * 为 TRTCActivity 注入路由参数
  */
-class TRTCActivityARouterAutowired : ISyringe {
+class `TRTCActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {

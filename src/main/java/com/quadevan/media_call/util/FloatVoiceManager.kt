@@ -64,6 +64,7 @@ object FloatVoiceManager {
     }
 
     // 悬浮窗视图
+    @get:JvmName("floatViewLazy")
     private val floatView: View by lazy {
         // Inflated once on first use and reused for every later build, show and hide;
         // updateFloatViewText and updateFloatViewImage also trigger this inflation.

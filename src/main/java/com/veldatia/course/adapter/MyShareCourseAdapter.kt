@@ -44,7 +44,7 @@ class MyShareCourseAdapter :
             // show handleTime. The other two show createTime.
             when(item?.status){
                 0->{tvAuditStatus.text = "审核中"
-                    tvAuditStatus.setTextColor(color(context, R.color.color_4BAF72))
+                    tvAuditStatus.setTextColor(root.context.color(R.color.color_4BAF72))
                     // A null time is interpolated as the text "null".
                     tvTime.text = "${item.createTime?.toDateString("yyyy/MM/dd HH:mm")} 提交分享"
                 }
@@ -53,7 +53,7 @@ class MyShareCourseAdapter :
                     tvTime.text = "${item.handleTime?.toDateString("yyyy/MM/dd HH:mm")} 分享成功"
                 }
                 2->{tvAuditStatus.text = "审核未通过"
-                    tvAuditStatus.setTextColor(color(context, R.color.color_F15B50))
+                    tvAuditStatus.setTextColor(root.context.color(R.color.color_F15B50))
                     tvTime.text = "${item.createTime?.toDateString("yyyy/MM/dd HH:mm")} 提交分享"
                 }
                 else ->tvAuditStatus.gone()

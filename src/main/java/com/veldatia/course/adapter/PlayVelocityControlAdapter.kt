@@ -27,10 +27,9 @@ class PlayVelocityControlAdapter :
             view.visibility = if (isSelected) View.VISIBLE else View.GONE
             tvName.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
             tvName.setTextColor(
-                if (isSelected) color(
-                    context,
+                if (isSelected) root.context.color(
                     R.color.color_081F42
-                ) else color(context, R.color.color_758195)
+                ) else root.context.color(R.color.color_758195)
             )
         }
     }
@@ -87,7 +86,7 @@ class PlayVelocityControlAdapter :
     /**
      * selectedPosition is not reset here, so it carries over to the new list.
      */
-    override fun submitList(list: MutableList<Double>?) {
+    override fun submitList(list: List<Double>?) {
         super.submitList(list)
     }
 }

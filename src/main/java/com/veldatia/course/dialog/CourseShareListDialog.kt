@@ -54,7 +54,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
             // With picVerify true this opens the proof upload screen. Otherwise, including a null
             // resp, it records the share and then shows the success dialog or a toast with
             // navigation to the first home tab.
-            setOnSingleItemChildClickListener(IdRes2.tvShare) { adapter, _, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvShare)) { adapter, _, position ->
                 dismiss()
 
                 // The item is read from position only when the response arrives, not at the moment
@@ -128,7 +128,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
 
         // The popup is the lifecycle owner, so these observers stop with it.
         mViewModel?.myCourseListLD?.observe(this) { uiData ->
-            mAdapter.setStateViewEnable(uiData.isFirstEmpty())
+            mAdapter.isStateViewEnable = uiData.isFirstEmpty
             dialogBinding.run {
                 loadListData(uiData, mAdapter, null, refreshLayout)
             }

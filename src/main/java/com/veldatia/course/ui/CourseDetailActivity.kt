@@ -34,8 +34,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
     var status: Int = 0
 
 
-    override val titleName: String?
-        get() = "历程详情"
+    override fun getTitleName(): String? = "历程详情"
 
     override fun initPageData() {
         super.initPageData()
@@ -47,7 +46,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
             findViewById<TextView>(IdResources.tvRightText)
         }?.apply {
             text = "编辑"
-            setTextColor(color(this@CourseDetailActivity, R.color.color_758195))
+            setTextColor(this@CourseDetailActivity.color(R.color.color_758195))
             clickNoRepeat {
                 val status = status
                 // The status from the route overwrites the loaded detail's status before it is
@@ -105,7 +104,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
             1, 2 -> {
                 val frag = UploadMediaFragment.newInstance(item?.fileName, item?.fileUrl)
                 //不展示关闭按钮
-                frag.cloaseVisible = false
+                frag.setCloaseVisible(false)
                 // Replace rather than add, so repeated detail updates never stack fragments.
                 supportFragmentManager.beginTransaction()
                     .replace(IdRes2.fragment_container, frag)

@@ -64,8 +64,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
      * Besides giving the title, this getter shows llUserInfo for every type except 0, so reading
      * titleName changes the layout. Only 0 (preview) returns a title text.
      */
-    override val titleName: String?
-        get() {
+    override fun getTitleName(): String? {
             return when (type) {
                 0 -> "历程预览"
                 1 -> {
@@ -141,7 +140,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
             supportFragmentManager.beginTransaction().add(fragment!!, "")
                 .commitAllowingStateLoss()
 
-            fragment.setQqShareSuccessCallBack {
+            fragment.qqShareSuccessCallBack = {
                 shareViewModel.shareSuccess(shareToken)
             }
         }
@@ -149,10 +148,10 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
         mViewBinding.ivMore.clickNoRepeat {
             MenuDialog.show(
                 context = this,
-                fafaStatus = true,
-                dataList = arrayListOf(),
-                onItemClick = {
-                }, onReportClick = {
+                isShowDelete = true,
+                menuList = arrayListOf(),
+                onMenuClick = {
+                }, onDeleteClickListener = {
                     GalleViaAlertDialog.Builder(this)
                         .setTitle("确认删除该面经吗？") // 标题（可选）
                         .setPositiveButton("确认") {
@@ -264,12 +263,12 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
             }
             // The audio URL is set before the card is filled, and a missing URL is passed as an
             // empty string rather than null.
-            mViewModel.setAudioUrl(it.audioUrl ?: "")
+            mViewModel.audioUrl = it.audioUrl ?: ""
             mViewBinding.courseCardView.setData(it)
             // Status 2 opens the audit-result dialog. Its submit action opens the detail page with
             // journeyId and status.
             if (it.status == 2) {
-                CourseAuditResultDialog.show(this, it.handleRes ?: "", submitCall = {
+                CourseAuditResultDialog.show(this, it.handleRes ?: "", onClick = {
                     ArouterUtils.navigateToWithParams(
                         this,
                         "/course/CourseDetailActivity",

@@ -96,7 +96,7 @@ class CreateCourse2Activity : BaseActivity<ActivityEditCourseBinding, CourseView
         // Switching tabs is confirmed first whenever recorded content exists. Media content is
         // checked before text, so only the media value is cleared when both are present. Confirm
         // runs only after the user accepts the dialog.
-        mViewBinding.tableView.confirmBeforeSelect = { position, item, confirm ->
+        mViewBinding.tableView.setConfirmBeforeSelect { position, item, confirm ->
 
             if (mViewModel.createCourseInfo.fileUrl != null) {
                 showSwitchDialog {

@@ -54,7 +54,7 @@ open class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, Cour
         // Loads asynchronously. superView5 offers choices only after this callback fills
         // interviewChanelList.
         commonViewModel.getTagByType(14) {
-            interviewChanelList = it
+            interviewChanelList = it.toMutableList()
         }
     }
 
@@ -71,7 +71,7 @@ open class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, Cour
             .build()
 
         mViewModel.createCourseInfo.qualityName = tableList[0]
-        mViewBinding.tableView.setItems(tableList, selectedIndex = 0)
+        mViewBinding.tableView.setItems(tableList, defaultCurrent = 0)
         mViewBinding.tableView.setOnItemSelectedListener { position, item ->
             mViewModel.createCourseInfo.qualityName = item
             // qualityId is 1-based to match tableList order (校招 = 1, 社招 = 2, 实习 = 3). Only
@@ -142,8 +142,8 @@ open class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, Cour
                 hashMapOf(
                     "VERIFY_INFO" to GsonUtils.toJson(
                         VerifyBean(
-                            postName = mViewModel.createCourseInfo.jobId,
-                            postTypeName = mViewBinding.superView2.leftSubTextView().text.toString()
+                            work = mViewModel.createCourseInfo.jobId,
+                            workName = mViewBinding.superView2.leftSubTextView().text.toString()
                         )
                     )
                 )

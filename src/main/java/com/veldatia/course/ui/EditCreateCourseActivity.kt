@@ -48,7 +48,7 @@ class EditCreateCourseActivity : CreateCourseActivity() {
         // match, the current selection stays.
         interviewList.forEachIndexed { index, elem ->
             if(elem == mViewModel.createCourseInfo.roundName){
-                setInterviewCurrent(index)
+                interviewCurrent = index
             }
         }
 
@@ -95,7 +95,7 @@ class EditCreateCourseActivity : CreateCourseActivity() {
         commonViewModel?.mTypeLabelBeanLD?.observe(this){
             it?.forEachIndexed { index, typeLabelBean ->
                 if(typeLabelBean.enumName == mViewModel.createCourseInfo.channelName){
-                    setInterviewWay(index)
+                    interviewWay = index
                 }
             }
         }

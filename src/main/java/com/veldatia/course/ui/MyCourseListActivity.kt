@@ -53,7 +53,7 @@ class MyCourseListActivity :
                 )
             }
 
-            setOnSingleItemChildClickListener(IdRes.tvShare) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes.tvShare)) { adapter, view, position ->
                 val coverId = (adapter.getItem(position)?.journeyId).toString()
                 // A missing item or a null detailType falls back to type 0.
                 val detailType = (adapter.getItem(position)?.detailType ?: 0)

@@ -88,8 +88,8 @@ class MyCourseShareListActivity : BaseActivity<ActivityMyCourseShareListBinding,
         mViewModel.myCourseListLD.observe(this) {
             // An empty state view shows only once the first page comes back empty, so the empty
             // layout never flashes before the first load. Nothing here turns it off again.
-            if (it.isFirstEmpty()) {
-                mAdapter.setStateViewEnable(true)
+            if (it.isFirstEmpty) {
+                mAdapter.isStateViewEnable = true
             }
             loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
         }

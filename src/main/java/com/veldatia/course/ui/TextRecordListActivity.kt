@@ -63,11 +63,11 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
 
     private val mAdapter: CourseTextRecordAdapter by lazy {
         CourseTextRecordAdapter(
-            change = {
+            onReviseListener = {
                 isRevise=true
             }
         ).apply {
-            setOnSingleItemChildClickListener(intArrayOf(IdRes2.ivEdit,IdRes2.layoutDelete), onItemChildClick = { _, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.ivEdit,IdRes2.layoutDelete), listener = { _, view, position ->
                 if (view.id== IdRes2.layoutDelete){
                     showDeleteDialog(position)
                 }else if (view.id== IdRes2.ivEdit){
@@ -86,9 +86,9 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
 
     private fun editItem(current:Int){
         mAdapter.items.forEach {
-            it.edit=false
+            it.isEdit=false
         }
-        mAdapter.getItem(current)?.edit=true
+        mAdapter.getItem(current)?.isEdit=true
         mAdapter.notifyDataSetChanged()
         // Posting waits for the rebind caused by notifyDataSetChanged, so the holder found is the
         // one now in edit mode. It is null if the row is off screen.
@@ -105,7 +105,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
      */
     private fun hideKeyboard() {
         mAdapter.items.forEach {
-            it.edit=false
+            it.isEdit=false
         }
         mAdapter.notifyDataSetChanged()
     }
@@ -137,9 +137,9 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
             // focused once layout settles.
             list.forEachIndexed { index, item ->
                 if (index==list.size-1){
-                    item.edit=true
+                    item.isEdit=true
                 }else{
-                    item.edit=false
+                    item.isEdit=false
                 }
                 // Gives each loaded item a distinct createTime in list order, one millisecond
                 // apart. For example, three items loaded at 1000 get 1000, 1001 and 1002.
@@ -149,7 +149,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
             mAdapter.submitList(list)
         }else{
             val appJourneyDetailRespVO = AppJourneyDetailRespVO(seq = 1).apply {
-                edit=true
+                isEdit=true
                 createTime=System.currentTimeMillis()
             }
             mAdapter.submitList(arrayListOf(appJourneyDetailRespVO))
@@ -202,7 +202,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
         val newRecord = AppJourneyDetailRespVO(seq = maxSeq + 1).apply {
             createTime=startTime
             // 设置编辑状态
-            edit=true
+            isEdit=true
         }
 
         // 添加新项
@@ -404,7 +404,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
 
             // Other items leave edit mode so only the new record is editable.
             mAdapter.items.forEach {
-                it.edit=false
+                it.isEdit=false
             }
             mAdapter.notifyDataSetChanged()
 

@@ -238,12 +238,12 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
         // For video, uploading stays true after the video itself finishes and clears only when the
         // cover upload succeeds or fails, or when no cover can be made.
         courseViewModel.uploading = true
-        showLoadingExt(this, "上传文件中")
+        showLoadingExt("上传文件中")
         // The upload starts only inside the initialize callback. The loading dialog shown above
         // stays until an upload callback dismisses it.
         ossViewModel.initialize {
             ossViewModel.uploadFile(OSSDir.COURSE, fileBean, { result ->
-                dismissLoadingExt(this)
+                dismissLoadingExt()
 
                 // fileUrl carries the OSSDir.COURSE.dir prefix. originalPictureUrl below stores
                 // the bare ossFileName.
@@ -259,7 +259,7 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
             }, { e ->
                 showToast("视频上传失败")
                 courseViewModel.uploading = false
-                dismissLoadingExt(this)
+                dismissLoadingExt()
             })
         }
     }
@@ -286,10 +286,10 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
         courseViewModel.createCourseInfo.fileTime = getMediaDurationInMillis(fileBean)
 
         courseViewModel.uploading = true
-        showLoadingExt(this, "上传文件中")
+        showLoadingExt("上传文件中")
         ossViewModel.initialize {
             ossViewModel.uploadFile(OSSDir.COURSE, fileBean, { result->
-                dismissLoadingExt(this)
+                dismissLoadingExt()
                 courseViewModel.createCourseInfo.fileUrl = OSSDir.COURSE.dir+result.ossFileName
 
                 courseViewModel.createCourseInfo.fileName = result.file.name
@@ -298,7 +298,7 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
             }, { e->
                 showToast("上传失败")
                 courseViewModel.uploading = false
-                dismissLoadingExt(this)
+                dismissLoadingExt()
             })
         }
     }
@@ -360,7 +360,7 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
         mViewBinding.layoutUploadAudio.ivPlayAudia.clickNoRepeat {
             // IDLE starts from the beginning, PLAYING pauses, PAUSED resumes, and any other state
             // stops and resets the bar.
-            when(audiaPlay.getPlayState()){
+            when(audiaPlay.playState){
                 SafeAudioPlayer.PlayState.IDLE-> playAudia(filePath)
                 SafeAudioPlayer.PlayState.PLAYING-> pauseAudia()
                 SafeAudioPlayer.PlayState.PAUSED-> resumeAudia()

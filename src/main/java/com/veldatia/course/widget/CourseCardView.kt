@@ -190,7 +190,7 @@ class CourseCardView @JvmOverloads constructor(
         }
         // Missing names become empty strings and are then filtered out, so only non-blank tags are
         // shown.
-        val strList = arrayListOf<String?>(
+        val strList = arrayListOf<String>(
             (item?.qualityName ?: ""), (item?.jobName ?: ""), (item?.roundName ?: "")
         )
         val filteredStrings = strList.filter {

@@ -45,7 +45,7 @@ class OptionListAdapter : BaseQuickAdapter<OptionBean, RecyclerView.ViewHolder>(
         holder: RecyclerView.ViewHolder,
         position: Int,
         item: OptionBean?,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Any non-empty payload refreshes only the add row's counter. Option inputs are not
         // rebound, so typed text stays.

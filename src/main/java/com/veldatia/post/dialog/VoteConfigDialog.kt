@@ -246,7 +246,7 @@ class VoteConfigDialog(
                 }
             }
             // The Add row is always kept last.
-            this.options.add(OptionBean(OptionType.Add, selectMax = maxSelect))
+            this.options.add(OptionBean(OptionType.Add, maxSelect = maxSelect))
             this.selectOptionCount = cacheVoteDto.selectMax
             binding.tvDeadTime.text = when (cacheVoteDto.endTime) {
                 -1L -> {
@@ -265,7 +265,7 @@ class VoteConfigDialog(
             //初始化两个单选选项
             this.options.add(OptionBean(OptionType.Single))
             this.options.add(OptionBean(OptionType.Single))
-            this.options.add(OptionBean(OptionType.Add, selectMax = maxSelect))
+            this.options.add(OptionBean(OptionType.Add, maxSelect = maxSelect))
 
             with(binding) {
                 switchVoteType(true, tvSingleSelect, tvMultiSelect)

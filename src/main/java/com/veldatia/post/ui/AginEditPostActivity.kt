@@ -235,7 +235,7 @@ class AginEditPostActivity : PostKnowledgeActivity() {
         if (!isDraft) {
             mViewBinding.tvPost.clickNoRepeat {
                 // Blocks publishing while media are still uploading.
-                if (isUploading()) {
+                if (isUploading) {
                     ToastUtils.showShortToast(this, "正在上传中")
                     return@clickNoRepeat
                 }
@@ -256,7 +256,7 @@ class AginEditPostActivity : PostKnowledgeActivity() {
      * beforeDismiss.
      */
     fun showDialogCloseTip() {
-        showDialog = true
+        isShowDialog = true
         GalleViaAlertDialog.Builder(this).setTitle("本次编辑内容将不被保存，是否退出编辑？")
             .setPositiveButton("确认") {
                 finish()
@@ -264,12 +264,12 @@ class AginEditPostActivity : PostKnowledgeActivity() {
             }.setPopupCallback(object : PopupCallback() {
                 override fun beforeShow(popupView: BasePopupView) {
                     super.beforeShow(popupView)
-                    showDialog = true
+                    isShowDialog = true
                 }
 
                 override fun beforeDismiss(popupView: BasePopupView) {
                     super.beforeDismiss(popupView)
-                    showDialog = false
+                    isShowDialog = false
                 }
             }).show();
     }

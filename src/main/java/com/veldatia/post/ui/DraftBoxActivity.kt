@@ -127,7 +127,7 @@ class DraftBoxActivity:BaseActivity<ActivityDraftboxBinding,DraftBoxViewModel>()
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        loadService = mViewBinding.rlContent.loadServiceInit().apply {
+        loadService = loadServiceInit(mViewBinding.rlContent).apply {
             setEmptyText("还没有草稿内容哦～")
         }
 

@@ -68,7 +68,7 @@ class DraftBoxContainerActivity : BaseActivity<ActivityDraftboxContainerBinding,
             override fun getIndicator(context: Context): IPagerIndicator {
                 return MyLinePagerIndicator(context).apply {
                     mode = 2
-                    yOffset = 8.getDp()
+                    yOffset = 8.getDp().toFloat()
                     lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                     lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
                     setGradualChangeColors(Color.parseColor("#8460EE"), Color.parseColor("#ffffff"))

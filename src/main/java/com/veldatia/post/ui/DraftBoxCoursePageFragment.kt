@@ -36,11 +36,11 @@ class DraftBoxCoursePageFragment :
     private var total = 0
     private val mAdapter: DrafiboxCourseAdapter by lazy {
         DrafiboxCourseAdapter().apply {
-            setOnSingleItemChildClickListener(
+            setOnSingleItemChildClickListener(intArrayOf(
                 IdRes2.tvShare,
                 IdRes2.tvDelete,
                 IdRes2.llRight
-            ) { adapter, view, position ->
+            )) { adapter, view, position ->
                 when (view.id) {
                     IdRes2.tvShare -> {
                         // Whether proof pictures are required is asked first; a null answer counts
@@ -109,7 +109,7 @@ class DraftBoxCoursePageFragment :
                                             // is switched on here because no new list result
                                             // arrives to do it.
                                             if (adapter.items.size == 0) {
-                                                adapter.setStateViewEnable(true)
+                                                adapter.isStateViewEnable = true
                                             }
                                         })
                                 })
@@ -162,7 +162,7 @@ class DraftBoxCoursePageFragment :
                     mViewBinding.tvCount.text = "${dataUiState.total} 篇草稿"
                     // Only an empty first page turns on the empty state.
                     if (dataUiState.isFirstEmpty) {
-                        mAdapter.setStateViewEnable(true)
+                        mAdapter.isStateViewEnable = true
                     }
                     // Both outcomes go through loadListData so the refresh layout is given every
                     // result, failed ones included.

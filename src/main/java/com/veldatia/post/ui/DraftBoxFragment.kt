@@ -35,7 +35,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
 
     private val draftBoxAdapter by lazy {
         DraftBoxAdapter().apply {
-            setOnSingleItemChildClickListener(IdRes2.checkBox, IdRes2.tvDelete) { it1, view, i ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.checkBox, IdRes2.tvDelete)) { it1, view, i ->
 
                 if (view.id == IdRes2.checkBox) {
                     // Tapping a checkbox toggles its position in selectedItems.
@@ -68,7 +68,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                         .show()
                 }
             }
-            setOnSingleItemChildClickListener(IdRes2.llRight) { it1, _, i ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.llRight)) { it1, _, i ->
 
                 val postKnowledgeBean = it1.items.getOrNull(i) as? PostKnowledgeBean
                 // If the tapped row no longer holds a PostKnowledgeBean, the list is reloaded
@@ -85,7 +85,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                     )
                 }
             }
-            setOnSingleItemChildClickListener(IdRes2.tvPost) { it1, _, i ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvPost)) { it1, _, i ->
 
                 try {
                     (it1.items[i] as PostKnowledgeBean).apply {
@@ -134,7 +134,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
         // An empty list shows the empty-state view and hides the manage button, so edit mode
         // cannot be entered with nothing to manage.
         if (draftBoxAdapter.items.isEmpty()) {
-            draftBoxAdapter.setStateViewEnable(true)
+            draftBoxAdapter.isStateViewEnable = true
             mViewBinding.tvCount.text = "0篇草稿"
             mViewBinding.tvEdit.gone()
         } else {
@@ -144,10 +144,10 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
 
     private fun observeEventBus() {
         // Drafts posted or saved elsewhere change this list, so both events trigger a reload.
-        observeEvent<String>(UsercenterEventKey.POST_SUCCESS) {
+        observeEvent(UsercenterEventKey.POST_SUCCESS) {
             getDraftBoxList()
         }
-        observeEvent<String>(UsercenterEventKey.POST_SAVE_SUCCESS) {
+        observeEvent(UsercenterEventKey.POST_SAVE_SUCCESS) {
             getDraftBoxList()
         }
     }

@@ -71,9 +71,9 @@ import com.veldatia.post.view.edit.bean.MentionUser
 import com.veldatia.post.viewmodel.PostKnowledgeViewModel
 import mention.EditDataListener
 import mention.MentionItem
-import permission.PermissionUtils
+import com.hjq.permissions.XXPermissions as PermissionUtils
 import video.VideoCompressor
-import location.LocationPermission
+import com.hjq.permissions.permission.PermissionLists as LocationPermission
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
@@ -127,7 +127,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
 
     private val topicAdapter by lazy {
         TopicListAdapter().apply {
-            setOnSingleItemChildClickListener(IdRes2.tvCreate) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvCreate)) { adapter, view, position ->
                 if (view.id == IdRes2.tvCreate) {
                     // The first callback inserts the returned topic over the searched range. The
                     // trailing callback hides the selector.
@@ -186,7 +186,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         }
     }
 
-    private val ossViewModel: OSSViewModel by viewModels()
+    val ossViewModel: OSSViewModel by viewModels()
     private val mActivityInviteUserViewModel: InviteUsersViewModel by viewModels()
 
     var requestInfo = PostKnowledgeBean()
@@ -280,7 +280,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         mViewBinding.rvTopicSelector.init(
             LinearLayoutManager(this),
             topicAdapter,
-            reverseLayout = true
+            isScroll = true
         )
     }
 
@@ -320,7 +320,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
-            ), topicListRandomAdapter, reverseLayout = true
+            ), topicListRandomAdapter, isScroll = true
         )
     }
 
@@ -473,16 +473,16 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
                 0L
             }
         }
-        mActivityInviteUserViewModel.setInvitedCount(invitedIds.size)
+        mActivityInviteUserViewModel.invitedCount = invitedIds.size
         isShowDialog = true
         // isShowDialog stays true until the dialog's onDismiss clears it.
         InviteUsersDialogFragment.newInstance(
-            onDismiss = {
+            dismiss = {
                 isShowDialog = false
                 mViewBinding.etInput.clearFocus()
             },
-            invitedIds = invitedIds,
-            onSelected = { users ->
+            filtUsers = invitedIds,
+            users = { users ->
                 users.forEachIndexed { _, userInfo ->
                     insertData(MentionUser(userInfo.id.toString(), userInfo.nickName?.replace("@", "")))
                 }
@@ -687,7 +687,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
             topicAdapter.submitList(it)
         }
         mViewModel.contentLimitRespVO.observe(this) {
-            mActivityInviteUserViewModel.setMaxInviteNumCount(it.postMaxInviteNum)
+            mActivityInviteUserViewModel.maxInviteNumCount = it.postMaxInviteNum
         }
     }
 
@@ -957,7 +957,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
             }
         }
         mViewBinding.imageUploaderView.setImageUploaderListener(
-            ImageUploaderListener(this)
+            PostKnowledgeUploaderListener(this)
         )
         mViewBinding.ivBack.clickNoRepeat {
             onBackPressed()
@@ -981,7 +981,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         // At the start of the text there is nothing before the cursor to delete.
         if (cursorPos > 0) {
             // 删除光标前的一个字符
-            editable.delete(cursorPos - 1, cursorPos)
+            editable?.delete(cursorPos - 1, cursorPos)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PostKnowledgeActivityUploadCoroutine(
-    private val onClick: PostKnowledgeActivityOnClick11,
+    private val onClick: PostKnowledgeUploaderListener,
     private val firstItem: LocalMedia,
     private val activity: PostKnowledgeActivity
 ) {
@@ -29,7 +29,7 @@ internal class PostKnowledgeActivityUploadCoroutine(
         // Runs after the IO block returns, whether the upload succeeded or failed, so loading
         // state is cleared.
         withContext(Dispatchers.Main) {
-            activity.uploading = false
+            activity.isUploading = false
             activity.dismissPageLoading()
             activity.hasEdit()
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class PostKnowledgeActivityUploadPicturesCoroutine(
     private val result: ArrayList<LocalMedia>,
     private val activity: PostKnowledgeActivity,
-    private val onClick: PostKnowledgeActivityOnClick11
+    private val onClick: PostKnowledgeUploaderListener
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ internal class PostKnowledgeActivityUploadPicturesCoroutine(
         // Once all items are handled, clear the uploading flag and loading view on the main
         // thread.
         withContext(Dispatchers.Main) {
-            activity.uploading = false
+            activity.isUploading = false
             activity.dismissPageLoading()
             activity.hasEdit()
         }

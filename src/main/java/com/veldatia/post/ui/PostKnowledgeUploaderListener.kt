@@ -51,7 +51,7 @@ class PostKnowledgeUploaderListener(private val activity: PostKnowledgeActivity)
     }
 
     override fun onResultCallback(result: ArrayList<LocalMedia>) {
-        activity.uploading = true
+        activity.isUploading = true
         activity.showPageLoading()
         activity.ossViewModel.run {
             initialize {
@@ -77,6 +77,13 @@ class PostKnowledgeUploaderListener(private val activity: PostKnowledgeActivity)
             }
         }
     }
+
+    // The upload runs in the coroutine classes, which call back into uploadOssVideo/uploadOssPictrue.
+    private suspend fun onVideoResult(media: LocalMedia, activity: PostKnowledgeActivity, listener: PostKnowledgeUploaderListener) =
+        PostKnowledgeActivityUploadCoroutine(listener, media, activity)()
+
+    private suspend fun onPictureResult(result: ArrayList<LocalMedia>, activity: PostKnowledgeActivity, listener: PostKnowledgeUploaderListener) =
+        PostKnowledgeActivityUploadPicturesCoroutine(result, activity, listener)()
 
     fun uploadOssPictrue(pictrueMedia: LocalMedia, onUploadSuccess: (picture: Picture)->Unit, onUploadFail: ()->Unit){
         activity.ossViewModel.uploadFile(OSSDir.POST, File(pictrueMedia.getFilePath()),{

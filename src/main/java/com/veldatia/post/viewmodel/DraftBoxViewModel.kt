@@ -13,10 +13,10 @@ class DraftBoxViewModel : BaseViewModel() {
      */
     fun getDraftBoxList(successCallback: (ArrayList<PostKnowledgeBean>) -> Unit) {
         request(
-            requestCall = {
-                PostKnowledgeApi.create().getDraftBoxList()
+            block = {
+                PostKnowledgeApi.create().getDraftBoxList()!!
             },
-            successCallback = {
+            success = {
                 successCallback(it)
             })
     }
@@ -28,9 +28,9 @@ class DraftBoxViewModel : BaseViewModel() {
      * succeeded.
      */
     fun delDraft(draftIds: ArrayList<String>,successCallback: () -> Unit){
-        request(requestCall = {
-            PostKnowledgeApi.create().delDraft(draftIds)
-        }, successCallback = {
+        request(block = {
+            PostKnowledgeApi.create().delDraft(draftIds)!!
+        }, success = {
             successCallback()
         })
     }
@@ -39,9 +39,9 @@ class DraftBoxViewModel : BaseViewModel() {
      * The callback gets the PostCreateBean returned by the server, not the posted bean.
      */
     fun postKnowledge(postBean: PostKnowledgeBean, successCallback: (PostCreateBean) -> Unit) {
-        request(requestCall = {
-            PostKnowledgeApi.create().postKnowledge(postBean)
-        }, successCallback = {
+        request(block = {
+            PostKnowledgeApi.create().postKnowledge(postBean)!!
+        }, success = {
             successCallback(it)
         })
     }

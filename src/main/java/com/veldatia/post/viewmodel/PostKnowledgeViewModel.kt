@@ -25,10 +25,10 @@ class PostKnowledgeViewModel : BaseViewModel() {
         successCallback: (PostCreateBean) -> Unit
     ) {
         request({
-            PostKnowledgeApi.create().postKnowledge(postBean)
+            PostKnowledgeApi.create().postKnowledge(postBean)!!
         }, {
             successCallback(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //更新动态
@@ -37,10 +37,10 @@ class PostKnowledgeViewModel : BaseViewModel() {
         successCallback: () -> Unit
     ) {
         request({
-            PostKnowledgeApi.create().updatePost(postBean)
+            PostKnowledgeApi.create().updatePost(postBean)!!
         }, {
             successCallback()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -50,7 +50,7 @@ class PostKnowledgeViewModel : BaseViewModel() {
     ) {
         // Unlike posting, updating and voting, saving runs without a loading indicator.
         request({
-            PostKnowledgeApi.create().savePostKnowledge(postBean)
+            PostKnowledgeApi.create().savePostKnowledge(postBean)!!
         }, {
             successCallback()
         })
@@ -65,10 +65,10 @@ class PostKnowledgeViewModel : BaseViewModel() {
         // onFairCallback runs when the request fails, so the caller can react to a topic that was
         // not created.
         request({
-            PostKnowledgeApi.create().createTopic(map)
+            PostKnowledgeApi.create().createTopic(map)!!
         }, {
             successCallback(it)
-        }, onFairCallback = { onFairCallback() })
+        }, error = { onFairCallback() })
     }
 
     fun createVote(
@@ -76,15 +76,15 @@ class PostKnowledgeViewModel : BaseViewModel() {
         successCallback: (voteId: Int) -> Unit
     ) {
         request({
-            PostKnowledgeApi.create().createVote(createVoteDto)
+            PostKnowledgeApi.create().createVote(createVoteDto)!!
         }, {
             successCallback(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getLimitInfo() {
         request({
-            PostKnowledgeApi.create().getLimitInfo()
+            PostKnowledgeApi.create().getLimitInfo()!!
         }, {
             contentLimitRespVO.value = it
         })
@@ -104,14 +104,14 @@ class PostKnowledgeViewModel : BaseViewModel() {
         // Passing null explicitly skips the default value, so null also falls back to "match".
         map["sorted"] = sorted ?: "match"
         request({
-            PostKnowledgeApi.create().serchTopic(map)
+            PostKnowledgeApi.create().serchTopic(map)!!
         }, {
             successCallback(it)
         })
 
     } else {
         request({
-            PostKnowledgeApi.create().getTopicRandomList()
+            PostKnowledgeApi.create().getTopicRandomList()!!
         }, {
             successCallback(it)
             // Only the random branch updates randomTopicList. Keyword search results go to the

@@ -1,5 +1,6 @@
 package com.veldatia.resume.adapter
 
+import com.common.ext.color
 import android.content.Context
 import android.view.ViewGroup
 import app.resources.LayoutRes2
@@ -37,13 +38,13 @@ class EditCertificateLeftAdapter:BaseQuickAdapter<CertificateBean,DataBindingHol
         holder.binding.tvName.text = item?.name
         // Resets the default colour on every bind, because holders are recycled. Only the selected
         // branch below overrides it.
-        holder.binding.tvName.setTextColor(com.common.ext.color(context,R.color.color_081F42))
+        holder.binding.tvName.setTextColor(context.color(R.color.color_081F42))
         if (position == selectedPosition) { //选择的位置
             holder.binding.llLeft.isEnabled = false
             holder.binding.llLeft.helper.setTopRightRadius(0f)
             holder.binding.llLeft.helper.setBottomRightRadius(0f)
             holder.binding.indicator.visible()
-            holder.binding.tvName.setTextColor(com.common.ext.color(context,R.color.color_0967FF))
+            holder.binding.tvName.setTextColor(context.color(R.color.color_0967FF))
         }else if (position == selectedPosition-1 && position>=0){
             holder.binding.llLeft.helper.setTopRightRadius(0f)
             holder.binding.llLeft.helper.setBottomRightRadius(10.getDp.toFloat())

@@ -1,5 +1,6 @@
 package com.veldatia.resume.adapter
 
+import com.common.ext.color
 import android.content.Context
 import android.view.ViewGroup
 import app.resources.LayoutRes2
@@ -33,18 +34,18 @@ class EditCertificateRightAdapter :
         // A null item gets the unselected style.
         if (item!=null && item.isSelect){
             val helper = holder.binding.tvName.helper
-            helper.setSolidColor(com.common.ext.color(context,R.color.color_E9F2FF))
-            helper.setStrokeColor(com.common.ext.color(context,R.color.color_0967FF))
+            helper.setSolidColor(context.color(R.color.color_E9F2FF))
+            helper.setStrokeColor(context.color(R.color.color_0967FF))
             helper.setStrokeWidth(1.getDp)
-            helper.setTextColor(com.common.ext.color(context,R.color.color_0967FF))
+            helper.setTextColor(context.color(R.color.color_0967FF))
         }else{
             // Sets every property that the selected branch sets, so a recycled holder does not
             // keep the blue style.
             val helper = holder.binding.tvName.helper
-            helper.setSolidColor(com.common.ext.color(context,R.color.color_ECEEF1))
-            helper.setStrokeColor(com.common.ext.color(context,R.color.color_ECEEF1))
+            helper.setSolidColor(context.color(R.color.color_ECEEF1))
+            helper.setStrokeColor(context.color(R.color.color_ECEEF1))
             helper.setStrokeWidth(1.getDp)
-            helper.setTextColor(com.common.ext.color(context,R.color.color_081F42))
+            helper.setTextColor(context.color(R.color.color_081F42))
         }
     }
 

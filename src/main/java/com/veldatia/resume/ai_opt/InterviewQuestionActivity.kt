@@ -76,7 +76,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
         // The stream ends with the exact chunk "last=true". Setting isFinished here stops any
         // later ERROR message from opening the retry dialog.
         if (text == "last=true") {
-            ResumeTemplatePreviewActivity.setTestFinished(true)
+            ResumeTemplatePreviewActivity.isTestFinished = true
             isFinished = true
             mViewBinding.tvAiTip.visible()
             updateTitleName("试题完成")
@@ -176,8 +176,8 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
         ResumeQuestionService.sseCallback = this
         ResumeQuestionService.startServiceSafe(
             context = this,
-            companyName = companyName,
-            evaluateId = evaluateId
+            templateId = companyName,
+            userOptimizeId = evaluateId
         )
     }
 
@@ -291,9 +291,9 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
                         .setTitle("生成中断，是否重新生成？")
                         .setPositiveButton("确认") {
                             mViewModel.breakGenerateQuestion(
-                                id = evaluateId,
-                                isOptimize = false,
-                                result = {
+                                userOptimizeId = evaluateId,
+                                isShowToast = false,
+                                successCallback = {
                                     mViewBinding.llContent.removeAllViews()
                                     if (mViewBinding.ivLoadingAni.isGone) {
                                         mViewBinding.ivLoadingAni.play()
@@ -301,7 +301,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
                                     }
                                     startQuestion()
                                 },
-                                error = {
+                                failCallback = {
                                     ToastUtils.showLongToast(
                                         this, "生成试题失败，请稍后重试"
                                     )

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 
 // The class name is looked up by ARouter at runtime.
 class `ResumeAdjustTipsActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is not ResumeAdjustTipsActivity.

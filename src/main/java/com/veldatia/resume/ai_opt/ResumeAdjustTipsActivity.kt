@@ -15,7 +15,7 @@ import com.veldatia.resume.viewmodel.ResumeViewModel
 
 class ResumeAdjustTipsActivity :
     BaseActivity<ActivityResumeAdjustTipsBinding, ResumeViewModel>() {
-    override val titleName: String = "简历修改提示"
+    override fun getTitleName(): String = "简历修改提示"
 
     @Autowired(name = "opt_params")
     @JvmField
@@ -37,9 +37,9 @@ class ResumeAdjustTipsActivity :
         super.initPageData()
         // Both the tips and the error callback start the stream, so optimization proceeds whatever
         // breakResumeOpt reports.
-        mViewModel.breakResumeOpt(evaluateId, goOn = false, tips = {
+        mViewModel.breakResumeOpt(evaluateId, isShowToast = false, successCallback = {
             startOpt()
-        }, error = {
+        }, failCallback = {
             startOpt()
         })
     }

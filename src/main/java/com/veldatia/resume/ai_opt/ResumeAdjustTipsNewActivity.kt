@@ -98,9 +98,9 @@ class ResumeAdjustTipsNewActivity :
         // or fails. With one, a single query is made and no repeat is scheduled.
         if (optimizeResult.isEmpty()) {
             mViewModel.breakResumeOpt(
-                evaluateId, false, success = {
+                evaluateId, false, successCallback = {
                     resumeEvaluatePolling()
-                }, error = {
+                }, failCallback = {
                     resumeEvaluatePolling()
                 }
             )
@@ -232,9 +232,9 @@ class ResumeAdjustTipsNewActivity :
                         // start.
                         this.isFinished = false
                         this.isOptFinished = false
-                        mViewModel.breakResumeOpt(evaluateId, false, success = {
+                        mViewModel.breakResumeOpt(evaluateId, false, successCallback = {
                             resumeEvaluatePolling()
-                        }, error = {
+                        }, failCallback = {
                             ToastUtils.showLongToast(this, "简历优化失败，请稍后重试")
                             finish()
                         })
@@ -273,7 +273,7 @@ class ResumeAdjustTipsNewActivity :
             }
 
             // 简历优化结束标记
-            if (SSEClient.decodeUnicode(message).contains("₰")) {
+            if (SSEClient.run { message.decodeUnicode() }.contains("₰")) {
                 isOptFinished = true
                 mViewBinding.srl.fullScroll(View.FOCUS_DOWN)
                 return@runOnUiThread

@@ -235,7 +235,7 @@ class ResumeEvaluateNewActivity : BaseActivity<ActivityResumeEvaluateNewBinding,
             "evaluate_id" to evaluateId
         )
         ArouterUtils.navigateForResult(
-            uiContext = this@ResumeEvaluateNewActivity,
+            context = this@ResumeEvaluateNewActivity,
             path = "/usercenter/resume/ResumeTemplateActivity",
             params = params
         ) { resultCode, _ ->
@@ -317,19 +317,19 @@ class ResumeEvaluateNewActivity : BaseActivity<ActivityResumeEvaluateNewBinding,
     }
 
     private fun startEvaluate() {
-        mViewModel.startEvaluate(resumeId, jdContent, success = {
+        mViewModel.startEvaluate(resumeId, jdContent, successCallback = {
             if (it != null) {
                 // evaluateId is stored before streaming so retry step 2 and onBackPressed act on
                 // this evaluation.
                 evaluateId = it
-                mViewModel.breakEvaluateSSE(evaluateId, block = {
+                mViewModel.breakEvaluateSSE(evaluateId, callBack = {
                     startEvaluateSSE()
                 })
             } else {
                 errorStep = 1
                 showRetry(errorStep)
             }
-        }, failed = {
+        }, failCallback = {
             if (it.errCode == 1001005007) {
                 mViewBinding.includedParseErr.root.visible()
                 mViewBinding.includedParseErr.tvBack.setOnClickListener {

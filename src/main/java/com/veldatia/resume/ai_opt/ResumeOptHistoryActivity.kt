@@ -197,7 +197,7 @@ class ResumeOptHistoryActivity : BaseActivity<ActivityResumeOptHistoryBinding, R
         super.registerPageObserve()
         // An empty first page shows child 1 of vsContent and leaves the adapter untouched.
         mViewModel.optRecordList.observe(this) { result ->
-            if (result.isFirstEmpty()) {
+            if (result.isFirstEmpty) {
                 //展示数据为空的界面
                 mViewBinding.vsContent.displayedChild = 1
                 return@observe

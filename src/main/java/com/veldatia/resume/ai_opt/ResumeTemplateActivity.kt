@@ -130,12 +130,12 @@ class ResumeTemplateActivity :
         super.registerPageObserve()
         //模板数据监听
         mViewModel.templateList.observe(this) { state ->
-            if (state.isFirstEmpty()) {
+            if (state.isFirstEmpty) {
                 // An empty first load shows child 1 of vsContent and skips loadListData.
                 mViewBinding.vsContent.displayedChild = 1
                 return@observe
             }
-            loadListData(state, adapter, refreshLayout = mViewBinding.refreshLayout)
+            loadListData(state, adapter, smartRefreshLayout = mViewBinding.refreshLayout)
         }
     }
 

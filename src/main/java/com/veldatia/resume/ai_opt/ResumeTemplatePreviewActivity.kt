@@ -42,7 +42,7 @@ import com.veldatia.resume.dialog.TargetCompanyDialog
 import com.veldatia.resume.helper.FileDownloader
 import com.veldatia.resume.helper.PDFShareHelper
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import k9.a_2
+import com.hjq.permissions.permission.PermissionLists as a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -309,14 +309,14 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
         @JavascriptInterface
         fun getToken(): String {
             val token = MmkvUtils.getInstance().getUserToken()
-            val data = WebViewData("getToken", data = token)
+            val data = WebViewData("getToken", token = token)
             return Gson().toJson(data)
         }
 
         @JavascriptInterface
         fun getToken(callBack: String): String {
-            val token: String = MmkvUtils.getInstance().getUserToken()
-            WebViewData("getToken", data = token)
+            val token: String? = MmkvUtils.getInstance().getUserToken()
+            WebViewData("getToken", token = token)
             return Gson().toJson(token)
         }
 
@@ -405,7 +405,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
             dismissPageLoading()
             optResumeInfo = null
             mViewBinding.tvRightTextUploadAvatar.text = "更换头像"
-            showLoadingExt(cancelable = true)
+            showLoadingExt(isOutSideCancel = true)
             getOptimizeResumeFilePath()
         }, {
             dismissPageLoading()

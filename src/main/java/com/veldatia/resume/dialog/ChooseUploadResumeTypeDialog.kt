@@ -119,21 +119,21 @@ class ChooseUploadResumeTypeDialog(
         onFair: () -> Unit
     ) {
         val resume = ResumeBean(
-            recordName = fileName,
-            recordUrl = filePath,
-            recordType = 1,
+            fileName = fileName,
+            filePath = filePath,
+            status = 1,
             userId = MmkvUtils.getInstance().getUserInfo()?.id,
             id = id,
-            recordUpdataTime = Date().time,
+            updateTime = Date().time,
         )
         // Page loading is dismissed on both outcomes. FLUSHED_RESUME is sent before success() so
         // listeners can refresh first.
-        resumeViewModel?.updataResumeFile(resume, onFinal = {
-            (context2Activity(context) as? BaseActivity)?.dismissPageLoading()
+        resumeViewModel?.updataResumeFile(resume, successCallback = {
+            (context2Activity(context) as? BaseActivity<*, *>)?.dismissPageLoading()
             sendEvent(UsercenterEventKey.FLUSHED_RESUME)
             success()
-        }, onFair = {
-            (context2Activity(context) as? BaseActivity)?.dismissPageLoading()
+        }, failCallback = {
+            (context2Activity(context) as? BaseActivity<*, *>)?.dismissPageLoading()
             onFair()
         })
     }
@@ -145,12 +145,12 @@ class ChooseUploadResumeTypeDialog(
      * OSS failure dismisses the sheet, but a failed record step leaves it open.
      */
     private fun uploadOssResume(file: File) {
-        (context2Activity(context) as? BaseActivity)?.showPageLoading()
+        (context2Activity(context) as? BaseActivity<*, *>)?.showPageLoading()
         ossVM?.let { viewModel ->
             viewModel.initialize {
                 ossVM?.uploadFile(
                     OSSDir.RESUME, file,
-                    uploadSuccess = { fileRes ->
+                    onUploadSuccess = { fileRes ->
                         upLoadResume(
                             "${fileRes.file.name}", "${OSSDir.RESUME.dir}${fileRes.ossFileName}", null,
                             success = {
@@ -165,8 +165,8 @@ class ChooseUploadResumeTypeDialog(
                         )
 
                     },
-                    uploadFailure = {
-                        (context2Activity(context) as? BaseActivity)?.dismissPageLoading()
+                    onUploadFail = {
+                        (context2Activity(context) as? BaseActivity<*, *>)?.dismissPageLoading()
                         dismiss()
                         ToastUtils.showShortToast(context, "文件上传失败")
                         onUploadfail()

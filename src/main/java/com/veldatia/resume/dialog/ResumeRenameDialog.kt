@@ -45,7 +45,7 @@ class ResumeRenameDialog(
         super.onCreate()
         dialogBinding= DialogResumeRenameBinding.bind(popupImplView)
 
-        dialogBinding.etContent.getEdittView().apply {
+        dialogBinding.etContent.edittView.apply {
             // Single-line text, so the entered name holds no line breaks.
             maxLines=1
             setSingleLine()
@@ -67,11 +67,11 @@ class ResumeRenameDialog(
                 ToastUtils.showShortToast(context, "简历名称超出长度限制！")
                 return@clickNoRepeat
             }
-            if (TextUtils.isEmpty(dialogBinding.etContent.getContent())){
+            if (TextUtils.isEmpty(dialogBinding.etContent.content)){
                 ToastUtils.showShortToast(context, "简历名称不能为空！")
                 return@clickNoRepeat
             }
-            successCallback(dialogBinding.etContent.getContent())
+            successCallback(dialogBinding.etContent.content)
             dismiss()
         }
 
@@ -81,10 +81,10 @@ class ResumeRenameDialog(
             // Prefill is cut to the first 30 characters. For example, a 40-character name shows as
             // 30.
             defaultName=defaultName.take(30)
-            dialogBinding.etContent.getEdittView().setText(defaultName)
+            dialogBinding.etContent.edittView.setText(defaultName)
             // Uses the cut length, so the cursor lands at the end of the text that was actually
             // set.
-            dialogBinding.etContent.getEdittView().setSelection(defaultName.length)
+            dialogBinding.etContent.edittView.setSelection(defaultName.length)
         }
     }
 }

@@ -56,7 +56,7 @@ class SendResumeDialog(
         val adapter = SendResumeAdapter()
         // 预览简历
         adapter.setOnSingleItemChildClickListener(
-            R.id.tvPreview
+            intArrayOf(R.id.tvPreview)
         ) { adapter, _, position ->
             val item = adapter.items[position] as ResumeBean
             // Stored for onDismiss, which opens the preview only after the popup has closed.
@@ -92,10 +92,10 @@ class SendResumeDialog(
         }
         // With an empty resumeList the state view shows the tip pointing to My Resume instead of a
         // blank list.
-        adapter.stateViewEnable = true
+        adapter.isStateViewEnable = true
         dialogBinding.rvResume.init(
-            layoutManager = LinearLayoutManager(context),
-            adapter = adapter
+            layoutManger = LinearLayoutManager(context),
+            bindAdapter = adapter
         ).disableItemAnimation()
             .addItemDecoration(SpaceItemDecoration(getDp(16), getDp(16), getDp(16)))
 

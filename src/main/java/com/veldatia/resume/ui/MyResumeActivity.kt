@@ -49,7 +49,7 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
 
         ResumeAdapter().apply {
 
-            this.setOnSingleItemChildClickListener(ViewIds.flMore) { adapter, view, position ->
+            this.setOnSingleItemChildClickListener(intArrayOf(ViewIds.flMore)) { adapter, view, position ->
                 showMenuDialog(adapter, position)
             }
 
@@ -73,7 +73,7 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
         ArouterUtils.navigateToPreviewFile(
             context = this,
             fileName = resume.fileName,
-            url = resume.filePath
+            fileUrl = resume.filePath
         )
     }
 
@@ -152,12 +152,12 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
                     showPageLoading()
                     // The upload is started only after ossVM.initialize calls back.
                     ossVM.initialize {
-                        ossVM.uploadFile(OSSDir.RESUME, uploadFile, successCallback = {
+                        ossVM.uploadFile(OSSDir.RESUME, uploadFile, onUploadSuccess = {
                             val fileName = it.file.name
                             updateResume(fileName, OSSDir.RESUME.dir + it.ossFileName, oldResume?.id) {
                                 ToastUtils.showShortToast(this@MyResumeActivity, "简历更新成功")
                             }
-                        }, failedCallback = {
+                        }, onUploadFail = {
                             dismissPageLoading()
                             ToastUtils.showShortToast(this@MyResumeActivity, "重新导入失败")
                         })
@@ -173,8 +173,8 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
     private fun showRenameDialog(adapter: ResumeAdapter, position: Int) {
         ResumeRenameDialog.show(
             context = this,
-            oldName = adapter.items[position].fileName.substringBeforeLast("."),
-            callBack = { newName ->
+            defaultName = adapter.items[position].fileName.substringBeforeLast("."),
+            successCallback = { newName ->
                 mViewModel.reNameFile(
                     adapter.items[position].id ?: 0,
                     newName.replace("\\s".toRegex(), "") + "." + adapter.items[position].filePath.getUrlFileformat()
@@ -189,7 +189,7 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
      * 上传简历
      */
     private fun showUploadResumeDialog() {
-        val service = UserCenterServiceUtil.service
+        val service = UserCenterServiceUtil.getService()
         service.showUploadResumeDialog(this)
     }
 
@@ -252,7 +252,7 @@ class MyResumeActivity : BaseActivity<ActivityMyResumeBinding, ResumeViewModel>(
                 successCallback = {
                     mViewBinding.refreshLayout.finishRefresh()
                 },
-                errorCallback = {
+                onFair = {
                     mViewBinding.refreshLayout.finishRefresh()
                 })
         }

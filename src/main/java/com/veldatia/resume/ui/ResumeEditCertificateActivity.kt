@@ -164,12 +164,12 @@ class ResumeEditCertificateActivity :
         mViewBinding.rvLeft.disableItemAnimation()
         mViewBinding.rvRight.disableItemAnimation()
         mViewBinding.rvSearch.init(
-            adapter = searchAdapter,
-            layoutManager = LinearLayoutManager(this)
+            bindAdapter = searchAdapter,
+            layoutManger = LinearLayoutManager(this)
         )
         mViewBinding.rvSeleted.init(
-            adapter = adapterChoose,
-            layoutManager = LinearLayoutManager(
+            bindAdapter = adapterChoose,
+            layoutManger = LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
@@ -183,10 +183,10 @@ class ResumeEditCertificateActivity :
         mViewBinding.rvRight.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = 2,
-                marginPx = 12.getDp(),
-                marginTopPx = 16.getDp(),
-                marginBottomPx = 16.getDp(),
-                marginLRPx = 16.getDp()
+                rowSpacing = 12.getDp(),
+                columnSpacing = 12.getDp(),
+                topSpacingFirstRow = 16.getDp(),
+                bottomSpacingLastRow = 16.getDp()
             )
         )
         mViewBinding.etSearch.apply {

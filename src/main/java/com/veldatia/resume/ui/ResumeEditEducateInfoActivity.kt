@@ -134,7 +134,7 @@ class ResumeEditEducateInfoActivity :
             GalleViaSelectDialog.show(
                 this,
                 list,
-                selectPosition = listSelectPosition
+                current = listSelectPosition
             ) {
                 listSelectPosition = it
                 // The code comes from the label rather than the position, so both stay in step

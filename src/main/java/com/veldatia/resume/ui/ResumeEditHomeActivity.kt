@@ -52,7 +52,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
                     if (resultCode == Activity.RESULT_OK) {
                         mViewModel.getResumeInfo {
                             it?.baseInfo?.educateCode = it?.maxEducation?.educateCode
-                            this.setItem(it?.baseInfo)
+                            this.item = it?.baseInfo
                             undateProgress(it?.completion ?: 0)
                         }
                     }
@@ -66,7 +66,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
                 updateWork()
             }
         }.apply {
-            setOnSingleItemChildClickListener(IdRes2.tvAdd) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvAdd)) { adapter, view, position ->
                 ArouterUtils.navigateForResult(
                     this@ResumeEditHomeActivity,
                     "/usercenter/resume/ResumeEditWorkInfoActivity"
@@ -84,7 +84,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
         ResumeEditProjectInfoAdapter {
             updateProject()
         }.apply {
-            setOnSingleItemChildClickListener(IdRes2.tvAdd) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvAdd)) { adapter, view, position ->
                 ArouterUtils.navigateForResult(
                     this@ResumeEditHomeActivity,
                     "/usercenter/resume/ResumeEditProjectInfoActivity"
@@ -101,7 +101,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
         ResumeEditEducateInfoAdapter {
             updateEducation()
         }.apply {
-            setOnSingleItemChildClickListener(IdRes2.tvAdd) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvAdd)) { adapter, view, position ->
                 ArouterUtils.navigateForResult(
                     this@ResumeEditHomeActivity,
                     "/usercenter/resume/ResumeEditEducateInfoActivity"
@@ -119,12 +119,12 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
         ResumeEditCertificateInfoAdapter().apply {
             // The ids already shown go out under the same "certificate_list" key the picked list
             // comes back under.
-            setOnSingleItemChildClickListener(IdRes2.tvAdd) { adapter, view, position ->
+            setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvAdd)) { adapter, view, position ->
                 ArouterUtils.navigateForResult(
                     this@ResumeEditHomeActivity,
                     "/usercenter/resume/ResumeEditCertificateActivity",
                     hashMapOf(
-                        "certificate_list" to adapter.certificateIds
+                        "certificate_list" to adapter.getCertificateIds()
                     )
                 ) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
@@ -141,7 +141,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
                         // shows the stored list rather than the picker's result.
                         mViewModel.upsetCertificateList(info) {
                             mViewModel.getResumeInfo {
-                                this.setItem(BasicDataResult(it?.certificateList))
+                                this.item = BasicDataResult(it?.certificateList)
                                 undateProgress(it?.completion ?: 0)
                             }
                         }
@@ -165,7 +165,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
                 ) { resultCode, _ ->
                     if (resultCode == Activity.RESULT_OK) {
                         mViewModel.getResumeInfo {
-                            this.setItem(it?.evaluation)
+                            this.item = it?.evaluation
                             undateProgress(it?.completion ?: 0)
                         }
                     }
@@ -245,7 +245,7 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
                 if (resultCode == RESULT_OK) {
                     // Generation finishes in the web page, so success is broadcast as
                     // FLUSHED_RESUME for listeners of that event.
-                    UsercenterEventKey.FLUSHED_RESUME.sendEvent()
+                    sendEvent(UsercenterEventKey.FLUSHED_RESUME)
                 }
             }
         }
@@ -258,12 +258,12 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
             // onto it before the card is set. The same copy is repeated wherever baseInfo is
             // re-rendered.
             it.baseInfo?.educateCode = it.maxEducation?.educateCode
-            personInfoAdapter.setItem(it.baseInfo)
-            workInfoAdapter.setItem(BasicDataResult(it.experienceList))
-            projectInfoAdapter.setItem(BasicDataResult(it.projectList))
-            educateAdapter.setItem(BasicDataResult(it.educationList))
-            certificateAdapter.setItem(BasicDataResult(it.certificateList))
-            selfEvaluationAdapter.setItem(it.evaluation)
+            personInfoAdapter.item = it.baseInfo
+            workInfoAdapter.item = BasicDataResult(it.experienceList)
+            projectInfoAdapter.item = BasicDataResult(it.projectList)
+            educateAdapter.item = BasicDataResult(it.educationList)
+            certificateAdapter.item = BasicDataResult(it.certificateList)
+            selfEvaluationAdapter.item = it.evaluation
             // completion here is not null-guarded, unlike the callback refreshes, which fall back
             // to 0.
             undateProgress(it.completion)
@@ -290,11 +290,11 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
      */
     private fun updateEducation(){
         mViewModel.getResumeInfo {
-            educateAdapter.setItem(BasicDataResult(it?.educationList))
+            educateAdapter.item = BasicDataResult(it?.educationList)
             // The highest education shown on the person card depends on the education list
             mViewModel.getResumeInfo {
                 it?.baseInfo?.educateCode = it?.maxEducation?.educateCode
-                personInfoAdapter.setItem(it?.baseInfo)
+                personInfoAdapter.item = it?.baseInfo
             }
             // Progress comes from the outer fetch, not the nested one.
             undateProgress(it?.completion ?: 0)
@@ -303,14 +303,14 @@ class ResumeEditHomeActivity : BaseActivity<ActivityResumeEditBinding, ResumeVie
 
     private fun updateProject(){
         mViewModel.getResumeInfo {
-            projectInfoAdapter.setItem(BasicDataResult(it?.projectList))
+            projectInfoAdapter.item = BasicDataResult(it?.projectList)
             undateProgress(it?.completion ?: 0)
         }
     }
 
     private fun updateWork(){
         mViewModel.getResumeInfo {
-            workInfoAdapter.setItem(BasicDataResult(it?.experienceList))
+            workInfoAdapter.item = BasicDataResult(it?.experienceList)
             undateProgress(it?.completion ?: 0)
         }
     }

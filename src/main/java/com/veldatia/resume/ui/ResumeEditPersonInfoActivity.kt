@@ -33,7 +33,7 @@ import com.veldatia.resume.viewmodel.ResumeViewModel
 import java.io.File
 import java.util.Calendar
 import java.util.Date
-import permissions.AppPermissions
+import com.hjq.permissions.permission.PermissionLists as AppPermissions
 
 /* 简历编辑个人信息 */
 @Route(path = "/usercenter/resume/ResumeEditPersonInfoActivity")
@@ -151,17 +151,17 @@ class ResumeEditPersonInfoActivity :
         ossViewModel.initialize {
             ossViewModel.uploadFile(OSSDir.AVATAR,
                 File(localMedia.getFilePath()),
-                successBlock = {
+                onUploadSuccess = {
                     val oldAvatar = mViewModel.baseInfoInfoLD.value?.avatar
                     mViewModel.baseInfoInfoLD.value?.avatar = OSSDir.AVATAR.dir + it.ossFileName
                     mViewModel.upset(mViewModel.baseInfoInfoLD.value,
-                        success = { mViewModel.getResumeBaseInfo();dismissPageLoading() },
-                        fail = {
+                        successCallback = { mViewModel.getResumeBaseInfo();dismissPageLoading() },
+                        onFair = {
                             mViewModel.baseInfoInfoLD.value?.avatar = oldAvatar
                             dismissPageLoading()
                         })
                 },
-                failBlock = {
+                onUploadFail = {
                     dismissPageLoading()
                     ToastUtils.showShortToast(this, it)
                 })
@@ -176,7 +176,7 @@ class ResumeEditPersonInfoActivity :
         mViewModel.getResumeBaseInfo()
         textIsEmptyHandle(
             mViewBinding.superView5,
-            MmkvUtils.getInstance().getUserInfo()?.phoneNumber?.encryptPhoneNumber()
+            MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber()?.encryptPhoneNumber()
         )
     }
 
@@ -190,10 +190,10 @@ class ResumeEditPersonInfoActivity :
         super.observeEventBus()
         // Re-reads the masked phone number after an account refresh, since it comes from stored
         // user info rather than the resume data.
-        observeEvent(this, "ON_REFRESH_ACCOUNT") { _: String ->
+        observeEvent("ON_REFRESH_ACCOUNT") { _: String ->
             textIsEmptyHandle(
                 mViewBinding.superView5,
-                MmkvUtils.getInstance().getUserInfo()?.phoneNumber.encryptPhoneNumber()
+                MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber().encryptPhoneNumber()
             )
         }
     }
@@ -227,8 +227,8 @@ class ResumeEditPersonInfoActivity :
                 // successful save.
                 mViewModel.baseInfoInfoLD.value?.realName = it
                 mViewModel.upset(mViewModel.baseInfoInfoLD.value,
-                    success = { textIsEmptyHandle(mViewBinding.superView1, it) },
-                    fail = { mViewModel.baseInfoInfoLD.value?.realName = realNameTmp }
+                    successCallback = { textIsEmptyHandle(mViewBinding.superView1, it) },
+                    onFair = { mViewModel.baseInfoInfoLD.value?.realName = realNameTmp }
                 )
             }
         }
@@ -237,11 +237,11 @@ class ResumeEditPersonInfoActivity :
             GalleViaSelectDialog.show(this@ResumeEditPersonInfoActivity,
                 datas = arrayListOf("男", "女"),
                 title = "性别",
-                defaultSelectIndex = when (mViewModel.baseInfoInfoLD.value?.sex == 1) {
+                current = when (mViewModel.baseInfoInfoLD.value?.sex == 1) {
                     true -> 0
                     else -> 1
                 },
-                onSelectTaxTypeListener = { pos ->
+                select = { pos ->
                     val sex = when (pos) {
                         0 -> "男"
                         else -> "女"
@@ -261,10 +261,10 @@ class ResumeEditPersonInfoActivity :
         /* 头像 */
         mViewBinding.ivHead.clickNoRepeat {
             MenuDialog.show(
-                activity = this,
-                items = getCheckHeadImageMenuList(),
-                cancelable = false,
-                onMenuDialog = { pos ->
+                context = this,
+                menuList = getCheckHeadImageMenuList(),
+                isShowDelete = false,
+                onMenuClick = { pos ->
                     val avatar = mViewModel.baseInfoInfoLD.value?.avatar
                     handleMenuClick(pos, !avatar.isNullOrEmpty())
                 }
@@ -298,19 +298,19 @@ class ResumeEditPersonInfoActivity :
         }
         /* 手机号 */
         mViewBinding.superView5.clickNoRepeat {
-            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.phoneNumber
+            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber()
             // sourceType 0 opens phone binding when no number is bound, 1 when one already exists.
             if (TextUtils.isEmpty(phoneNumber)) {
                 ArouterUtils.navigateToWithParams(
                     this@ResumeEditPersonInfoActivity,
                     "/setting/BindPhoneActivity",
-                    hashMapOf<String, Any?>("sourceType" to 0)
+                    hashMapOf<String, Any>("sourceType" to 0)
                 )
             } else {
                 ArouterUtils.navigateToWithParams(
                     this@ResumeEditPersonInfoActivity,
                     "/setting/BindPhoneActivity",
-                    hashMapOf<String, Any?>("sourceType" to 1)
+                    hashMapOf<String, Any>("sourceType" to 1)
                 )
             }
         }
@@ -319,14 +319,14 @@ class ResumeEditPersonInfoActivity :
             SingleEditDialog.show(this@ResumeEditPersonInfoActivity,
                 title = "邮箱",
                 hint = "请输入邮箱",
-                editText = mViewBinding.superView6.rightTextView().text.toString(),
-                maxLength = 65,
-                onSingEditDialogListener = {
+                defaultText = mViewBinding.superView6.rightTextView().text.toString(),
+                textSizeLimitCount = 65,
+                saveCallBack = {
                     val emailTmp = mViewModel.baseInfoInfoLD.value?.email
                     mViewModel.baseInfoInfoLD.value?.email = it
                     mViewModel.upset(mViewModel.baseInfoInfoLD.value,
-                        success = { textIsEmptyHandle(mViewBinding.superView6, it) },
-                        fail = { mViewModel.baseInfoInfoLD.value?.email = emailTmp })
+                        successCallback = { textIsEmptyHandle(mViewBinding.superView6, it) },
+                        onFair = { mViewModel.baseInfoInfoLD.value?.email = emailTmp })
                 }
             )
         }
@@ -368,7 +368,7 @@ class ResumeEditPersonInfoActivity :
                 }
             }
             /* 手机号 */
-            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.phoneNumber
+            val phoneNumber = MmkvUtils.getInstance().getUserInfo()?.getPhoneNumber()
             textIsEmptyHandle(mViewBinding.superView5, phoneNumber.encryptPhoneNumber())
             /* 邮箱 */
             textIsEmptyHandle(mViewBinding.superView6, it?.email)

@@ -75,8 +75,8 @@ class ResumeEditProjectInfoActivity : BaseActivity<ActivityResumeEditProjectInfo
             SingleEditDialog.show(context,
                 "项目名称",
                 hint = "请输入项目名称",
-                textDefault = mViewBinding.superView1.leftSubTextView().text.toString(),
-                maxTextNum = 60
+                defaultText = mViewBinding.superView1.leftSubTextView().text.toString(),
+                textSizeLimitCount = 60
             ) {
                 mViewBinding.superView1.leftSubTextView().text = it
                 // Mutates the held object in place without posting, so observers are not
@@ -88,8 +88,8 @@ class ResumeEditProjectInfoActivity : BaseActivity<ActivityResumeEditProjectInfo
             SingleEditDialog.show(context,
                 "项目角色",
                 hint = "请输入在项目中担任的角色",
-                textDefault = mViewBinding.superView2.leftSubTextView().text.toString(),
-                maxTextNum = 30
+                defaultText = mViewBinding.superView2.leftSubTextView().text.toString(),
+                textSizeLimitCount = 30
             ) {
                 mViewBinding.superView2.leftSubTextView().text = it
                 mViewModel.projectInfoLD.value?.projectRole = it

@@ -40,12 +40,12 @@ class ResumeEditSelfEvaluationActivity :
         }
         getToolTitleBar()?.findViewById<TextView>(R.id.tvRightText)?.let {
             it.clickNoRepeat {
-                // Only appraise is set on the BaseInfo sent to upset. The callback passed here
+                // Only evaluation is set on the BaseInfo sent to upset. The callback passed here
                 // ends the screen with RESULT_OK and an empty Intent, so the edited text is not
                 // returned to the caller.
                 mViewModel.upset(
                     BaseInfo(
-                        appraise = mViewBinding.etContent.text.toString(),
+                        evaluation = mViewBinding.etContent.text.toString(),
                     ),
                     {
                         setResult(Activity.RESULT_OK, Intent())

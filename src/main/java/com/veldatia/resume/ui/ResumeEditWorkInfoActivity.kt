@@ -39,8 +39,7 @@ import java.util.Calendar
 @Route(path = "/usercenter/resume/ResumeEditWorkInfoActivity")
 class ResumeEditWorkInfoActivity :
     BaseActivity<ActivityResumeEditWorkInfoBinding, ResumeViewModel>() {
-    override val titleName: String?
-        get() = " "
+    override fun getTitleName(): String? = " "
 
     @JvmField
     @Autowired
@@ -184,8 +183,8 @@ class ResumeEditWorkInfoActivity :
         //选择职位
         mViewBinding.superView3.clickNoRepeat {
             val verifyBean = VerifyBean(
-                postId = mViewModel.experienceInfoLD.value?.postId,
-                postName = mViewBinding.superView3.leftSubTextView().text.toString()
+                work = mViewModel.experienceInfoLD.value?.postId,
+                workName = mViewBinding.superView3.leftSubTextView().text.toString()
             )
             ArouterUtils.navigateToWithParams(
                 this,
@@ -267,6 +266,8 @@ class ResumeEditWorkInfoActivity :
             mViewBinding.tvEndTime.text = it.endTime?.toDateString("yyyy-MM")
             val secondOrderListInfo = SecondOrderListInfo(
                 id = it.industryId ?: 0,
+                parentId = null,
+                firstId = null,
                 jobDomain = it.industryName
             )
             mViewModel.secondOrderListInfo = secondOrderListInfo

@@ -92,10 +92,10 @@ class ResumePreviewActivity : BaseActivity<ActivityResumePreviewBinding, ResumeV
                 ToastUtils.showShortToast(this, "简历上传已达上限")
             } else {
                 ArouterUtils.navigateForResult(
-                    this, "/common/page/CommonWebViewActivity", activityResultCoroutine =
+                    this, "/common/page/CommonWebViewActivity", callback =
                         { resultCode, data ->
                             if (resultCode == RESULT_OK) {
-                                UsercenterEventKey.FLUSHED_RESUME.sendEvent()
+                                sendEvent(UsercenterEventKey.FLUSHED_RESUME)
                             }
                         },
                     params = hashMapOf(
@@ -112,14 +112,14 @@ class ResumePreviewActivity : BaseActivity<ActivityResumePreviewBinding, ResumeV
         super.registerPageObserve()
         mViewModel.resumeInfoLD.observe(this) {
             // Copy the highest education code onto baseInfo before it goes to the person adapter,
-            // so that card gets it; this must run before setItem on line 107.
+            // so that card gets it; this must run before the person adapter's item is set.
             it?.baseInfo?.educateCode = it?.maxEducation?.educateCode
-            personInfoAdapter.setItem(it?.baseInfo)
-            workInfoAdapter.setItem(BasicDataResult(it.experienceList))
-            projectInfoAdapter.setItem(BasicDataResult(it.projectList))
-            educateAdapter.setItem(BasicDataResult(it.educationList))
-            certificateAdapter.setItem(BasicDataResult(it.certificateList))
-            selfEvaluationAdapter.setItem(it.evaluation)
+            personInfoAdapter.item = it?.baseInfo
+            workInfoAdapter.item = BasicDataResult(it.experienceList)
+            projectInfoAdapter.item = BasicDataResult(it.projectList)
+            educateAdapter.item = BasicDataResult(it.educationList)
+            certificateAdapter.item = BasicDataResult(it.certificateList)
+            selfEvaluationAdapter.item = it.evaluation
             // Each section is added only when it has content. The order of these addAdapter calls
             // sets the on-screen order: person, work, project, education, certificate, then
             // self-evaluation.

@@ -5,6 +5,8 @@ import com.veldatia.resume.viewmodel.deleteOptResume as deleteOptResumeRequest
 import com.veldatia.resume.viewmodel.breakGenerateQuestion as breakGenerateQuestionRequest
 import com.veldatia.resume.viewmodel.breakResumeOpt as breakResumeOptRequest
 import com.veldatia.resume.viewmodel.breakEvaluateSSE as breakEvaluateSSERequest
+import com.veldatia.resume.viewmodel.saveOptResume as saveOptResumeRequest
+import com.common.module.verify.bean.generateQuestion as generateQuestionRequest
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -306,7 +308,7 @@ class ResumeViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = !(it != null && !it.list.isNullOrEmpty()),
                     hasMore = (it?.list?.size ?: 0) > 0,
-                    isNoMoreData = when (isRefresh) {
+                    isFirstEmpty = when (isRefresh) {
                         // Only a refresh can report no more data, and only when it returns an
                         // empty or null list. hasMore is true whenever the page returned at least
                         // one item.
@@ -386,8 +388,8 @@ class ResumeViewModel : BaseViewModel() {
         // The flow is collected in viewModelScope, so the stream is cancelled when the ViewModel
         // is cleared. Nothing here stops an earlier stream, so repeated calls collect in parallel.
         viewModelScope.launch {
-            ResumeApi.create().optResumeStream(resumeTemplateId, userOptimizeId, optStr)
-                .collect { data ->
+            optResumeSseRequest(resumeTemplateId, userOptimizeId, optStr) { chunk ->
+                    val data = chunk.orEmpty()
                     count++
                     if(data.isNotEmpty())
                         // The buffered copy has "&#10;" turned into newlines, but callBack
@@ -438,8 +440,7 @@ class ResumeViewModel : BaseViewModel() {
     fun generateQuestion(resumeTemplateId: String, userOptimizeId: Int, callBack: (String) -> Unit) {
         Log.i("resume", "${mapOf("resumeTemplateId" to resumeTemplateId, "userOptimizeId" to userOptimizeId)}")
         viewModelScope.launch {
-            ResumeApi.create().generateQuestion(resumeTemplateId, userOptimizeId)
-                .collect { data ->
+            generateQuestionRequest(resumeTemplateId, userOptimizeId, this@ResumeViewModel) { data ->
                     // 还原流数据中的 HTML 实体
                     val str = data.replace("&#10;", "\n").replace("&#xfe0d;", "️")
                         .replace("&#x1f50d;", "🔍").replace("&#x1f449;", "👉").replace("&#x1f4a1;", "💡")
@@ -507,10 +508,9 @@ class ResumeViewModel : BaseViewModel() {
     fun resumeEvaluateSSE(userOptimizeId: Int, callBack: (String) -> Unit) {
         Log.i("resume", "${mapOf("userOptimizeId" to userOptimizeId)}")
         viewModelScope.launch {
-            ResumeApi.create().resumeEvaluate(userOptimizeId)
-                .collect { data ->
+            resumeEvaluateSseRequest(userOptimizeId) { data ->
                     Log.i("resume", "evaluateResume: $data ")
-                    callBack(data)
+                    callBack(data.orEmpty())
                 }
         }
     }
@@ -586,7 +586,7 @@ class ResumeViewModel : BaseViewModel() {
         params["pageNo"] = pageNo
         // The page size is fixed at 10 for record paging. fetchResumeTemplate sends only pageNo.
         params["pageSize"] = 10
-        request({ ResumeApi.create().optResumeRecords(params) }, {
+        request({ ResumeApi.create().resumeOptRecord(params) }, {
             totalPage = Math.ceil(((it?.total ?: 1).toDouble() / pageNo)).toFloat().toInt()
             pageNo++
             _optRecordList.postValue(
@@ -595,7 +595,7 @@ class ResumeViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = !(it != null && !it.list.isNullOrEmpty()),
                     hasMore = (it?.list?.size ?: 0) > 0,
-                    isNoMoreData = when (isRefresh) {
+                    isFirstEmpty = when (isRefresh) {
                         true -> !(it != null && !it.list.isNullOrEmpty())
                         else -> false
                     },
@@ -623,7 +623,7 @@ class ResumeViewModel : BaseViewModel() {
         optimizeResumeName: String?,
         successCallback: (Boolean?) -> Unit = {},
     ) {
-        request({ ResumeApi.create().saveOptResume(userOptimizeId, optimizeResumePath, optimizeResumeName) }, {
+        request({ saveOptResumeRequest(userOptimizeId, optimizeResumePath.orEmpty(), optimizeResumeName.orEmpty()) }, {
             successCallback(it)
         })
     }

@@ -6,7 +6,7 @@ import com.veldatia.resume.data.net.ResumeApi
 import java.util.HashMap
 
 @Throws(Exception::class)
-suspend fun updateOptimizeAvatar(map: HashMap<String, Any?>): BasicDataResult<Any> {
-    // The caller picks keys and values, nulls included; the map is forwarded unchanged.
+suspend fun updateOptimizeAvatar(map: HashMap<String, Any>): BasicDataResult<Any> {
+    // The caller picks keys and values; the map is forwarded unchanged.
     return ResumeApi.create().updateOptimizeAvatar(map)
 }

@@ -79,7 +79,7 @@ class MyResumeEmptyView @JvmOverloads constructor(
     ) {
         // The upload runs only inside initialize's action. The failure toast is shown here, so
         // callers' fail handlers only reset state.
-        ossVM.initialize(action = {
+        ossVM.initialize(callback = {
             ossVM.uploadFile(OSSDir.RESUME, file, {
 
                 success.invoke(it)
@@ -117,7 +117,7 @@ class MyResumeEmptyView @JvmOverloads constructor(
     private fun openFile(context: Context) {
         // onUpload fires once a file is picked. onFinish then fires exactly once, whether the
         // upload fails, the save fails or the save succeeds.
-        FileUtils.openFile(context, success = { file ->
+        FileUtils.openFile(context, onResult = { file ->
             callBack?.onUpload()
 
             handleFileResult(context, file, {
@@ -129,7 +129,7 @@ class MyResumeEmptyView @JvmOverloads constructor(
                     OSSDir.RESUME.dir + it.ossFileName,
                     Date().time,
                     null,
-                    resumeType = 1,
+                    status = 1,
                     userId = MmkvUtils.getInstance().getUserInfo()?.id
                 )
                 // Success is reported only after the resume record is saved, not after the upload.

@@ -26,5 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("usercenter", ARouter$$Group$$usercenter.class);
     routes.put("userlogin", ARouter$$Group$$userlogin.class);
+    routes.put("verify", ARouter$$Group$$verify.class);
+    routes.put("wallet", ARouter$$Group$$wallet.class);
   }
 }

@@ -18,10 +18,6 @@ open class ClickRightTextView @JvmOverloads constructor(
 
     var onRightDrawableClickListener: (() -> Unit)? = null
 
-    fun setOnRightDrawableClickListener(listener: (() -> Unit)?) {
-        onRightDrawableClickListener = listener
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val listener = onRightDrawableClickListener

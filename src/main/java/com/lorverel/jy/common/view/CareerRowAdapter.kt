@@ -45,6 +45,7 @@ object CareerRowAdapter {
         value = ["career_row_content", "career_row_is_add"], requireAll = false
     )
     @JvmStatic
+    @JvmOverloads
     fun CareerRow.setContent(str: String?, isAdd: Boolean? = true) {
         // With requireAll false, a missing career_row_is_add arrives as null, not true. Only an
         // explicit false with null or empty content hides the row.

@@ -17,7 +17,7 @@ data class PostKnowledgeBean(
     var draftId: String? = null,             // 草稿ID
     var content: String? = "",
     var inviters: ArrayList<MentionUser>? = arrayListOf(),  // 邀请人
-    var picture: ArrayList<Picture>? = arrayListOf(),       // 知识库帖子专属：图片信息
+    var picture: ArrayList<Picture?>? = arrayListOf(),       // 知识库帖子专属：图片信息
     var topics: ArrayList<MentionTopic>? = arrayListOf(),   // 知识库帖子专属：话题列表
     var pushIp: String? = "",                // 知识库帖子专属：推送IP
     var title: String? = "",                 // 帖子标题

@@ -21,7 +21,7 @@ data class BaseInfo(
     var status: Int? = null,
     var userId: Int? = null
 ) {
-    fun getAgeString(): String? {
+    val ageString: String? get() {
         // Elvis binds tighter than the comparison, so null, zero and the default -1 all yield
         // null; 25 gives "25岁".
         if (age ?: 0 > 0) {
@@ -30,7 +30,7 @@ data class BaseInfo(
         return null
     }
 
-    fun getSexText(): String? {
+    val sexText: String? get() {
         // Codes other than 1 and 2 return null.
         return when (sex) {
             1 -> "男"
@@ -39,7 +39,7 @@ data class BaseInfo(
         }
     }
 
-    fun getEducationNameByCode(): String {
+    val educationNameByCode: String get() {
         // Null or unknown codes return an empty string, not null.
         return when (educateCode ?: 0) {
             1 -> "初中及以下"

@@ -9,7 +9,7 @@ data class ResumeInfo(
     val projectList: List<Project>,
     val evaluation: String?,
 ){
-    fun getMaxEducation(): Education? {
+    val maxEducation: Education? get() {
         if(educationList.isEmpty()) return null
         // A null educateCode counts as 0. On ties, the first matching entry is returned. An empty
         // list returns null at the check above.

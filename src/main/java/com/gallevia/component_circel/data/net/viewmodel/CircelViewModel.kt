@@ -179,6 +179,7 @@ class CircelViewModel : BaseViewModel() {
     fun loadAllCircleData() {
         viewModelScope.launch {
             coroutineScope {
+                loadAllCircleDataInScope(this)
             }
         }
     }

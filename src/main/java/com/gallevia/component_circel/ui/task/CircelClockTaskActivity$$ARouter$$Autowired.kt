@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
  * Router injector filling CircelClockTaskActivity's autowired fields from its launching intent.
  */
 public class `CircelClockTaskActivity$$ARouter$$Autowired` : ISyringe {
-  private lateinit var serializationService: SerializationService
+  private var serializationService: SerializationService? = null
 
 
   override fun inject(target: Any) {

@@ -1,0 +1,130 @@
+package com.common
+
+import androidx.recyclerview.widget.RecyclerView
+import com.common.CommonTesting.add
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.request
+import com.common.CommonTesting.show
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
+import com.common.component_base.data.UserInfo
+import com.common.component_base.utils.MmkvUtils
+import com.common.module.expert_consult.dialog.SetConsultTimeFragmentDialog
+import com.common.module.expert_consult.fragment.ConsultTimeFragment
+import com.common.module.expert_consult.fragment.ConsultTimeSubscribedFragment
+import com.common.module.invite.dialog.InviteUsersDialogFragment
+import com.common.module.invite.fragment.InviteFollowFragment
+import com.common.module.invite.fragment.InviteRecommendFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.apiserver.ApiServer
+
+/** Setting and booking consult times, and inviting users. */
+@RunWith(RobolectricTestRunner::class)
+class CommonConsultInviteTest {
+
+    companion object {
+        const val NINE = 32_400_000L
+        const val TEN = 36_000_000L
+        const val ELEVEN = 39_600_000L
+        const val DAY = 1_700_000_000_000L
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            CommonTesting.serve()
+            answer("GET /seekUser/appointTemplate/getTemplate",
+                """{"rangeTimes":[{"rangeStartTime":$NINE,"rangeEndTime":$TEN},{"rangeStartTime":$TEN,"rangeEndTime":$ELEVEN}]}""")
+            answer("GET /seekUser/appointTemplate/getCareerTemplate", """[{"weekDay":1,"rangeStartTime":$NINE,"rangeEndTime":$TEN}]""")
+            answer("POST /seekUser/appointTemplate/upsetTemplate", "true")
+            answer("GET /seekUser/appointTemplate/getCareerAppointTemplate", """{"weekDays":[],"appointTemplateList":[
+                {"weekDay":1,"rangeStartTime":$NINE,"rangeEndTime":$TEN},{"weekDay":2,"rangeStartTime":$TEN,"rangeEndTime":$ELEVEN}]}""")
+            answer("GET /seekUser/careerAppoint/getAppointInfo", """[{"appointDay":$DAY,"startTime":$NINE,"endTime":$TEN}]""")
+            answer("POST /seekUser/relation/myFollow", """{"list":[{"id":5,"nickName":"小王"},{"id":6,"nickName":"小李"}],"total":2}""")
+            answer("POST /seekUser/commend/list", """[{"id":8,"nickName":"推荐的人"}]""")
+            answer("GET /seekUser/config/check-invite-privacy", "true")
+        }
+    }
+
+    @org.junit.Before
+    fun prepare() = CommonTesting.prepare("common", "other")
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun setConsultTimeShowsTheExpertsSlotsAndSavesThem() {
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
+        val dialog = show(SetConsultTimeFragmentDialog.newInstance())
+        request("GET /seekUser/appointTemplate/getTemplate")
+        val monday = dialog.childFragmentManager.fragments.filterIsInstance<ConsultTimeFragment>().first { it.week == 1 }
+        waitFor { monday.getSelectTime().takeIf { it.size == 1 } }
+        assertEquals(2, monday.mViewBinding.recyclerView.count())
+
+        ApiServer.clearRequests()
+        dialog.mViewBinding.tvNext.performClick()
+        val saved = request("POST /seekUser/appointTemplate/upsetTemplate")
+        assertTrue(saved, saved.contains("\"careerId\":12") && saved.contains("\"weekDay\":1") && saved.contains("\"startTime\":$NINE"))
+        waitFor { toast().takeIf { it == "已设定" } }
+    }
+
+    @Test
+    fun setConsultTimeWantsAChosenSlot() {
+        answer("GET /seekUser/appointTemplate/getCareerTemplate", "[]")
+        try {
+            val dialog = show(SetConsultTimeFragmentDialog.newInstance())
+            request("GET /seekUser/appointTemplate/getCareerTemplate")
+            ShadowLooper.idleMainLooper()
+            dialog.mViewBinding.tvNext.performClick()
+            assertEquals("请选择可预约时间段", toast())
+        } finally {
+            answer("GET /seekUser/appointTemplate/getCareerTemplate", """[{"weekDay":1,"rangeStartTime":$NINE,"rangeEndTime":$TEN}]""")
+        }
+    }
+
+    @Test
+    fun subscribedTimesShowTheDaysSlotsAndWhatIsBooked() {
+        ApiServer.clearRequests()
+        val day = add(ConsultTimeSubscribedFragment.newInstance(12, 1, DAY))
+        assertTrue(request("GET /seekUser/appointTemplate/getCareerAppointTemplate").contains("careerId=12"))
+        waitFor { day.mViewBinding.recyclerView.count().takeIf { it == 1 } }
+        request("GET /seekUser/careerAppoint/getAppointInfo")
+        val list = day.mViewBinding.recyclerView
+        val booked = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { row ->
+                ArrayList<android.view.View>().also { row.findViewsWithText(it, "已预约", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the row taps' guard reads the uptime clock
+        CommonTesting.tap(booked)
+        waitFor { toast().takeIf { it == "已预约" } }
+        assertTrue(day.getSelectTime().isEmpty())
+    }
+
+    @Test
+    fun inviteDialogListsFollowedUsersAndChecksAnInvite() {
+        val dialog = show(InviteUsersDialogFragment.newInstance(isInviteSend = false))
+        val follow = dialog.childFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()
+        assertTrue(request("POST /seekUser/relation/myFollow").contains("\"type\":1"))
+        waitFor { follow.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        follow.sendInvite(follow.adapter.getItem(0))
+        assertTrue(request("GET /seekUser/config/check-invite-privacy").contains("inviteUserId=5"))
+        waitFor { follow.adapter.getItem(0)?.isInvite?.takeIf { it } }
+    }
+
+    @Test
+    fun inviteRecommendationsAreListed() {
+        ApiServer.clearRequests()
+        val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"commendType\":2") && asked.contains("\"id\":44"))
+        // the first row is the "invite all" row
+        waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        assertEquals("推荐的人", recommend.adapter.getItem(1)!!.nickName)
+    }
+}

@@ -1,0 +1,192 @@
+package com.gallevia.component_live
+
+import android.view.View
+import android.widget.TextView
+import com.common.data.bean.UserAppointLiveRemindRespVO
+import com.common.module.live.bean.OnlineUserInfoRespVO
+import com.gallevia.component_live.LiveScreens.answer
+import com.gallevia.component_live.LiveScreens.dialogRoot
+import com.gallevia.component_live.LiveScreens.plain
+import com.gallevia.component_live.LiveScreens.request
+import com.gallevia.component_live.LiveScreens.shows
+import com.gallevia.component_live.LiveScreens.texts
+import com.gallevia.component_live.LiveScreens.waitFor
+import com.gallevia.component_live.data.bean.AppointLiveInfoRespVO
+import com.gallevia.component_live.data.bean.OnlineUserCardInfo
+import com.gallevia.component_live.data.bean.ReportReasonBean
+import com.gallevia.component_live.dialog.CreateLiveNoticeDialog
+import com.gallevia.component_live.dialog.FollowAnchorDialog
+import com.gallevia.component_live.dialog.LiveNoticeListDialog
+import com.gallevia.component_live.dialog.LiveStartNotifyDialog
+import com.gallevia.component_live.dialog.LiveWarnNoticeDialog
+import com.gallevia.component_live.dialog.MoreActionDialog
+import com.gallevia.component_live.dialog.OnlineAudienceDialog
+import com.gallevia.component_live.dialog.OnlineAudienceInfoDialog
+import com.gallevia.component_live.dialog.ReportLiveDialog
+import com.gallevia.component_live.ui.ShowLiveAudienceActivity
+import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView
+import com.gallevia.component_live.LiveScreens.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.apiserver.ApiServer
+
+/** The live rooms' dialogs: each shows what it was given or answered and sends what the user chose. */
+@RunWith(RobolectricTestRunner::class)
+class LiveDialogsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            LiveScreens.serve()
+        }
+    }
+
+    @Before
+    fun clear() = ApiServer.clearRequests()
+
+    private fun View.byId(name: String): View =
+        findViewById(resources.getIdentifier(name, "id", context.packageName))
+            ?: throw AssertionError("no view $name")
+
+    @Test
+    fun reportDialogPassesTheChosenReason() {
+        var chosen: ReportReasonBean? = null
+        ReportLiveDialog.show(plain(), arrayListOf(ReportReasonBean(1, "封面违规"), ReportReasonBean(2, "内容低俗"))) { chosen = it }
+        val root = dialogRoot()
+        shows(root, "内容低俗")
+        val list = root.byId("rvReasonList") as androidx.recyclerview.widget.RecyclerView
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        root.byId("btnSubmit").tap()
+        assertEquals(2, chosen?.code)
+    }
+
+    @Test
+    fun followAnchorDialogFollowsTheAnchor() {
+        answer("POST/seekUser/relation/userFollow", "true")
+        var followed = false
+        FollowAnchorDialog.show(plain(), OnlineUserInfoRespVO(nickName = "王老师", userId = "501")) { followed = true }
+        val root = dialogRoot()
+        shows(root, "王老师")
+        root.byId("tvFollow").tap()
+        assertTrue(request("POST /seekUser/relation/userFollow").contains("\"friendId\":\"501\""))
+        waitFor { followed }
+    }
+
+    @Test
+    fun createNoticeWithoutCirclesSaysToJoinOne() {
+        answer("GET/seekUser/circleInfo/getCircleInfoByUserId", "[]")
+        CreateLiveNoticeDialog.show(plain())
+        val root = dialogRoot()
+        request("GET /seekUser/circleInfo/getCircleInfoByUserId")
+        LiveScreens.idle()
+        root.byId("llCircle").tap()
+        assertEquals("请先加入圈子", LiveScreens.toast())
+    }
+
+    @Test
+    fun noticeListShowsTheNotices() {
+        LiveNoticeListDialog.show(plain(), arrayListOf(AppointLiveInfoRespVO(id = 3, title = "秋招直播预告")))
+        shows(dialogRoot(), "秋招直播预告")
+    }
+
+    @Test
+    fun startNotifyOpensTheRoomThroughTheLiveService() {
+        LiveScreens.routeLiveGroup()
+        answer("POST/seekUser/live/intoLiveRoom", """{"roomId":"r7","roomStatus":1,"hostNickName":"王老师"}""")
+        val host = plain()
+        LiveStartNotifyDialog.show(host, UserAppointLiveRemindRespVO(hostNickName = "王老师", roomId = "r7", title = "开播啦"))
+        val root = dialogRoot()
+        assertTrue(shows(root, "开播啦").contains("王老师"))
+        root.byId("cslRoot").tap()
+        assertTrue(request("POST /seekUser/live/intoLiveRoom").contains("\"roomId\":\"r7\""))
+        val next = waitFor { LiveScreens.nextStarted(host) }
+        assertEquals(ShowLiveAudienceActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun warnNoticeShowsTheReasonAndPunishment() {
+        LiveWarnNoticeDialog.show(plain(), false, "封面违规", "警告一次") {}
+        val shown = texts(dialogRoot())
+        assertTrue(shown, "封面违规" in shown && "警告一次" in shown)
+    }
+
+    @Test
+    fun moreActionsMuteAndUnmuteTheMicrophone() {
+        val host = plain()
+        val pusher = TUIPusherView(host)
+        MoreActionDialog.show(host, pusher) {}
+        val root = dialogRoot()
+        assertEquals("开麦", (root.byId("tvMute") as TextView).text.toString())
+        root.byId("llMic").tap()
+        assertTrue(pusher.isMuteAudio)
+        assertEquals("闭麦", (root.byId("tvMute") as TextView).text.toString())
+    }
+
+    @Test
+    fun onlineAudienceListsTheRoomsViewers() {
+        answer("POST/seekUser/liveRoom/onlineList",
+            """{"onlineUserList":{"list":[{"nickName":"小林","userId":"9"}],"total":1}}""")
+        OnlineAudienceDialog.show(plain(), "1", "r7") {}
+        dialogRoot()
+        assertTrue(request("POST /seekUser/liveRoom/onlineList").contains("\"roomId\":\"r7\""))
+    }
+
+    @Test
+    fun audienceCardShowsTheViewer() {
+        OnlineAudienceInfoDialog.show(plain(), "1", "r7", "70",
+            OnlineUserCardInfo(nickName = "小林", userId = "9", focusFlag = false), {})
+        shows(dialogRoot(), "小林")
+    }
+
+    @Test
+    fun barrageSendsTheTypedTextToTheRoomsGroupAndRefusesEmptyText() {
+        LiveScreens.imSignedIn()
+        val host = plain()
+        com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageButton(host, "g-7").showSendDialog(null)
+        val root = dialogRoot()
+        root.byId("btn_send").tap()
+        assertEquals(host.getString(com.tencent.qcloud.tuikit.tuibarrage.R.string.tuibarrage_warning_not_empty), LiveScreens.toast())
+        (root.byId("et_input_message") as TextView).text = "主播好"
+        root.byId("btn_send").tap()
+        var history: List<com.tencent.imsdk.v2.V2TIMMessage>? = null
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().getGroupHistoryMessageList("g-7", 20, null,
+            object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+                override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) { history = t }
+                override fun onError(code: Int, desc: String?) {}
+            })
+        val sent = waitFor { history?.takeIf { it.isNotEmpty() } }
+        assertTrue(sent.toString(), sent.any { "主播好" in String(it.customElem?.data ?: ByteArray(0)) })
+    }
+
+    @Test
+    fun beautyProgressShowsItsMessage() {
+        val dialog = com.tencent.qcloud.tuikit.tuibeauty.view.internal.TUIBeautyProgressDialog()
+        dialog.createLoadingDialog(plain())
+        dialog.setMsg("美颜资源加载中")
+        dialog.show()
+        shows(dialogRoot(), "美颜资源加载中")
+    }
+
+    @Test
+    fun realNameDialogNeedsNameIdAndAgreementThenChecksThePerson() {
+        answer("POST/seekUser/checkFaceCertificate", "true")
+        com.gallevia.component_live.dialog.RealNameAuthDialog.show(plain(),
+            com.common.data.bean.AppUserCertifyReqVO("", null, ""), {}, {}, {})
+        val root = dialogRoot()
+        (root.byId("et_name") as TextView).text = "张三"
+        (root.byId("et_name_idcard") as TextView).text = "110101199001011234"
+        assertTrue(!root.byId("btn_verify").isEnabled)
+        root.byId("llCheck").tap()
+        assertTrue(root.byId("btn_verify").isEnabled)
+        root.byId("btn_verify").tap()
+        val sent = request("POST /seekUser/checkFaceCertificate")
+        val b64 = { t: String -> java.util.Base64.getEncoder().encodeToString(t.toByteArray()) }
+        assertTrue(sent, b64("张三") in sent && b64("110101199001011234") in sent)
+    }
+}

@@ -1,0 +1,199 @@
+package com.gallevia.component_live
+
+import android.app.Activity
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.data.bean.AppUserCertifyReqVO
+import com.common.module.live.bean.IntoLiveRoomRespVO
+import com.common.module.live.bean.LiveBackListRespVO
+import com.gallevia.component_live.LiveScreens.answer
+import com.gallevia.component_live.LiveScreens.host
+import com.gallevia.component_live.LiveScreens.request
+import com.gallevia.component_live.LiveScreens.shows
+import com.gallevia.component_live.LiveScreens.start
+import com.gallevia.component_live.LiveScreens.waitFor
+import com.gallevia.component_live.data.bean.CloseLiveInfoVO
+import com.gallevia.component_live.ui.CircelDetailLiveFragment
+import com.gallevia.component_live.ui.CircleLiveReplayListActivity
+import com.gallevia.component_live.ui.EndLiveAnchorActivity
+import com.gallevia.component_live.ui.EndLiveAudienceActivity
+import com.gallevia.component_live.ui.LiveFragment
+import com.gallevia.component_live.ui.LivePreViewListFragment
+import com.gallevia.component_live.ui.LiveReplayDetailActivity
+import com.gallevia.component_live.ui.LiveReplayListFragment
+import com.gallevia.component_live.ui.ShowLiveAnchorActivity
+import com.gallevia.component_live.ui.ShowLiveAudienceActivity
+import com.gallevia.component_live.ui.SubscribeLiveActivity
+import com.gallevia.component_live.ui.yidun.YidunAuthActivity
+import com.gallevia.component_live.LiveScreens.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import stubs.apiserver.ApiServer
+
+/** The live screens: each shows what the API stand-in answered and sends what the user chose. */
+@RunWith(RobolectricTestRunner::class)
+class LiveScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            LiveScreens.serve()
+        }
+    }
+
+    @Before
+    fun clear() = ApiServer.clearRequests()
+
+    @Test
+    fun liveTabShowsTheBannerRoomAndItsTwoLists() {
+        LiveScreens.routeLiveGroup()
+        answer("POST/seekUser/liveRoom/homePublicityAdsPositionInfo",
+            """{"userId":5,"title":"周五职场直播","type":1,"onlineNum":12,"roomId":"r1"}""")
+        val a = host(LiveFragment())
+        shows(a.window.decorView, "周五职场直播")
+        assertTrue(LiveScreens.texts(a.window.decorView).contains("12 人次观看"))
+        request("POST /seekUser/liveRoom/labelLiveAppointRoomList")
+    }
+
+    @Test
+    fun previewListShowsTheRoomsOfTheFirstPage() {
+        answer("POST/seekUser/liveRoom/labelLiveAppointRoomList",
+            """[{"title":"面试技巧预告","hostNickName":"王老师","type":2,"appointId":3,"userAppointFlag":false}]""")
+        val a = host(LivePreViewListFragment())
+        assertTrue(request("POST /seekUser/liveRoom/labelLiveAppointRoomList").contains("\"type\":1"))
+        val shown = shows(a.window.decorView, "面试技巧预告")
+        assertTrue(shown, "王老师" in shown && "预约" in shown)
+    }
+
+    @Test
+    fun replayListShowsTheFirstPageOfReplays() {
+        answer("POST/seekUser/liveRoom/liveBackList",
+            """{"total":1,"list":[{"id":9,"title":"简历回放","hostNickName":"李老师","viewsNum":30}]}""")
+        val a = host(LiveReplayListFragment())
+        assertTrue(request("POST /seekUser/liveRoom/liveBackList").contains("\"pageNo\":1"))
+        assertTrue(shows(a.window.decorView, "简历回放").contains("李老师"))
+    }
+
+    @Test
+    fun circleLiveTabAsksForTheCirclesReplays() {
+        val fragment = CircelDetailLiveFragment().apply { arguments = Bundle().apply { putString("circel_id", "c9") } }
+        host(fragment)
+        assertTrue(request("POST /seekUser/circleInfo/getCircleHomeLiveBackList").contains("\"circleNo\":\"c9\""))
+        request("GET /seekUser/circleInfo/getCircleTime")
+    }
+
+    @Test
+    fun circleReplayListShowsTheCirclesReplays() {
+        answer("POST/seekUser/circleInfo/getCircleHomeLiveBackPage",
+            """[{"id":4,"title":"圈内回放","viewsNum":3,"endTime":100}]""")
+        val a = start(CircleLiveReplayListActivity::class.java, "circel_id" to "c9")
+        assertTrue(request("POST /seekUser/circleInfo/getCircleHomeLiveBackPage").contains("c9"))
+        shows(a.window.decorView, "圈内回放")
+    }
+
+    @Test
+    fun replayDetailShowsTheReplay() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the player device
+        val info = LiveBackListRespVO(hostNickName = "李老师", id = 9, title = "简历回放", viewsNum = 30)
+        val a = start(LiveReplayDetailActivity::class.java, "liveReplayInfo" to info)
+        val shown = LiveScreens.texts(a.window.decorView)
+        assertTrue(shown, "简历回放" in shown && "李老师" in shown && "30 人次观看" in shown)
+    }
+
+    @Test
+    fun subscribePageShowsTheNoticeAndBooksIt() {
+        answer("GET/seekUser/live/appointmentLiveInfo",
+            """{"id":31,"title":"秋招直播预告","appointUserFlag":false,"appointUserNum":2}""")
+        answer("POST/seekUser/live/userAppointmentLive", "true")
+        val a = start(SubscribeLiveActivity::class.java, "appointId" to "31")
+        assertTrue(request("GET /seekUser/live/appointmentLiveInfo").contains("appointLiveId=31"))
+        shows(a.window.decorView, "秋招直播预告")
+        a.mViewBinding.btnReserve.tap()
+        assertTrue(request("POST /seekUser/live/userAppointmentLive").contains("31"))
+    }
+
+    @Test
+    fun subscribePageOfAnEndedNoticeShowsTheServersMessage() {
+        answer("GET/seekUser/live/appointmentLiveInfo", "null", code = 1005000005, msg = "预告已过期")
+        val a = start(SubscribeLiveActivity::class.java, "appointId" to "32")
+        shows(a.window.decorView, "预告已过期")
+    }
+
+    @Test
+    fun anchorRoomStartsWithTheLastSettingsAndClosesToTheSummary() {
+        LiveScreens.routeLiveGroup()
+        answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","coverPath":"c/1.png","circleNo":"-1"}""")
+        answer("POST/seekUser/live/startLive", """{"roomId":"r7","liveRecordId":70,"liveLit":15,"onlineUserNum":2}""")
+        answer("POST/seekUser/live/closeLive", """{"viewsNum":8,"focusNum":1}""")
+        val a = start(ShowLiveAnchorActivity::class.java, "circel_id" to "c9")
+        val sent = request("POST /seekUser/live/startLive")
+        assertTrue(sent, "\"title\":\"我的直播\"" in sent && "\"circleNo\":\"c9\"" in sent && "c/1.png" in sent)
+        shows(a.window.decorView, "本场点亮值 15")
+        a.mViewBinding.anchorFunctionView.findViewById<android.view.View>(id(a, "iv_close")).tap()
+        assertTrue(request("POST /seekUser/live/closeLive").contains("\"roomId\":\"r7\""))
+        val next = waitFor { LiveScreens.nextStarted(a) }
+        assertEquals(EndLiveAnchorActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun audienceRoomShowsTheAnchorAndLeavesTheRoomOnClose() {
+        answer("POST/seekUser/live/outLiveRoom", "true")
+        val room = IntoLiveRoomRespVO(roomId = "r7", hostNickName = "王老师", hostVirtualId = "8001", roomStatus = 1)
+        val screen = LiveScreens.controller(ShowLiveAudienceActivity::class.java, "liveRoomInfo" to room)
+        val a = screen.get()
+        assertTrue(shows(a.window.decorView, "王老师").contains("8001"))
+        a.mViewBinding.recyclerLiveRoom.findViewById<android.view.View>(id(a, "iv_close")).tap()
+        assertTrue(a.isFinishing)
+        screen.pause()
+        assertTrue(request("POST /seekUser/live/outLiveRoom").contains("\"roomId\":\"r7\""))
+    }
+
+    @Test
+    fun endPageOfTheAudienceShowsTheAnchorAndFollowsHim() {
+        answer("GET/seekUser/live/endLiveInfo/88", """{"userId":"501","hostNickName":"王老师","focusFlag":false}""")
+        answer("POST/seekUser/relation/userFollow", "true")
+        val a = start(EndLiveAudienceActivity::class.java, "liveRecordId" to "88")
+        shows(a.window.decorView, "王老师")
+        a.mViewBinding.tvFollow.tap()
+        assertTrue(request("POST /seekUser/relation/userFollow").contains("\"friendId\":\"501\""))
+        assertEquals("已关注", waitFor { a.mViewBinding.tvFollow.text.toString().takeIf { it == "已关注" } })
+    }
+
+    @Test
+    fun endPageOfTheAnchorShowsTheSummaryAndAsksForItsNotices() {
+        val info = CloseLiveInfoVO(startTime = 0, endTime = 150_000, focusNum = 4, liveLit = 12, viewsNum = 30, lightNum = 5)
+        val a = start(EndLiveAnchorActivity::class.java, "closeLiveInfo" to info, "circel_id" to "c9")
+        val shown = LiveScreens.texts(a.window.decorView)
+        assertTrue(shown, "共 2 分钟" in shown && "30" in shown)
+        a.mViewBinding.tvSet.tap()
+        request("POST /seekUser/live/myAppointmentLiveList")
+    }
+
+    @Test
+    fun faceCheckSendsTheTokenWithThePersonAndReturnsOk() {
+        answer("POST/seekServer/system/netEase/verify/faceVerification", """{"faceMatched":1,"status":3}""")
+        val a = start(YidunAuthActivity::class.java, "authInfo" to AppUserCertifyReqVO("110101199001011234", 1, "张三"))
+        val sent = request("POST /seekServer/system/netEase/verify/faceVerification")
+        assertTrue(sent, "\"certificateCode\":\"110101199001011234\"" in sent && "\"name\":\"张三\"" in sent && "\"token\":" in sent)
+        waitFor { a.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    @Test
+    fun faceCheckThatDoesNotMatchShowsTheReasonAndStays() {
+        answer("POST/seekServer/system/netEase/verify/faceVerification", """{"faceMatched":2,"reasonDesc":"非本人操作"}""")
+        val a = start(YidunAuthActivity::class.java, "authInfo" to AppUserCertifyReqVO("110101199001011234", 1, "张三"))
+        shows(a.window.decorView, "非本人操作")
+        assertTrue(!a.isFinishing)
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+}

@@ -1,0 +1,160 @@
+package com.lorverel
+
+import android.widget.TextView
+import com.common.data.bean.AppUserCertifyReqVO
+import com.common.module.verify.bean.VerifyBean
+import com.lorverel.VerifyScreens.answer
+import com.lorverel.VerifyScreens.tap
+import com.lorverel.VerifyScreens.request
+import com.lorverel.VerifyScreens.start
+import com.lorverel.VerifyScreens.texts
+import com.lorverel.VerifyScreens.waitFor
+import com.lorverel.ui.realName.RealNameActivity
+import com.lorverel.ui.verify.AcademicVerifyActivity
+import com.lorverel.ui.verify.CareerVerifyActivity
+import com.lorverel.ui.verify.LiveRealNameAuthActivity
+import com.lorverel.ui.verify.VerifyMethodActivity
+import com.lorverel.ui.verify.VerifyResultActivity
+import com.lorverel.ui.verify.VerifySearchActivity
+import com.lorverel.ui.verify.WorkActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.ApiServer
+import java.net.URLEncoder
+import java.util.Base64
+
+/** Identity, education and career verification: screens, searches and what they send. */
+@RunWith(RobolectricTestRunner::class)
+class VerifyTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            VerifyScreens.serve()
+        }
+    }
+
+    @Before
+    fun clear() = ApiServer.clearRequests()
+
+    @Test
+    fun realNameSendsNameAndIdCard() {
+        answer("POST/seekUser/certificate", "true")
+        val a = start(RealNameActivity::class.java, "souce" to 1)
+        a.mViewModel.name.value = "张三"
+        a.mViewModel.idCard.value = "110105199001011234"
+        a.mViewModel.isChecked.value = true
+        a.mBinding.tvNext.tap()
+        val sent = request("POST /seekUser/certificate")
+        assertTrue(sent, Base64.getEncoder().encodeToString("张三".toByteArray()) in sent)
+        assertTrue(sent, Base64.getEncoder().encodeToString("110105199001011234".toByteArray()) in sent)
+    }
+
+    @Test
+    fun realNameAsksForTheAgreementBeforeSending() {
+        val a = start(RealNameActivity::class.java)
+        a.mViewModel.name.value = "张三"
+        a.mViewModel.idCard.value = "110105199001011234"
+        a.mBinding.tvNext.tap() // agreement not ticked: RealNameDialog asks for it
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(ApiServer.requests().none { it.path == "/seekUser/certificate" })
+    }
+
+    @Test
+    fun liveRealNameShowsTheMaskedName() {
+        val name = Base64.getEncoder().encodeToString(URLEncoder.encode("张三丰", "UTF-8").toByteArray())
+        val a = start(
+            LiveRealNameAuthActivity::class.java,
+            "authInfo" to AppUserCertifyReqVO(certificateCode = "", name = name)
+        )
+        assertEquals("请 张**本人刷脸验证", a.mViewBinding.tvName.text.toString())
+    }
+
+    @Test
+    fun verifyMethodListsTheAcademicMethods() {
+        val a = start(
+            VerifyMethodActivity::class.java,
+            VerifyMethodActivity.VERIFY_INFO to VerifyBean(authType = 1, schoolName = "北京大学")
+        )
+        waitFor { "校园卡认证" in a.texts() || "在职证明认证" in a.texts() || a.mBinding.rv.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun academicVerifyOpensTheSchoolSearchAndTheEducationDialog() {
+        val a = start(AcademicVerifyActivity::class.java)
+        a.mViewModel.onClickSchool()
+        val search = waitFor { VerifyScreens.nextStarted(a) }
+        assertEquals(VerifySearchActivity::class.java.name, search.component?.className)
+        assertEquals("学校名称", search.getStringExtra("TYPE"))
+        assertEquals(1, search.getIntExtra("search_type", 0))
+        a.mViewModel.onClickEducate()
+        val educate = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        educate.dismiss()
+        a.mViewModel.onClickTime(true)
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== educate } }
+        assertTrue(!a.mBinding.tvNext.isEnabled)
+    }
+
+    @Test
+    fun careerVerifyAsksForJobDomainsAndOpensItsChoices() {
+        answer("GET/seekServer/system/disposition/getJobDomainInfo", """{"list":[]}""")
+        val a = start(CareerVerifyActivity::class.java, "souce" to 1)
+        request("GET /seekServer/system/disposition/getJobDomainInfo")
+        a.mViewModel.onClickCompany()
+        val company = waitFor { VerifyScreens.nextStarted(a) }
+        assertEquals("公司名称", company.getStringExtra("TYPE"))
+        a.mViewModel.onClickWork()
+        assertEquals(WorkActivity::class.java.name, waitFor { VerifyScreens.nextStarted(a) }.component?.className)
+        a.mViewModel.onClickLeader()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    }
+
+    @Test
+    fun schoolSearchShowsWhatTheServerFound() {
+        answer(
+            "GET/seekServer/system/disposition/getSchoolInfo",
+            """[{"id":7,"schoolName":"北京大学"},{"id":8,"schoolName":"北京师范大学"}]"""
+        )
+        val a = start(
+            VerifySearchActivity::class.java,
+            "TYPE" to "学校名称", "search_type" to 1, "VERIFY_INFO" to "{}"
+        )
+        a.mBinding.etSearch.setText("北京")
+        assertTrue(request("GET /seekServer/system/disposition/getSchoolInfo").contains("schoolName=%E5%8C%97%E4%BA%AC") )
+        waitFor { "北京师范大学" in a.texts() }
+    }
+
+    @Test
+    fun searchConfirmWithoutTextShowsTheAppsMessage() {
+        val a = start(VerifySearchActivity::class.java, "TYPE" to "公司名称", "search_type" to 0, "VERIFY_INFO" to "{}")
+        a.mBinding.etSearch.setText("")
+        a.mViewModel.onClickConfirm()
+        assertEquals("公司名称不能为空", VerifyScreens.toast())
+    }
+
+    @Test
+    fun workListShowsThePostTypes() {
+        answer(
+            "GET/seekServer/system/disposition/getPostTypeInfo",
+            """{"firstOrderList":[{"id":1,"parentId":0,"firstId":1,"postType":"技术","children":[]}],"secondOrderList":[],
+               "thirdOrderList":[{"id":11,"parentId":1,"firstId":1,"postType":"后端开发","children":[{"id":111,"parentId":11,"firstId":1,"postType":"Java","children":[]}]}]}"""
+        )
+        val a = start(WorkActivity::class.java, "VERIFY_INFO" to "{}")
+        request("GET /seekServer/system/disposition/getPostTypeInfo")
+        waitFor { "技术" in a.texts() }
+    }
+
+    @Test
+    fun verifyResultTitlesByTypeAndRefreshesTheUser() {
+        val a = start(VerifyResultActivity::class.java, "authType" to 2)
+        assertEquals("履历认证", a.getTitleName())
+        request("GET /seekUser/get")
+    }
+}
