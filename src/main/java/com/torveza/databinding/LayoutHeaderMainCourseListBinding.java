@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.common.widget.GalleViaBanner;
+import com.zhpan.bannerview.BannerViewPager;
 
 import app.resources.IdRes2;
 import app.resources.LayoutRes2;
@@ -24,10 +24,10 @@ public final class LayoutHeaderMainCourseListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final GalleViaBanner bannerView;
+  public final BannerViewPager<?> bannerView;
 
   private LayoutHeaderMainCourseListBinding(@NonNull FrameLayout rootView,
-      @NonNull GalleViaBanner bannerView) {
+      @NonNull BannerViewPager<?> bannerView) {
     this.rootView = rootView;
     this.bannerView = bannerView;
   }
@@ -62,7 +62,7 @@ public final class LayoutHeaderMainCourseListBinding implements ViewBinding {
       // id is set before the lookup, so if bannerView is absent, the NullPointerException names
       // banner_view's resource.
       id = IdRes2.banner_view;
-      GalleViaBanner bannerView = ViewBindings.findChildViewById(rootView, id);
+      BannerViewPager<?> bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }

@@ -85,6 +85,8 @@ class CircelTest {
         request("GET /seekUser/circle/getHotCircleInfo")
         assertTrue(request("GET /seekUser/ads/getBannerListByType").contains("type=9"))
         assertTrue(request("POST /seekUser/circle/getCircleInfoList").contains("\"pageNo\":1"))
+        // What came back shows: my circles, the hottest circle and the list of all circles.
+        waitFor { texts(host).let { "我的面试圈" in it && "最热求职圈" in it && "99人加入" in it && "产品经理成长圈" in it } }
     }
 
     @Test

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.common.component_base.utils.MmkvUtils;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
- * The start: on a first start the launcher shows the privacy dialog with its policy links.
+ * The start: on a first start the launcher shows the privacy dialog with its policy links;
+ * accepting it opens the home screen, declining closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -20,6 +27,19 @@ public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiStandIn.serve(null);
+    }
+
+    /**
+     * A first start: the policy is not yet accepted (accepting it is kept on the device). ARouter
+     * keeps the Application of its first init, and each test here has a new one, so routes built
+     * without a context must start from the current one.
+     */
+    @Before
+    public void firstStart() throws Exception {
+        MmkvUtils.Companion.getInstance().savePrivacyPolicyStatus(false);
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -39,5 +59,21 @@ public class StartTest {
         app.step("tap:tvCancel");
         app.step("tap:positiveButton");
         assertTrue(app.top().isFinishing());
+    }
+
+    @Test
+    public void acceptingThePolicyOpensTheHomeWithItsTabs() throws Exception {
+        AppStart app = new AppStart();
+        app.launch();
+        app.step("tap:tvAgree");
+        // The splash first fetches the app's config from the stand-in, then goes to /home/main.
+        long end = System.currentTimeMillis() + 10_000;
+        while (!app.top().getClass().getName().equals("com.pritetec.MainActivity")
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertEquals("com.pritetec.MainActivity", app.top().getClass().getName());
+        assertTrue(app.find("llTab").isShown());
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 
 /**
  * Shared by the course and post tests: the API stand-in on a data folder the tests fill, screens
@@ -58,25 +59,47 @@ object CourseScreens {
         return host
     }
 
-    fun idle() = ShadowLooper.idleMainLooper()
+    /** Runs what is due on the main looper, and what the app posts with a short delay (animations too). */
+    fun idle() = ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
 
     /** The first request "METHOD /path ..." of the log, waiting up to 10 s for it. */
     fun request(prefix: String): String = waitFor {
         ApiServer.requests().map { it.toString() }.firstOrNull { it.startsWith(prefix) }
     }
 
+    /** Lets answers already on their way arrive and be handled (half a second). */
+    fun settle() {
+        val end = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+    }
+
     /** Runs the main looper until value() gives something (not false), for at most 10 s. */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            idle()
             value()?.let { if (it != false) return it }
             Thread.sleep(10)
         }
         throw AssertionError("not within 10 s; requests: " + ApiServer.requests())
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The toast shown last (the app posts its toasts, so what is due runs first). */
+    fun toast(): String? {
+        idle()
+        return ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    /**
+     * A user's tap. The app drops a tap within 500 ms of the one before (clickNoRepeat, by the
+     * clock); a user's taps in a test are that far apart.
+     */
+    fun View.tap() {
+        Class.forName("com.common.component_base.external.ViewCommonExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        performClick()
+        idle()
+    }
 
     /** The window of the dialog (or popup) shown last. */
     fun dialogRoot(): View = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
@@ -93,7 +116,11 @@ object CourseScreens {
     }
 
     /** Waits until the screen shows the text. */
-    fun shows(a: Activity, text: String): String = waitFor { texts(a.window.decorView).takeIf { text in it } }
+    fun shows(a: Activity, text: String): String = try {
+        waitFor { texts(a.window.decorView).takeIf { text in it } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no \"$text\" in\n" + texts(a.window.decorView), e)
+    }
 
     /** Clicks the shown view whose text is exactly text. */
     fun clickText(root: View, text: String) {
@@ -102,8 +129,7 @@ object CourseScreens {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        (find(root) ?: throw AssertionError("no \"$text\" in\n" + texts(root))).performClick()
-        idle()
+        (find(root) ?: throw AssertionError("no \"$text\" in\n" + texts(root))).tap()
     }
 
     fun <V : View> View.find(name: String): V {

@@ -66,11 +66,11 @@ object ResumeScreens {
         ApiServer.requests().map { it.toString() }.firstOrNull { it.startsWith(prefix) }
     }
 
-    /** Runs the main looper until value() gives something (not false), for at most 10 s. */
+    /** Runs the main looper, its clock moving as time passes (frames, animations), until value() gives something (not false), for at most 10 s. */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
             value()?.let { if (it != false) return it }
             Thread.sleep(10)
         }
@@ -100,6 +100,18 @@ object ResumeScreens {
 
     /** Waits until the screen shows the text. */
     fun shows(a: Activity, text: String): String = waitFor { texts(a).takeIf { text in it } }
+
+    /**
+     * A user's tap. The app drops a tap within 500 ms of the one before (clickNoRepeat by the clock,
+     * list rows by the time since boot); a user's taps are that far apart.
+     */
+    fun View.tap() {
+        Class.forName("com.common.component_base.external.ViewCommonExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        performClick()
+        idle()
+    }
 
     fun <V : View> View.find(name: String): V {
         val id = resources.getIdentifier(name, "id", context.packageName)

@@ -292,7 +292,7 @@ class CourseViewModel : BaseViewModel() {
     suspend fun pollOnce(journeyRecordId:Long,fileType:Int): AsAudiBean? =suspendCancellableCoroutine { cont ->
             request( {
                 pollOnceRequest(fileType, journeyRecordId)
-            },  { body ->
+            },  { body: AsAudiBean? -> // null data: the audio is not ready yet
                cont.resume(body)
             }, { error ->
                 cont.resumeWithException(error.throwable ?: RuntimeException("poll mission generate failed"))

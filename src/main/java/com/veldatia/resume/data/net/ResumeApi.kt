@@ -27,6 +27,7 @@ import retrofit2.http.Query
  * root and drops any path on the base URL. Since each call is a suspend function returning the
  * body type, a non-2xx response is thrown as an HttpException rather than returned.
  */
+@JvmSuppressWildcards
 interface ResumeApi {
 
     // 获取基本的简历信息

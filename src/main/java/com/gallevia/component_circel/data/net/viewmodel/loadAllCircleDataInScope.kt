@@ -34,17 +34,17 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
 
     //banner
     if (compBanne.isSuccess) {
-        val bean=compBanne.getOrNull() as BasicDataResult<CircleInfo>?
+        val bean=compBanne.getOrNull() as BasicDataResult<ArrayList<AdsRecordResp>>?
         homeBannerListLD.value = bean?.data as ArrayList<AdsRecordResp>?
     }
     //我的圈子
     if (compOFme.isSuccess) {
-        val bean=compOFme.getOrNull() as BasicDataResult<CircleInfo>?
+        val bean=compOFme.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
         homeMyCircelListLD.value = bean?.data as ArrayList<CircleInfo>?
     }
     //热门圈子
     if (compOFcircel.isSuccess) {
-        val bean=compOFcircel.getOrNull() as BasicDataResult<CircleInfo>?
+        val bean=compOFcircel.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
         homeHotCircelInfoLD.value = (bean?.data as ArrayList<CircleInfo>?)?.getOrNull(0)
     }
     //所有圈子

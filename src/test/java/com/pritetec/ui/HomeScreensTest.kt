@@ -1,0 +1,205 @@
+package com.pritetec.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.open
+import com.common.CommonTesting.request
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
+import com.blankj.utilcode.util.Utils
+import com.common.component_base.data.UserInfo
+import com.common.component_base.utils.MmkvUtils
+import com.pritetec.MainActivity
+import com.pritetec.ui.activity.ComplaintActivity
+import com.pritetec.ui.activity.ComplaintlReasonActivity
+import com.pritetec.ui.activity.ExpertInfoActivity
+import com.pritetec.ui.activity.HotTopicDetailActivity
+import com.pritetec.ui.activity.SearchActivity
+import com.pritetec.ui.activity.UserInfoEditActivity
+import com.pritetec.ui.dialog.EditNickNameDialogFragment
+import com.pritetec.ui.dialog.PlatformAwardDialogFragment
+import com.pritetec.ui.fragment.OnlineRecommendFragment
+import com.pritetec.ui.fragment.SearchPostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.apiserver.ApiServer
+import java.io.File
+
+/**
+ * The screens of com.pritetec, each started by class with the extras its route carries, showing
+ * what the API stand-in answered or sending what the user typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            CommonTesting.serve()
+            answer("POST /seekMessage/getMyUnReadAllMessageCount", "150")
+            answer("GET /seekServer/payment/pause/loginAddSeek", "5")
+            answer("POST /seekServer/system/search/post", """[{"id":31,"title":"产品经理面试复盘","itemType":2}]""")
+            answer("POST /seekServer/system/search/user", """[{"id":8,"nickName":"产品小王"}]""")
+            answer("GET /seekUser/career/getCareerDetail", """{"careerInfo":{"id":7,"userId":70,"nickName":"王老师",
+                "companyName":"星辰科技","industryName":"互联网","positionName":"产品总监","chatNum":12,"fansNum":3,"score":4.8,
+                "adeptList":[{"value":"面试辅导"}]},"product":[]}""")
+            answer("GET /seekContent/topic/get", """{"id":12,"topic":"面试经验","isModify":false}""")
+            answer("POST /seekContent/post/get-list-by-topic", """{"list":[],"total":0}""")
+            answer("GET /seekUser/get", """{"id":9,"nickName":"小林","signature":"十年产品经理专注面试辅导","sex":2}""")
+            answer("PUT /seekUser/update", "true")
+            answer("GET /seekUser/complaint/reasonList", """[{"id":3,"enumName":"态度差"},{"id":4,"enumName":"未按时回复"}]""")
+            answer("POST /seekUser/complaint/create", "true")
+            answer("GET /seekUser/recommend/tagList", (1..6).joinToString(",", "[", "]") { """{"code":$it,"name":"标签$it"}""" })
+            answer("POST /seekUser/recommend/searchList", """[{"id":1,"nickName":"王老师"}]""")
+        }
+    }
+
+    /** What a phone has done before any screen opens: utilcode's Utils knows the app (requests read the app version through it). */
+    @Before
+    fun device() {
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun logOut() {
+        MmkvUtils.getInstance().saveUserToken("")
+    }
+
+    private fun logIn() {
+        MmkvUtils.getInstance().saveUserToken("token-9")
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 9, nickName = "小林"))
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun mainShowsItsTabsTheUnreadBadgeAndThePlatformAward() {
+        logIn()
+        val main = open(MainActivity::class.java, Intent().putExtra("params_source", 0))
+        assertEquals(4, main.mViewBinding.viewPager.adapter?.itemCount)
+        waitFor { main.mViewBinding.llTab.tvUnReadCount.text.toString().takeIf { it == "99+" } }
+        waitFor { main.supportFragmentManager.fragments.firstOrNull { it is PlatformAwardDialogFragment } }
+    }
+
+    @Test
+    fun searchSendsTheTypedWordsAndShowsThePosts() {
+        val search = open(SearchActivity::class.java)
+        tap(search.mViewBinding.llHead.tvSearch)
+        assertEquals("搜索内容不能为空", toast())
+
+        search.mViewBinding.llHead.txtSearch.setText("产品")
+        tap(search.mViewBinding.llHead.tvSearch)
+        assertTrue(request("POST /seekServer/system/search/post").contains("\"keyword\":\"产品\""))
+        assertTrue(request("POST /seekServer/system/search/user").contains("\"keyword\":\"产品\""))
+        val posts = search.supportFragmentManager.fragments.filterIsInstance<SearchPostFragment>().single()
+        waitFor { posts.adapter.itemCount.takeIf { it == 1 } }
+        assertEquals(View.VISIBLE, search.mViewBinding.llContent.visibility)
+    }
+
+    @Test
+    fun searchHistoryKeepsEachWordOnceAndShortensLongOnes() {
+        MmkvUtils.getInstance().saveSearchHistoryList("")
+        val search = open(SearchActivity::class.java)
+        for (word in listOf("产品", "一二三四五六七八九十一二三四五六七八九十", "产品")) {
+            search.mViewBinding.llHead.txtSearch.setText(word)
+            tap(search.mViewBinding.llHead.tvSearch)
+        }
+        assertEquals("""["一二三四五六七八九十一二三四五六...","产品"]""", MmkvUtils.getInstance().searchHistoryList)
+    }
+
+    @Test
+    fun onlineRecommendShowsFourTagTabsAndSendsOnlySetFilters() {
+        ApiServer.clearRequests()
+        val online = CommonTesting.add(OnlineRecommendFragment.newInstance())
+        val sent = request("POST /seekUser/recommend/searchList")
+        assertTrue(sent, sent.contains("\"pageNo\":1") && !sent.contains("sortCode"))
+        waitFor { online.mViewBinding.recyclerViewTags.count().takeIf { it == 4 } }
+        waitFor { online.mViewBinding.recyclerView.count().takeIf { it == 1 } }
+        assertEquals(View.GONE, online.mViewBinding.llEmptyData.visibility)
+    }
+
+    @Test
+    fun expertInfoShowsTheCareerDetail() {
+        val expert = open(ExpertInfoActivity::class.java, Intent().putExtra("id", 7L))
+        assertTrue(request("GET /seekUser/career/getCareerDetail").contains("careerId=7"))
+        waitFor { expert.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
+        assertEquals("星辰科技", expert.mViewBinding.tvCompanyName.text.toString())
+        assertEquals("擅长： 面试辅导 ", expert.mViewBinding.tvStrength.text.toString())
+    }
+
+    @Test
+    fun topicDetailShowsTheTopicAndAsksForItsPosts() {
+        val topic = open(HotTopicDetailActivity::class.java, Intent().putExtra("topicId", "12"))
+        assertTrue(request("GET /seekContent/topic/get").contains("topicId=12"))
+        assertTrue(request("POST /seekContent/post/get-list-by-topic").contains("\"topicId\":\"12\""))
+        waitFor { topic.mViewBinding.tvTitle.text.toString().takeIf { it == "面试经验" } }
+        assertEquals(View.GONE, topic.mViewBinding.ivEditTopic.visibility)
+    }
+
+    @Test
+    fun topicDetailThatFailsShowsTheLapsedView() {
+        val file = File(CommonTesting.data, "GET/seekContent/topic/get.json")
+        val kept = file.readText()
+        file.delete()
+        try {
+            val topic = open(HotTopicDetailActivity::class.java, Intent().putExtra("topicId", "13"))
+            waitFor { topic.mViewBinding.llLapse.takeIf { it.visibility == View.VISIBLE } }
+        } finally {
+            file.writeText(kept)
+        }
+    }
+
+    @Test
+    fun userInfoEditShowsTheProfileAndSavesANewNickname() {
+        logIn()
+        val edit = open(UserInfoEditActivity::class.java)
+        waitFor { edit.mViewBinding.tvNickName.text.toString().takeIf { it == "小林" } }
+        // signatures over 10 characters are cut to 10 plus ".."
+        assertEquals("十年产品经理专注面试..", edit.mViewBinding.tvDesc.text.toString())
+
+        tap(edit.mViewBinding.llNickName)
+        val dialog = waitFor { edit.supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment } as EditNickNameDialogFragment? }
+        dialog.mViewBinding.txtNickName.setText("林产品")
+        dialog.mViewBinding.llSave.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(request("PUT /seekUser/update").contains("\"nickName\":\"林产品\""))
+    }
+
+    @Test
+    fun complaintReasonsNeedAChoice() {
+        val reasons = open(ComplaintlReasonActivity::class.java, Intent().putExtra("appointId", 5L).putExtra("userId", 70L))
+        waitFor { reasons.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        reasons.mViewBinding.tvNext.performClick()
+        assertEquals("没选择投诉理由", toast())
+    }
+
+    @Test
+    fun complaintSendsTheReasonAndTheText() {
+        val intent = Intent().putExtra("id", 3).putExtra("name", "态度差").putExtra("appointId", 5L).putExtra("userId", 70L)
+        val complaint = open(ComplaintActivity::class.java, intent)
+        assertEquals("态度差", complaint.mViewBinding.tvName.text.toString())
+        assertFalse(complaint.mViewBinding.tvSubmit.isEnabled)
+
+        complaint.mViewBinding.txtEdit.setText("迟到二十分钟")
+        assertTrue(complaint.mViewBinding.tvSubmit.isEnabled)
+        assertEquals("6/500", complaint.mViewBinding.tvContentLength.text.toString())
+        tap(complaint.mViewBinding.tvSubmit)
+        val sent = request("POST /seekUser/complaint/create")
+        assertTrue(sent, sent.contains("\"reasonId\":3") && sent.contains("\"appointId\":5") && sent.contains("迟到二十分钟"))
+        waitFor { toast()?.takeIf { it == "投诉成功" } }
+    }
+}
