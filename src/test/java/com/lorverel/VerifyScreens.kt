@@ -68,11 +68,14 @@ object VerifyScreens {
         ApiServer.requests().map { it.toString().replace("\\u003d", "=") }.firstOrNull { it.startsWith(prefix) }
     }
 
-    /** Runs the main looper until value() gives something (not false), for at most 10 s. */
+    /**
+     * Runs the main looper until value() gives something (not false), for at most 10 s; the
+     * looper's clock moves on meanwhile, so delayed posts and layout passes (new list rows) run.
+     */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             value()?.let { if (it != false) return it }
             Thread.sleep(10)
         }

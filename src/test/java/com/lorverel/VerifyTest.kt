@@ -15,6 +15,7 @@ import com.lorverel.ui.verify.CareerVerifyActivity
 import com.lorverel.ui.verify.LiveRealNameAuthActivity
 import com.lorverel.ui.verify.VerifyMethodActivity
 import com.lorverel.ui.verify.VerifyResultActivity
+import com.lorverel.ui.verify.VerifyResultListActivity
 import com.lorverel.ui.verify.VerifySearchActivity
 import com.lorverel.ui.verify.WorkActivity
 import org.junit.Assert.assertEquals
@@ -156,5 +157,24 @@ class VerifyTest {
         val a = start(VerifyResultActivity::class.java, "authType" to 2)
         assertEquals("履历认证", a.getTitleName())
         request("GET /seekUser/get")
+    }
+
+    @Test
+    fun verifyResultListShowsTheWorkRecordsAndOpensOne() {
+        answer(
+            "GET/seekUser/auth/cert/getListByAuthType",
+            """[{"id":7,"authType":2,"companyName":"星河科技","workName":"产品经理","startTime":0,"endTime":-1}]"""
+        )
+        val a = start(VerifyResultListActivity::class.java, "souce" to 1)
+        assertTrue(request("GET /seekUser/auth/cert/getListByAuthType").contains("authType=2"))
+        waitFor { "星河科技" in a.texts() && "产品经理" in a.texts() }
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(
+            a.resources.getIdentifier("recycler", "id", a.packageName)
+        )
+        list.getChildAt(0).tap()
+        val next = waitFor { VerifyScreens.nextStarted(a) }
+        assertEquals(CareerVerifyActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("TYPE", 0))
+        assertEquals(7, next.getParcelableExtra<VerifyBean>("VERIFY_INFO")?.id)
     }
 }

@@ -49,6 +49,10 @@ object Screens {
         // The library's own provider does this at a phone's start; here the first call would
         // otherwise come from an OkHttp thread, where blankj's fallback cannot build its Activity.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        // ARouter keeps the Application of its first init (a phone has one per process); each test
+        // here has a new one, so routes built without a context must start from the current one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()
         return activity
@@ -56,10 +60,18 @@ object Screens {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    /** Clicks after a second has passed, as a user would: the app ignores taps 500 ms apart. */
+    private var lastTap = 0L
+
+    /**
+     * Clicks after a second has passed, as a user would: the app ignores taps less than 500 ms
+     * apart, timed by the wall clock (System.currentTimeMillis), so real time must pass too.
+     */
     fun View.tap() {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val wait = lastTap + 520 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
         performClick()
+        lastTap = System.currentTimeMillis()
         idle()
     }
 
@@ -68,11 +80,14 @@ object Screens {
         ApiServer.requests().map { it.toString().replace("\\u003d", "=") }.firstOrNull { it.startsWith(prefix) }
     }
 
-    /** Runs the main looper until value() gives something (not false), for at most 10 s. */
+    /**
+     * Runs the main looper until value() gives something (not false), for at most 10 s; the
+     * looper's clock moves on meanwhile, so delayed posts and animations (pull-to-refresh) run.
+     */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             value()?.let { if (it != false) return it }
             Thread.sleep(10)
         }

@@ -8,13 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Data binding for fragment_verify_result_list: the views with ids that the callers use.
+ * Data binding for fragment_verify_result_list: the views with ids that VerifyResultListFragment uses.
  */
 public abstract class FragmentVerifyResultListBinding extends ViewDataBinding {
-  protected FragmentVerifyResultListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected FragmentVerifyResultListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -33,8 +33,8 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         var startPosition: Int
         var endPosition: Int
 
-        //用户协议
-        startPosition = text.indexOf("《用")
+        //用户协议 (《Soft平台服务协议》 in the text, as in PrivacyPolicyDialog and PrivacyAgreementDialog)
+        startPosition = text.indexOf("《S")
         // Example: a match at index 10 gives a span from 9 up to 14, exclusive.
         endPosition = startPosition + 5
         spannedString.setSpan(
