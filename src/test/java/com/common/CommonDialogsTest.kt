@@ -12,20 +12,25 @@ import com.common.CommonTesting.toast
 import com.common.CommonTesting.view
 import com.common.CommonTesting.waitFor
 import com.common.component_base.dialog.CustomPickerDialog
+import com.common.component_base.data.LoginUserInfo
 import com.common.component_base.dialog.LoadingDialog
+import com.common.component_base.dialog.YearMonthDayPickerDialog
 import com.common.component_base.dialog.YearMonthPickerDialog
 import com.common.dialog.AgainVerifyDialog
 import com.common.dialog.CancelCollectDialog
 import com.common.dialog.ConfirmPayDialog
 import com.common.dialog.GalleViaAlertDialog
 import com.common.dialog.GalleViaSelectDialog
+import com.common.dialog.LightAnimDialog
 import com.common.dialog.MenuDialog
 import com.common.dialog.PermissionTipDialog
 import com.common.dialog.PostBottomOperationDialog
 import com.common.dialog.PrivacyAgreementDialog
 import com.common.dialog.ReportOrDelBottomOperationDialog
+import com.common.dialog.SetRegistBaseUserInfoDialog
 import com.common.dialog.SharePanelDialog
 import com.common.dialog.TimePickerDialog
+import com.common.module.expert_consult.dialog.ConsultTimeTipsDialog
 import com.common.module.share.data.ShareType
 import com.common.module.share.dialog.ShareDialogFragment
 import com.common.ui.QQShareLauncherFragment
@@ -41,6 +46,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
+import android.view.WindowManager
+import android.widget.EditText
+import org.libpag.PAGView
 
 /** The dialogs that other parts open: each shows what it was given and hands the user's choice back. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +60,7 @@ class CommonDialogsTest {
         fun serve() {
             CommonTesting.serve()
             answer("GET /seekUser/get", """{"id":77,"nickName":"别人","friendStatus":4}""")
+            answer("PUT /seekUser/updateAvatarAndNick", """{"id":1,"nickName":"小林"}""")
         }
     }
 
@@ -248,5 +257,68 @@ class CommonDialogsTest {
         assertEquals("选择时间", text("text_title"))
         view<View>("tv_finish").performClick()
         assertTrue(picked, picked.matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
+    }
+
+    @Test
+    fun yearMonthDayPickerHandsBackTheDay() {
+        var picked = ""
+        YearMonthDayPickerDialog(host(), "选择生日", true) { picked = it }.show()
+        ShadowLooper.idleMainLooper()
+        assertEquals("选择生日", text("text_title"))
+        view<View>("tv_finish").performClick()
+        assertTrue(picked, picked.matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
+    }
+
+    @Test
+    fun consultTimeTipShowsItsTextWithoutTakingTheFocus() {
+        val activity = host()
+        PopupBuilders.Builder(activity).atView(activity.window.decorView)
+            .asCustom(ConsultTimeTipsDialog(activity, null, "开始时间")).show()
+        ShadowLooper.idleMainLooper()
+        assertEquals("开始时间", text("tvContent"))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE != 0)
+    }
+
+    @Test
+    fun chargedLightEndsInTheBurstAndCloses() {
+        val activity = host()
+        var burst = false
+        val dialog = LightAnimDialog(activity).apply { setLightStatus(1); onBurstLightListener = { burst = true } }
+        PopupBuilders.Builder(activity).atView(activity.window.decorView).asCustom(dialog).show()
+        ShadowLooper.idleMainLooper()
+        assertTrue(burst)
+        assertEquals("assets://pag/pag_live_light_burst.pag", view<PAGView>("pagView").path)
+        assertFalse(dialog.isShow)
+    }
+
+    @Test
+    fun registerInfoSendsTheTypedNicknameAndRefusesSymbols() {
+        SetRegistBaseUserInfoDialog.show(host(), LoginUserInfo(nickname = "用户123"))
+        ShadowLooper.idleMainLooper()
+        val name = view<EditText>("etNikeName")
+        assertEquals("用户123", name.text.toString())
+        name.text.append("!")
+        waitFor { toast().takeIf { it == "昵称不支持表情及符号等无效字符" } }
+        assertEquals("用户123", name.text.toString())
+        name.setText("小林")
+        tap(view("tvNext"))
+        val sent = request("PUT /seekUser/updateAvatarAndNick")
+        assertTrue(sent, sent.contains("\"nickName\":\"小林\""))
+    }
+
+    @Test
+    fun registerInfoNeedsANicknameAndClosesWithoutSendingAnUnchangedOne() {
+        stubs.apiserver.ApiServer.clearRequests()
+        SetRegistBaseUserInfoDialog.show(host(), LoginUserInfo(nickname = "用户123"))
+        ShadowLooper.idleMainLooper()
+        tap(view("tvNext"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        SetRegistBaseUserInfoDialog.show(host(), LoginUserInfo(nickname = ""))
+        ShadowLooper.idleMainLooper()
+        tap(view("tvNext"))
+        assertEquals("昵称为空", toast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(stubs.apiserver.ApiServer.requests().none { it.toString().startsWith("PUT /seekUser/updateAvatarAndNick") })
     }
 }

@@ -15,6 +15,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.data.bean.ReasonBean
 import com.common.module.search.viewmodel.SearchViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.common.module.search.SearchActivity
 import com.common.module.search.SearchHistoryFragment
 import com.common.module.search.SearchKeybordResultFragment
 import com.common.ui.CommonComplaintActivity
@@ -76,6 +77,19 @@ class CommonScreensTest {
         tap(history.mViewBinding.ivDelete)
         tap(CommonTesting.view("positiveButton"))
         assertEquals(true, model.clearAllHistory.value)
+    }
+
+    @Test
+    fun searchNeedsAWordAndKeepsAndClearsItsHistory() {
+        val search = open(SearchActivity::class.java, Intent().putExtra("search_type", 1))
+        tap(search.mViewBinding.tvSearch)
+        assertEquals("搜索内容不能为空", toast())
+        search.mViewBinding.etSearchText.setText("产品经理")
+        tap(search.mViewBinding.tvSearch)
+        assertEquals(listOf("产品经理"), MmkvUtils.getInstance().getSearchHistoryList("course_history_list"))
+        assertEquals(listOf("产品经理"), search.mViewModel.histroyList.value)
+        search.mViewModel.clearAllHistory.value = true
+        assertTrue(MmkvUtils.getInstance().getSearchHistoryList("course_history_list").isEmpty())
     }
 
     @Test

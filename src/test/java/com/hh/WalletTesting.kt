@@ -27,7 +27,7 @@ object WalletTesting {
     /**
      * Call from @Before. Creates blankj's UtilsFileProvider, which the manifest registers and a
      * device creates at process start (it initialises blankj Utils, which the HTTP header interceptor
-     * reads), while Robolectric creates no provider by itself. And while the route root table
+     * reads), while Robolectric creates no provider by itself; and while the route root table
      * (ARouter$$Root$$app) is kept out of the build (README, "Kept out of the build"), registers
      * these groups of the route tables as that table would; with it, that part does nothing.
      */

@@ -20,17 +20,15 @@ import java.nio.file.Files
  * fill, screens started with their route's extras, and waits for what the app does in the background.
  */
 object Screens {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("api-data").toFile() }
 
-    /** Serves the data folder (call from @BeforeClass, before the Application starts). */
+    /** Serves the data folder (call from @BeforeClass, before the Application starts; again in each class). */
     @JvmStatic
-    fun serve(): File = folder ?: Files.createTempDirectory("api-data").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers METHOD /path with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }
             .writeText("""{"code":$code,"msg":"$msg","data":$data}""")
     }
 
@@ -49,10 +47,6 @@ object Screens {
         // The library's own provider does this at a phone's start; here the first call would
         // otherwise come from an OkHttp thread, where blankj's fallback cannot build its Activity.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        // ARouter keeps the Application of its first init (a phone has one per process); each test
-        // here has a new one, so routes built without a context must start from the current one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()
         return activity
@@ -60,18 +54,14 @@ object Screens {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private var lastTap = 0L
-
     /**
-     * Clicks after a second has passed, as a user would: the app ignores taps less than 500 ms
-     * apart, timed by the wall clock (System.currentTimeMillis), so real time must pass too.
+     * Clicks after a moment, as a user would: the app ignores taps less than 500 ms apart (of any
+     * test before), timed by the wall clock (System.currentTimeMillis), so real time must pass too.
      */
     fun View.tap() {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        val wait = lastTap + 520 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
+        Thread.sleep(600)
         performClick()
-        lastTap = System.currentTimeMillis()
         idle()
     }
 

@@ -10,7 +10,7 @@ import com.common.net.config.AppInit
 import com.common.util.sdk.SdkAgreeInit
 import com.gallevia.pushsdk.PushSdk
 
-class SeekintoApplication : BaseApplication() {
+open class SeekintoApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -30,16 +30,14 @@ import java.util.concurrent.TimeUnit
  * taps a moment apart as a person taps (the app's double-tap guards read the wall clock).
  */
 object Taps {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("api-data").toFile() }
 
-    /** Serves the data folder (call from @BeforeClass, before the Application starts). */
-    fun serve(): File = folder ?: Files.createTempDirectory("api-data").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    /** Serves the data folder (call from @BeforeClass, before the Application starts; again in each class). */
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers "METHOD/path" with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }
             .writeText("""{"code":$code,"msg":"$msg","data":$data}""")
     }
 

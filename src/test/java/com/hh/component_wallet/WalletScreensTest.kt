@@ -26,6 +26,7 @@ import com.hh.component_wallet.activity.MyEarningsActivity
 import com.hh.component_wallet.activity.MyWalletActivity
 import com.hh.component_wallet.activity.RechargeActivity
 import com.hh.component_wallet.activity.TempWritingEarningsActivity
+import com.hh.component_wallet.activity.TransactionDetailActivity
 import com.hh.component_wallet.activity.WithdrawActivity
 import com.hh.component_wallet.activity.WithdrawalRecordActivity
 import com.hh.component_wallet.activity.WritingEarningsActivity
@@ -246,6 +247,32 @@ class WalletScreensTest {
         assertEquals("可用券 (4)", text(coupons.mViewBinding.tvAvailable))
         assertEquals("即将过期", text(coupons.mViewBinding.tvAdventPeriod))
         assertTrue(request("GET $PAY/coupon/getCouponListInMyPause").contains("type=1"))
+    }
+
+    @Test
+    fun walletsDealDetailsOpenTheRecordTabs() {
+        val wallet = open(MyWalletActivity::class.java)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        wallet.mViewBinding.llDealDetails.performClick()
+        val started = waitFor { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(TransactionDetailActivity::class.java.name, started.component?.className)
+        val detail = open(TransactionDetailActivity::class.java, started)
+        // the first tab, the recharge records: one record, then the row that says the list has ended
+        assertEquals(0, detail.mViewBinding.viewPager.currentItem)
+        assertTrue(request("POST $PAY/pause/getMyPayRecord").contains("\"pageNo\":1"))
+        val recharge = detail.supportFragmentManager.fragments.filterIsInstance<RechargeRecordFragment>().single()
+        waitFor { count(recharge.mViewBinding.recyclerView).takeIf { it == 2 } }
+    }
+
+    @Test
+    fun walletMessageOpensTheConsultPaymentsTab() {
+        // the assistant's message 1005 ("钱包明细") asks for the second tab
+        ARouter.getInstance().build("/wallet/TransactionDetailActivity").withInt("currentItem", 1).navigation()
+        val started = waitFor { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = open(TransactionDetailActivity::class.java, started)
+        assertEquals(1, detail.mViewBinding.viewPager.currentItem)
+        val consult = detail.supportFragmentManager.fragments.filterIsInstance<ConsumptionRecord2Fragment>().single()
+        waitFor { count(consult.mViewBinding.recyclerView).takeIf { it == 2 } }
     }
 
     @Test

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.common.component_base.utils.MmkvUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * The start: on a first start the launcher shows the privacy dialog with its policy links;
@@ -27,19 +23,6 @@ public class StartTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiStandIn.serve(null);
-    }
-
-    /**
-     * A first start: the policy is not yet accepted (accepting it is kept on the device). ARouter
-     * keeps the Application of its first init, and each test here has a new one, so routes built
-     * without a context must start from the current one.
-     */
-    @Before
-    public void firstStart() throws Exception {
-        MmkvUtils.Companion.getInstance().savePrivacyPolicyStatus(false);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.hh.component_wallet.activity.MyEarnings2Activity;
 import com.hh.component_wallet.activity.MyWalletActivity;
 import com.hh.component_wallet.activity.RechargeActivity;
 import com.hh.component_wallet.activity.TempWritingEarningsActivity;
+import com.hh.component_wallet.activity.TransactionDetailActivity;
 import com.hh.component_wallet.activity.WithdrawActivity;
 import com.hh.component_wallet.activity.WithdrawalRecordActivity;
 import com.hh.component_wallet.activity.WritingEarningsActivity;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/page", RouteMeta.build(RouteType.ACTIVITY, MyWalletActivity.class, "/wallet/page", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/RechargeActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/wallet/rechargeactivity", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/TempWritingEarningsActivity", RouteMeta.build(RouteType.ACTIVITY, TempWritingEarningsActivity.class, "/wallet/tempwritingearningsactivity", "wallet", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet/TransactionDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TransactionDetailActivity.class, "/wallet/transactiondetailactivity", "wallet", new HashMap<String, Integer>() {{put("currentItem", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/WithdrawActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/wallet/withdrawactivity", "wallet", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/WithdrawalRecordActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawalRecordActivity.class, "/wallet/withdrawalrecordactivity", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/WritingEarningsActiivty", RouteMeta.build(RouteType.ACTIVITY, WritingEarningsActivity.class, "/wallet/writingearningsactiivty", "wallet", null, -1, Integer.MIN_VALUE));

@@ -1,0 +1,131 @@
+package com.dalmezo
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.common.data.bean.ResumeBean
+import com.common.data.bean.ResumeMsgBean
+import com.common.module.usercenter.constant.UsercenterProviderPaths
+import com.common.module.usercenter.provider.IUsercenterService
+import android.widget.CompoundButton
+import org.robolectric.RuntimeEnvironment
+import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.gallevia.component_setting.Taps
+import com.gallevia.component_setting.Taps.find
+import com.gallevia.component_setting.Taps.tap
+import com.gallevia.dalmezo.ui.AiInterviewRoomActivity
+import com.gallevia.dalmezo.ui.CreateMockInterviewActivity
+import com.gallevia.dalmezo.ui.InterviewRecordActivity
+import com.gallevia.component_setting.Taps.answer
+import com.gallevia.component_setting.Taps.nextStarted
+import com.gallevia.component_setting.Taps.request
+import com.gallevia.component_setting.Taps.start
+import com.gallevia.component_setting.Taps.text
+import com.gallevia.component_setting.Taps.texts
+import com.gallevia.component_setting.Taps.toast
+import com.gallevia.component_setting.Taps.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+
+/** Mock interviews: creating one, the interview room with its dialogs, and the record list. */
+@RunWith(RobolectricTestRunner::class)
+class MockInterviewTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            Taps.serve()
+            answer("GET/seekUser/ai/interview/getInterviewAbnormalNum", "0")
+            answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
+            answer("GET/seekUser/ai/interview/startInterviewReport", "true")
+        }
+    }
+
+    @Before
+    fun clear() {
+        ApiServer.clearRequests()
+        Taps.signIn()
+        Taps.routeGroups("interview")
+        Taps.routeStandIn(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE, RouteType.PROVIDER, NoResumes::class.java)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** Stands in for the user-center part's service while it is not built: the user has no resume. */
+    class NoResumes : IUsercenterService {
+        override fun init(context: Context?) {}
+        override fun getResumeList(context: Context, successCallback: (ArrayList<ResumeBean>) -> Unit) =
+            successCallback(arrayListOf())
+        override fun showSendResumeDialog(context: Context, resumeList: ArrayList<ResumeBean>, onChoiceResume: (ResumeBean) -> Unit) {}
+        override fun showUploadResumeDialog(context: Context, onUploadSuccess: () -> Unit, onUploadfail: () -> Unit) {}
+        override fun showRecvResumeDialog(context: Context, resumeList: ArrayList<ResumeMsgBean>, onClickPosition: (Int) -> Unit) {}
+    }
+
+    @Test
+    fun creatingAnInterviewSendsTheChosenPostAndEntersTheRoom() {
+        answer("GET/seekContent/resume/getExtractStatus", "2")
+        answer("POST/seekUser/ai/interview/startAIInterview", "501")
+        answer("GET/seekUser/ai/interview/getInterviewStatus", "true")
+        answer("GET/seekUser/ai/interview/loginInterview", "true")
+        val a = start(CreateMockInterviewActivity::class.java)
+        EventBus2.get("WORK", String::class.java).post("""{"id":3,"postType":"Java开发"}""")
+        Taps.idle()
+        assertEquals("Java开发", a.mViewBinding.tvPostName.text.toString())
+
+        tap(a.mViewBinding.tvStart)
+        tap(a, "tvConfirm")
+        assertEquals("请阅读并同意AI模拟面试隐私政策", toast())
+        find<CompoundButton>(a, "imgCheck").isChecked = true
+        tap(a, "tvConfirm")
+        val sent = request("POST /seekUser/ai/interview/startAIInterview")
+        assertTrue(sent, "\"postId\":3" in sent && "\"postName\":\"Java开发\"" in sent)
+        val room = waitFor { nextStarted(a) }
+        assertEquals(AiInterviewRoomActivity::class.java.name, room.component?.className)
+        assertEquals("501", room.getStringExtra("roomId"))
+    }
+
+    @Test
+    fun anUnfinishedInterviewIsOfferedAgain() {
+        answer("GET/seekUser/ai/interview/getInterviewAbnormalNum", "1")
+        try {
+            val a = start(CreateMockInterviewActivity::class.java)
+            waitFor { "是否继续上次未完成的面试？" in Taps.dialogTexts() }
+            tap(a, "positiveButton")
+            assertEquals(InterviewRecordActivity::class.java.name, waitFor { nextStarted(a) }.component?.className)
+        } finally {
+            answer("GET/seekUser/ai/interview/getInterviewAbnormalNum", "0")
+        }
+    }
+
+    @Test
+    fun theRoomAsksBeforeEndingAndAsksForTheReport() {
+        val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 600L)
+        tap(a.mViewBinding.flClose)
+        waitFor { "确认结束本次面试？" in Taps.dialogTexts() }
+        tap(a, "positiveButton")
+        assertTrue(request("GET /seekUser/ai/interview/startInterviewReport").contains("501"))
+    }
+
+    @Test
+    fun recordsShowEachInterviewWithItsState() {
+        answer(
+            "POST/seekUser/ai/interview/getInterviewList",
+            """{"total":2,"list":[{"id":8,"postName":"产品经理","companyName":"字节","status":1},
+               {"id":9,"postName":"测试","companyName":"腾讯","status":3}]}"""
+        )
+        val a = start(InterviewRecordActivity::class.java)
+        waitFor { "产品经理" in texts(a) }
+        val shown = texts(a)
+        assertTrue(shown, "继续面试" in shown && "已失效" in shown && "腾讯" in shown)
+        assertTrue(request("POST /seekUser/ai/interview/getInterviewList").contains("\"pageNo\":1"))
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenrilix
+
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.waitFor
+import com.zenrilix.ui.MessageCenterFragment
+import com.zenrilix.ui.MessageInviteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+
+/** The message center's home: unread counts and the unread list the stand-in answered. */
+@RunWith(RobolectricTestRunner::class)
+class MessageScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            CommonTesting.serve()
+            answer("POST /seekMessage/getMyUnReadMessagePageInfo",
+                """[{"title":"讨论邀请","messageContent":"小周邀请你参与讨论","unReadCount":5,"classifyType":1}]""")
+            answer("POST /seekMessage/getMyUnReadMessageCount",
+                """[{"type":"1","count":0},{"type":"2","count":0},{"type":"3","count":0},{"type":"4","count":0}]""")
+        }
+    }
+
+    @Before
+    fun prepare() = CommonTesting.prepare("message")
+
+    @Test
+    fun messageCenterListsUnreadMessagesAndOpensTheInvitesWithTheirCount() {
+        ApiServer.clearRequests()
+        val center = CommonTesting.add(MessageCenterFragment())
+        CommonTesting.request("POST /seekMessage/getMyUnReadMessageCount")
+        waitFor { center.mViewBinding.recyclerSystem.adapter?.itemCount?.takeIf { it == 1 } }
+        tap(center.mViewBinding.llChatInvite)
+        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MessageInviteActivity::class.java.name, next.component?.className)
+        assertEquals(5, next.getIntExtra("unReadMsgCount", 0))
+    }
+}
