@@ -51,9 +51,6 @@ class CommonConsultInviteTest {
         }
     }
 
-    @org.junit.Before
-    fun prepare() = CommonTesting.prepare("common", "other")
-
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     @Test

@@ -64,9 +64,6 @@ class CommonDialogsTest {
         }
     }
 
-    @org.junit.Before
-    fun prepare() = CommonTesting.prepare("common", "other")
-
     private fun text(name: String) = view<TextView>(name).text.toString()
 
     @Test

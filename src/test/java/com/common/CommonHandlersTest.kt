@@ -48,9 +48,6 @@ class CommonHandlersTest {
         }
     }
 
-    @org.junit.Before
-    fun routes() = CommonTesting.prepare("common")
-
     private class Outcome : InterceptorCallback {
         var continued: Postcard? = null
         var interrupted: Throwable? = null

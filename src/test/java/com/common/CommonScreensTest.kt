@@ -50,9 +50,6 @@ class CommonScreensTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
-    @org.junit.Before
-    fun routes() = CommonTesting.prepare("common", "base", "search")
-
     /**
      * SearchActivity itself opens one result fragment per search type from the course, home and
      * circle route groups, which other parts bring; here its history and keyword fragments run on

@@ -16,7 +16,7 @@ import stubs.apiserver.ApiServer
 import java.io.File
 import java.nio.file.Files
 
-/** Shared by the com.common tests: a data folder for the API stand-in, and waiting for the app's answers. */
+/** Shared by the tests of the parts: a data folder for the API stand-in, and waiting for the app's answers. */
 object CommonTesting {
 
     val data: File by lazy { Files.createTempDirectory("common-api").toFile() }
@@ -26,25 +26,6 @@ object CommonTesting {
         ApiStandIn.serve(data)
     }
 
-    /**
-     * Call from @Before. Creates blankj's UtilsFileProvider, which the manifest registers and a
-     * device creates at process start (it initialises blankj Utils, which the HTTP header interceptor
-     * reads), while Robolectric creates no provider by itself. And while the route root table
-     * (ARouter$$Root$$app) is kept out of the build (README, "Kept out of the build"), registers
-     * these groups of the route tables as that table would; with it, that part does nothing.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun prepare(vararg groups: String) {
-        val provider = RuntimeEnvironment.getApplication().packageManager.resolveContentProvider(
-            "com.pritetec.seekinto.utilcode.fileprovider", android.content.pm.PackageManager.GET_META_DATA)!!
-        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(provider)
-        val tables = "com.alibaba.android.arouter.routes.ARouter\$\$"
-        if (runCatching { Class.forName(tables + "Root\$\$app") }.isSuccess) return
-        val index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, Class<*>>
-        for (group in groups) index[group] = Class.forName(tables + "Group\$\$" + group)
-    }
-
     /** Writes the stand-in's answer to `METHOD path` as a success envelope holding [json]. */
     fun answer(methodAndPath: String, json: String) {
         val (method, path) = methodAndPath.split(" ", limit = 2)
@@ -52,12 +33,16 @@ object CommonTesting {
             .writeText("""{"code":0,"msg":"ok","data":$json}""")
     }
 
-    /** Runs the main looper until [value] gives something, for at most 10 s. */
+    /** Runs the main looper until [value] gives something (and no AssertionError), for at most 10 s. */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            value()?.let { return it }
+            try {
+                value()?.let { return it }
+            } catch (notYet: AssertionError) {
+                if (System.currentTimeMillis() > end - 50) throw notYet
+            }
             Thread.sleep(10)
         }
         throw AssertionError("nothing within 10 s; requests: " + ApiServer.requests())

@@ -20,17 +20,15 @@ import java.nio.file.Files
  * fill, screens started with their route's extras, and waits for what the app does in the background.
  */
 object VerifyScreens {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("api-data").toFile() }
 
-    /** Serves the data folder (call from @BeforeClass, before the Application starts). */
+    /** Serves the data folder (call from @BeforeClass, before the Application starts; again in each class). */
     @JvmStatic
-    fun serve(): File = folder ?: Files.createTempDirectory("api-data").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers METHOD /path with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }
             .writeText("""{"code":$code,"msg":"$msg","data":$data}""")
     }
 

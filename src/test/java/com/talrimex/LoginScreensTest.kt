@@ -39,9 +39,6 @@ class LoginScreensTest {
         }
     }
 
-    @Before
-    fun prepare() = CommonTesting.prepare("userlogin", "common")
-
     /** Scene 7 (a number handed in) locks the number; the code is asked for it once the agreement is ticked. */
     @Test
     fun phoneVerifyAsksForTheCodeOfTheLockedNumberAfterTheAgreement() {

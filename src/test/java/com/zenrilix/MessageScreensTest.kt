@@ -32,9 +32,6 @@ class MessageScreensTest {
         }
     }
 
-    @Before
-    fun prepare() = CommonTesting.prepare("message")
-
     @Test
     fun messageCenterListsUnreadMessagesAndOpensTheInvitesWithTheirCount() {
         ApiServer.clearRequests()

@@ -28,16 +28,14 @@ import java.nio.file.Files
  * their route's extras, fragments in a plain host, and waits for what the app does in the background.
  */
 object LiveScreens {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("live-data").toFile() }
 
-    /** Serves the data folder (call from @BeforeClass, before the Application starts). */
-    fun serve(): File = folder ?: Files.createTempDirectory("live-data").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    /** Serves the data folder (call from @BeforeClass, before the Application starts; again in each class). */
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers METHOD/path with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }
             .writeText("""{"code":$code,"msg":"$msg","data":$data}""")
     }
 

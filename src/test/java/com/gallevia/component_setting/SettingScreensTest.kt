@@ -33,9 +33,6 @@ class SettingScreensTest {
         fun serve() = CommonTesting.serve()
     }
 
-    @Before
-    fun prepare() = CommonTesting.prepare("setting")
-
     @Test
     fun complainDialogNeedsTextOfAtMost200AndHandsItBack() {
         var appeal = ""

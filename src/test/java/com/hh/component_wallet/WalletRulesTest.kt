@@ -3,13 +3,13 @@ package com.hh.component_wallet
 import android.content.Intent
 import android.net.Uri
 import com.alipay.sdk.app.PayTask
-import com.hh.WalletTesting
-import com.hh.WalletTesting.answer
-import com.hh.WalletTesting.open
-import com.hh.WalletTesting.request
-import com.hh.WalletTesting.tap
-import com.hh.WalletTesting.toast
-import com.hh.WalletTesting.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.open
+import com.common.CommonTesting.request
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import com.hh.component_wallet.activity.AliPayWithdrawActivity
 import com.hh.component_wallet.activity.ConsultEarningsActivity
 import com.hh.component_wallet.activity.RechargeActivity
@@ -39,7 +39,7 @@ class WalletRulesTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            WalletTesting.serve()
+            CommonTesting.serve()
             answer("POST $PAY/pause/getMyPauseInfo", """{"myDiamond":2500,"myCircleBalance":50,"myConsultationBalance":300}""")
             answer("POST $PAY/product/getProductByType", """{"list":[{"productId":"p6","productNum":60,"productMoneyPrice":6.0}],"total":1}""")
             answer("GET /seekUser/get", """{"name":"5byg5LiJ","certifyFlag":true}""")
@@ -49,9 +49,6 @@ class WalletRulesTest {
             answer("POST $PAY/pause/getMyParticularsByCircleConsumption", """{"list":[{"id":6}],"total":1}""")
         }
     }
-
-    @org.junit.Before
-    fun routes() = WalletTesting.prepare("wallet", "other", "common")
 
     @After
     fun unpaid() {
@@ -193,7 +190,7 @@ class WalletRulesTest {
         model.getMyParticularsByCircleConsumption(true)
         waitFor { model.circleConsumeListLD.value?.takeIf { it.isSuccess } }
         assertEquals(2, model.pageNo)
-        val file = java.io.File(WalletTesting.data, "POST$PAY/pause/getMyParticularsByCircleConsumption.json")
+        val file = java.io.File(CommonTesting.data, "POST$PAY/pause/getMyParticularsByCircleConsumption.json")
         file.delete()
         try {
             model.getMyParticularsByCircleConsumption(false)

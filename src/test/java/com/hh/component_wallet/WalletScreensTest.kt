@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.module.wallet.iprocessor.IWalletProvider
-import com.hh.WalletTesting
-import com.hh.WalletTesting.answer
-import com.hh.WalletTesting.open
-import com.hh.WalletTesting.request
-import com.hh.WalletTesting.tap
-import com.hh.WalletTesting.toast
-import com.hh.WalletTesting.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.open
+import com.common.CommonTesting.request
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import com.hh.component_wallet.activity.AliPayWithdrawActivity
 import com.hh.component_wallet.activity.CircleEarningsActivity
 import com.hh.component_wallet.activity.ConsultEarningsActivity
@@ -64,7 +64,7 @@ class WalletScreensTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            WalletTesting.serve()
+            CommonTesting.serve()
             answer("POST $PAY/pause/getMyPauseInfo", """{"myBalance":1234.5,"mySeek":88,"myDiamond":2500,
                 "myFaceMeridianBalance":66.6,"myFaceMeridianCumulativeBalance":99,"myCoinBalance":20,
                 "myCoinCumulativeBalance":30,"myConsultationBalance":300,"myConsultationCumulativeBalance":500,
@@ -94,9 +94,6 @@ class WalletScreensTest {
         fun count(list: RecyclerView) = list.adapter!!.itemCount
     }
 
-    @org.junit.Before
-    fun routes() = WalletTesting.prepare("wallet", "other", "common")
-
     private fun host(fragment: Fragment): Fragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -104,7 +101,7 @@ class WalletScreensTest {
         return fragment
     }
 
-    private fun <D : DialogFragment> shown(dialog: D): D = WalletTesting.show(dialog)
+    private fun <D : DialogFragment> shown(dialog: D): D = CommonTesting.show(dialog)
 
     @Test
     fun myWalletShowsBalancesAndCoupons() {

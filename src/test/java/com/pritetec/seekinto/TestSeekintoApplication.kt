@@ -1,12 +1,14 @@
 package com.pritetec.seekinto
 
+import com.common.component_base.utils.ClickUtils
 import com.tencent.mmkv.MMKV
 
 /**
  * The Application of every Robolectric test (Robolectric uses "Test" + the manifest's name). Each
  * test starts as on a freshly installed phone: what outlives an Application in the statics of one
- * JVM is cleared before the app starts, namely the MMKV stand-in's stores and ARouter's init, which
- * holds the first test's Application and the providers and interceptors made with it.
+ * JVM is cleared before the app starts, namely the MMKV stand-in's stores, ARouter's init, which
+ * holds the first test's Application and the providers and interceptors made with it, and the tap
+ * guard's last tap (timed by SystemClock, which Robolectric restarts for each test).
  */
 class TestSeekintoApplication : SeekintoApplication() {
 
@@ -18,6 +20,7 @@ class TestSeekintoApplication : SeekintoApplication() {
             Class.forName("com.alibaba.android.arouter.launcher.$router").getDeclaredField("hasInit")
                 .apply { isAccessible = true }.set(null, false)
         }
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickUtils, 0L)
         super.onCreate()
     }
 

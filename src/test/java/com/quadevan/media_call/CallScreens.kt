@@ -29,15 +29,13 @@ import java.nio.file.Files
  * agreed), and waits for what the app does in the background.
  */
 object CallScreens {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("call-data").toFile() }
 
-    fun serve(): File = folder ?: Files.createTempDirectory("call-data").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers METHOD/path with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }
             .writeText("""{"code":$code,"msg":"$msg","data":$data}""")
     }
 

@@ -1,5 +1,6 @@
 package com.quadevan.media_call
 
+import android.os.SystemClock
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.common.module.media_call.util.TRTCUtil
@@ -117,10 +118,12 @@ class MediaCallTest {
         answer("POST/seekUser/voiceConsult/createRoom", """{"roomId":"room-5"}""")
         call()
         request("POST /seekUser/imgText/detail")
-        CallScreens.idle()
-        assertFalse(ApiServer.requests().any { it.toString().startsWith("POST /seekUser/voiceConsult/createRoom") })
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        request("POST /seekUser/voiceConsult/createRoom")
+        val asked = SystemClock.uptimeMillis()
+        waitFor {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ApiServer.requests().any { it.toString().startsWith("POST /seekUser/voiceConsult/createRoom") }
+        }
+        assertTrue(SystemClock.uptimeMillis() - asked >= 3000)
     }
 
     @Test

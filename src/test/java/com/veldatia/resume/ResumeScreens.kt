@@ -21,13 +21,11 @@ import java.nio.file.Files
  * started with the extras their route carries, and waits for what the app does in the background.
  */
 object ResumeScreens {
-    private var folder: File? = null
+    private val folder: File by lazy { Files.createTempDirectory("resume-api").toFile() }
 
-    /** Serves the data folder (call from @BeforeClass, before the Application starts). */
+    /** Serves the data folder (call from @BeforeClass, before the Application starts; again in each class). */
     @JvmStatic
-    fun serve(): File = folder ?: Files.createTempDirectory("resume-api").toFile().also {
-        ApiStandIn.serve(it); folder = it
-    }
+    fun serve(): File = folder.also { ApiStandIn.serve(it) }
 
     /** Answers METHOD/path with {"code":code,"msg":msg,"data":data}. */
     fun answer(methodPath: String, data: String, code: Int = 0, msg: String = "ok") =
@@ -35,7 +33,7 @@ object ResumeScreens {
 
     /** Answers METHOD/path with the text as it is (an SSE stream, say). */
     fun raw(methodPath: String, text: String) {
-        File(serve(), "$methodPath.json").apply { parentFile.mkdirs() }.writeText(text)
+        File(folder, "$methodPath.json").apply { parentFile.mkdirs() }.writeText(text)
     }
 
     /** What blankj's UtilsFileProvider does when the app starts on a phone. */

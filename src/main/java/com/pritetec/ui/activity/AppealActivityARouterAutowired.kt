@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 /**
  * AppealActivity ARouter自动赋值辅助类
  */
-class AppealActivityARouterAutowired : ISyringe {
+class `AppealActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {

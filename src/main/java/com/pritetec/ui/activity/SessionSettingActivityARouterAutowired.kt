@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 /**
  *  ARouter 参数注入
  * */
-public class SessionSettingActivityARouterAutowired : ISyringe {
+public class `SessionSettingActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   /**

@@ -522,12 +522,14 @@ class PostDetailsReplyDialogFragment(
                     // when there is none.
                     if (pageIndex == 1 && isShowTopReply == 0) {
                         // placeholder row shown while there are no replies
-                        adapter.add(
+                        list.add(
                             PostBean(
                                 itemType = -1
                             )
                         )
                     }
+                    // Page 1 still shows the comment and its header row.
+                    if (pageIndex == 1) adapter.submitList(list)
                 }
                 // Requested after page 1 is in place, so the reply's add(2) lands right after the
                 // header.

@@ -70,7 +70,7 @@ class CircelRemoveMemberActivity : BaseActivity<ActivityRemoveMemberBinding, Cir
         }
 
         mViewBinding.llCheck.setOnClickListener {
-            mViewBinding.imgCheck.isSelected = !mViewBinding.imgCheck.isSelected
+            mViewBinding.imgCheck.isChecked = !mViewBinding.imgCheck.isChecked
         }
     }
 
