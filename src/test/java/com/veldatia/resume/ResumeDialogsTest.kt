@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import stubs.apiserver.ApiServer
 
@@ -150,7 +151,11 @@ class ResumeDialogsTest {
     @Test
     fun avatarUploadWaitsForTheResumeToLoad() {
         start(ResumeTemplatePreviewActivity::class.java, "evaluate_id" to 8)
-        dialog().window!!.decorView.find<TextView>("tvConfirm").tap()
+        // The avatar dialog may show under the loading one: find it among the shown dialogs.
+        waitFor {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .firstNotNullOfOrNull { runCatching { it.window!!.decorView.find<TextView>("tvConfirm") }.getOrNull() }
+        }.tap()
         assertEquals("简历加载中，请稍后重试", waitFor { ResumeScreens.toast() })
     }
 }
