@@ -114,7 +114,7 @@ class CommonHandlersTest {
         MmkvUtils.getInstance().saveUserToken("token-1")
         CommonViewModel().getTagByType(1) { }
         request("GET /seekUser/enumInfo/getTagByType")
-        waitFor { MmkvUtils.getInstance().isLoing().takeIf { !it } }
+        waitFor { !MmkvUtils.getInstance().isLoing() }
     }
 
     @Test

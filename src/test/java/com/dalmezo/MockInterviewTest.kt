@@ -11,20 +11,20 @@ import com.common.module.usercenter.provider.IUsercenterService
 import android.widget.CompoundButton
 import org.robolectric.RuntimeEnvironment
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
-import com.gallevia.component_setting.Taps
-import com.gallevia.component_setting.Taps.find
-import com.gallevia.component_setting.Taps.tap
+import com.common.CommonTesting
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
 import com.gallevia.dalmezo.ui.AiInterviewRoomActivity
 import com.gallevia.dalmezo.ui.CreateMockInterviewActivity
 import com.gallevia.dalmezo.ui.InterviewRecordActivity
-import com.gallevia.component_setting.Taps.answer
-import com.gallevia.component_setting.Taps.nextStarted
-import com.gallevia.component_setting.Taps.request
-import com.gallevia.component_setting.Taps.start
-import com.gallevia.component_setting.Taps.text
-import com.gallevia.component_setting.Taps.texts
-import com.gallevia.component_setting.Taps.toast
-import com.gallevia.component_setting.Taps.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.nextStarted
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.text
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +43,7 @@ class MockInterviewTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Taps.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/ai/interview/getInterviewAbnormalNum", "0")
             answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
             answer("GET/seekUser/ai/interview/startInterviewReport", "true")
@@ -53,9 +53,9 @@ class MockInterviewTest {
     @Before
     fun clear() {
         ApiServer.clearRequests()
-        Taps.signIn()
-        Taps.routeGroups("interview")
-        Taps.routeStandIn(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE, RouteType.PROVIDER, NoResumes::class.java)
+        CommonTesting.signIn()
+        CommonTesting.routeGroups("interview")
+        CommonTesting.routeStandIn(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE, RouteType.PROVIDER, NoResumes::class.java)
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
@@ -78,10 +78,10 @@ class MockInterviewTest {
         answer("GET/seekUser/ai/interview/loginInterview", "true")
         val a = start(CreateMockInterviewActivity::class.java)
         EventBus2.get("WORK", String::class.java).post("""{"id":3,"postType":"Java开发"}""")
-        Taps.idle()
+        CommonTesting.idle()
         assertEquals("Java开发", a.mViewBinding.tvPostName.text.toString())
 
-        tap(a.mViewBinding.tvStart)
+        a.mViewBinding.tvStart.tap()
         tap(a, "tvConfirm")
         assertEquals("请阅读并同意AI模拟面试隐私政策", toast())
         find<CompoundButton>(a, "imgCheck").isChecked = true
@@ -98,7 +98,7 @@ class MockInterviewTest {
         answer("GET/seekUser/ai/interview/getInterviewAbnormalNum", "1")
         try {
             val a = start(CreateMockInterviewActivity::class.java)
-            waitFor { "是否继续上次未完成的面试？" in Taps.dialogTexts() }
+            waitFor { "是否继续上次未完成的面试？" in CommonTesting.dialogTexts() }
             tap(a, "positiveButton")
             assertEquals(InterviewRecordActivity::class.java.name, waitFor { nextStarted(a) }.component?.className)
         } finally {
@@ -109,8 +109,8 @@ class MockInterviewTest {
     @Test
     fun theRoomAsksBeforeEndingAndAsksForTheReport() {
         val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 600L)
-        tap(a.mViewBinding.flClose)
-        waitFor { "确认结束本次面试？" in Taps.dialogTexts() }
+        a.mViewBinding.flClose.tap()
+        waitFor { "确认结束本次面试？" in CommonTesting.dialogTexts() }
         tap(a, "positiveButton")
         assertTrue(request("GET /seekUser/ai/interview/startInterviewReport").contains("501"))
     }

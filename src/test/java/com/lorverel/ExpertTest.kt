@@ -1,13 +1,14 @@
 package com.lorverel
 
+import com.common.CommonTesting
 import android.widget.EditText
 import android.widget.TextView
-import com.lorverel.VerifyScreens.answer
-import com.lorverel.VerifyScreens.tap
-import com.lorverel.VerifyScreens.request
-import com.lorverel.VerifyScreens.start
-import com.lorverel.VerifyScreens.texts
-import com.lorverel.VerifyScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.lorverel.data.bean.BecomeExpertStatuBean
 import com.lorverel.dialog.ReviewDialog
 import com.lorverel.ui.expert.AssessResultActivity
@@ -40,7 +41,7 @@ class ExpertTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            VerifyScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/checkInto/getCheckButtonMsg", STAGES)
             answer(
                 "GET/seekServer/product/career/getProductInitInfo",
@@ -128,6 +129,6 @@ class ExpertTest {
         val stages = com.google.gson.Gson().fromJson(STAGES, Array<BecomeExpertStatuBean>::class.java)
         ReviewDialog.show(a, ArrayList(stages.toList()))
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(VerifyScreens.allTexts(dialog.window!!.decorView).contains("重新认证"))
+        assertTrue(CommonTesting.texts(dialog.window!!.decorView).contains("重新认证"))
     }
 }

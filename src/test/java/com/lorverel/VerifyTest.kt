@@ -1,14 +1,15 @@
 package com.lorverel
 
+import com.common.CommonTesting
 import android.widget.TextView
 import com.common.data.bean.AppUserCertifyReqVO
 import com.common.module.verify.bean.VerifyBean
-import com.lorverel.VerifyScreens.answer
-import com.lorverel.VerifyScreens.tap
-import com.lorverel.VerifyScreens.request
-import com.lorverel.VerifyScreens.start
-import com.lorverel.VerifyScreens.texts
-import com.lorverel.VerifyScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.lorverel.ui.realName.RealNameActivity
 import com.lorverel.ui.verify.AcademicVerifyActivity
 import com.lorverel.ui.verify.CareerVerifyActivity
@@ -38,7 +39,7 @@ class VerifyTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            VerifyScreens.serve()
+            CommonTesting.serve(clockStep = 50)
         }
     }
 
@@ -84,14 +85,14 @@ class VerifyTest {
             VerifyMethodActivity::class.java,
             VerifyMethodActivity.VERIFY_INFO to VerifyBean(authType = 1, schoolName = "北京大学")
         )
-        waitFor { "校园卡认证" in a.texts() || "在职证明认证" in a.texts() || a.mBinding.rv.adapter!!.itemCount > 0 }
+        waitFor { "校园卡认证" in texts(a) || "在职证明认证" in texts(a) || a.mBinding.rv.adapter!!.itemCount > 0 }
     }
 
     @Test
     fun academicVerifyOpensTheSchoolSearchAndTheEducationDialog() {
         val a = start(AcademicVerifyActivity::class.java)
         a.mViewModel.onClickSchool()
-        val search = waitFor { VerifyScreens.nextStarted(a) }
+        val search = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(VerifySearchActivity::class.java.name, search.component?.className)
         assertEquals("学校名称", search.getStringExtra("TYPE"))
         assertEquals(1, search.getIntExtra("search_type", 0))
@@ -109,10 +110,10 @@ class VerifyTest {
         val a = start(CareerVerifyActivity::class.java, "souce" to 1)
         request("GET /seekServer/system/disposition/getJobDomainInfo")
         a.mViewModel.onClickCompany()
-        val company = waitFor { VerifyScreens.nextStarted(a) }
+        val company = waitFor { CommonTesting.nextStarted(a) }
         assertEquals("公司名称", company.getStringExtra("TYPE"))
         a.mViewModel.onClickWork()
-        assertEquals(WorkActivity::class.java.name, waitFor { VerifyScreens.nextStarted(a) }.component?.className)
+        assertEquals(WorkActivity::class.java.name, waitFor { CommonTesting.nextStarted(a) }.component?.className)
         a.mViewModel.onClickLeader()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
@@ -129,7 +130,7 @@ class VerifyTest {
         )
         a.mBinding.etSearch.setText("北京")
         assertTrue(request("GET /seekServer/system/disposition/getSchoolInfo").contains("schoolName=%E5%8C%97%E4%BA%AC") )
-        waitFor { "北京师范大学" in a.texts() }
+        waitFor { "北京师范大学" in texts(a) }
     }
 
     @Test
@@ -137,7 +138,7 @@ class VerifyTest {
         val a = start(VerifySearchActivity::class.java, "TYPE" to "公司名称", "search_type" to 0, "VERIFY_INFO" to "{}")
         a.mBinding.etSearch.setText("")
         a.mViewModel.onClickConfirm()
-        assertEquals("公司名称不能为空", VerifyScreens.toast())
+        assertEquals("公司名称不能为空", CommonTesting.toast())
     }
 
     @Test
@@ -149,7 +150,7 @@ class VerifyTest {
         )
         val a = start(WorkActivity::class.java, "VERIFY_INFO" to "{}")
         request("GET /seekServer/system/disposition/getPostTypeInfo")
-        waitFor { "技术" in a.texts() }
+        waitFor { "技术" in texts(a) }
     }
 
     @Test
@@ -167,12 +168,12 @@ class VerifyTest {
         )
         val a = start(VerifyResultListActivity::class.java, "souce" to 1)
         assertTrue(request("GET /seekUser/auth/cert/getListByAuthType").contains("authType=2"))
-        waitFor { "星河科技" in a.texts() && "产品经理" in a.texts() }
+        waitFor { "星河科技" in texts(a) && "产品经理" in texts(a) }
         val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(
             a.resources.getIdentifier("recycler", "id", a.packageName)
         )
         list.getChildAt(0).tap()
-        val next = waitFor { VerifyScreens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(CareerVerifyActivity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("TYPE", 0))
         assertEquals(7, next.getParcelableExtra<VerifyBean>("VERIFY_INFO")?.id)

@@ -1,10 +1,11 @@
 package com.talrimex
 
+import com.common.CommonTesting
 import android.widget.TextView
-import com.talrimex.Screens.answer
-import com.talrimex.Screens.tap
-import com.talrimex.Screens.start
-import com.talrimex.Screens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.start
+import com.common.CommonTesting.waitFor
 import com.talrimex.ui.activity.PassWordLoginActivity
 import com.talrimex.ui.activity.PhoneLoginActivity
 import com.talrimex.ui.activity.RegisterSetSexStep2Activity
@@ -29,7 +30,7 @@ class LoginDialogsTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Screens.serve()
+            CommonTesting.serve(clockStep = 50)
         }
     }
 
@@ -39,7 +40,7 @@ class LoginDialogsTest {
         a.mViewBinding.tvPhone.setText("13800000000")
         a.mViewBinding.tvCode.setText("123456")
         a.mViewBinding.btnLogin.tap()
-        Screens.idle()
+        CommonTesting.idle()
         val dialog = a.supportFragmentManager.fragments.filterIsInstance<AgreementCheckFragmentDialog>().single()
         assertTrue(dialog.mViewBinding.tvTitle.text.toString().contains("《隐私政策》"))
         dialog.mViewBinding.tvNextNavPassive.tap()
@@ -57,7 +58,7 @@ class LoginDialogsTest {
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val setPs = dialog.findViewById<TextView>(a.resources.getIdentifier("tvSetPs", "id", a.packageName))
         setPs.tap()
-        val next = waitFor { Screens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(VerifyPhoneActivity::class.java.name, next.component?.className)
         assertEquals("13800000000", next.getStringExtra("phoneNumber"))
         assertEquals(8, next.getIntExtra("scene", 0))
@@ -71,14 +72,14 @@ class LoginDialogsTest {
         a.mViewBinding.tvPhone.setText("13800000000")
         a.mViewBinding.tvPassword.setText("secret123")
         a.mViewBinding.btnLogin.tap()
-        assertEquals("密码错误", waitFor { Screens.toast() })
+        assertEquals("密码错误", waitFor { CommonTesting.toast() })
     }
 
     @Test
     fun avatarOpensThePictureChoice() {
         val a = start(RegisterSetSexStep2Activity::class.java, "sex" to 1)
         a.mViewBinding.flAvatar.tap()
-        Screens.idle()
+        CommonTesting.idle()
         assertTrue(a.supportFragmentManager.fragments.any { it is SelectImgDialogFragment })
     }
 
@@ -91,7 +92,7 @@ class LoginDialogsTest {
             override fun onCancel() { answered += "cancel;" }
         })
         privacy.show(host.supportFragmentManager, "privacy")
-        Screens.idle()
+        CommonTesting.idle()
         val content = privacy.mViewBinding.tvContent.text
         assertTrue(content.toString().contains("《隐私政策》"))
         assertEquals(3, (content as android.text.Spanned)
@@ -107,7 +108,7 @@ class LoginDialogsTest {
         val exit = ExitAppFragmentDialog()
         exit.callBack = { answered += "exit;" }
         exit.show(host.supportFragmentManager, "exit")
-        Screens.idle()
+        CommonTesting.idle()
         assertTrue(exit.mViewBinding.tvTitle.text.toString().contains("《隐私政策》"))
         exit.mViewBinding.tvNextNavPassive.tap()
         assertEquals("exit;", answered)

@@ -1,10 +1,11 @@
 package com.talrimex
 
-import com.talrimex.Screens.answer
-import com.talrimex.Screens.tap
-import com.talrimex.Screens.request
-import com.talrimex.Screens.start
-import com.talrimex.Screens.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.waitFor
 import com.talrimex.ui.activity.AgainIdentityVerifyActivity
 import com.talrimex.ui.activity.ChooseRoleActivity
 import com.talrimex.ui.activity.LoginActivity
@@ -41,7 +42,7 @@ class LoginTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Screens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("POST/seekUser/auth/send-sms-code", "true")
         }
     }
@@ -54,7 +55,7 @@ class LoginTest {
         val a = start(PhoneLoginActivity::class.java)
         a.mViewBinding.tvPhone.setText(PHONE)
         a.mViewBinding.tvGetCode.tap()
-        val sent = request("POST /seekUser/auth/send-sms-code")
+        val sent = request("POST /seekUser/auth/send-sms-code", unescaped = true)
         assertTrue(sent, "\"mobile\":\"$PHONE64\"" in sent && "\"scene\":1" in sent)
     }
 
@@ -63,7 +64,7 @@ class LoginTest {
         val a = start(PhoneLoginActivity::class.java)
         a.mViewBinding.tvGetCode.tap()
         val id = a.resources.getIdentifier("phone_cannot_is_empty", "string", a.packageName)
-        assertEquals(a.getString(id), Screens.toast())
+        assertEquals(a.getString(id), CommonTesting.toast())
     }
 
     @Test
@@ -72,12 +73,12 @@ class LoginTest {
         a.mViewBinding.tvPhone.setText(PHONE)
         a.mViewBinding.tvCode.setText("123456")
         a.mViewBinding.btnLogin.tap()
-        Screens.idle()
+        CommonTesting.idle()
         assertTrue(a.supportFragmentManager.fragments.any { it is AgreementCheckFragmentDialog })
 
         a.mViewBinding.llProtocol.imgCheck.isChecked = true
         a.mViewBinding.btnLogin.tap()
-        val sent = request("POST /seekUser/auth/sms-login")
+        val sent = request("POST /seekUser/auth/sms-login", unescaped = true)
         assertTrue(sent, "\"mobile\":\"$PHONE64\"" in sent && "\"code\":\"123456\"" in sent)
     }
 
@@ -87,8 +88,8 @@ class LoginTest {
         a.mViewBinding.protocolView.isChecked = true
         a.mViewBinding.etPhoneNumber.setText(PHONE)
         a.mViewBinding.btnGetCode.tap()
-        assertTrue(request("POST /seekUser/auth/send-sms-code").contains(PHONE64))
-        val next = waitFor { Screens.nextStarted(a) }
+        assertTrue(request("POST /seekUser/auth/send-sms-code", unescaped = true).contains(PHONE64))
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(VerifyPhoneCodeActivity::class.java.name, next.component?.className)
         assertEquals(PHONE, next.getStringExtra("phoneNumber"))
     }
@@ -98,7 +99,7 @@ class LoginTest {
         val a = start(VerifyPhoneCodeActivity::class.java, "phoneNumber" to PHONE, "scene" to 1)
         assertEquals(PHONE, a.mViewBinding.tvPhoneNumber.text.toString())
         a.mViewBinding.pinView.setText("654321")
-        val sent = request("POST /seekUser/auth/sms-login")
+        val sent = request("POST /seekUser/auth/sms-login", unescaped = true)
         assertTrue(sent, "\"code\":\"654321\"" in sent && PHONE64 in sent)
     }
 
@@ -109,7 +110,7 @@ class LoginTest {
         a.mViewBinding.tvPhone.setText(PHONE)
         a.mViewBinding.tvPassword.setText("secret123")
         a.mViewBinding.btnLogin.tap()
-        val sent = request("POST /seekUser/auth/loginByPassword")
+        val sent = request("POST /seekUser/auth/loginByPassword", unescaped = true)
         val pw64 = Base64.getEncoder().encodeToString("secret123".toByteArray())
         assertTrue(sent, "\"phone\":\"$PHONE64\"" in sent && "\"password\":\"$pw64\"" in sent)
     }
@@ -120,7 +121,7 @@ class LoginTest {
         a.mViewBinding.etPs1.setText("abcd1234")
         a.mViewBinding.etPs2.setText("abcd1234")
         a.mViewBinding.nextBtn.tap()
-        val sent = request("POST /seekUser/setPassword")
+        val sent = request("POST /seekUser/setPassword", unescaped = true)
         val pw64 = Base64.getEncoder().encodeToString("abcd1234".toByteArray())
         assertTrue(sent, "\"code\":\"4321\"" in sent && "\"scene\":2" in sent && "\"password2\":\"$pw64\"" in sent)
     }
@@ -132,7 +133,7 @@ class LoginTest {
         a.mViewBinding.etPhoneNumber.setText(PHONE)
         a.mViewBinding.btnGetCode.tap()
         assertTrue(request("POST /seekUser/auth/send-sms-code").contains("\"scene\":8"))
-        val next = waitFor { Screens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(VerifyPhoneCodeActivity::class.java.name, next.component?.className)
         assertEquals(8, next.getIntExtra("scene", 0))
     }
@@ -149,7 +150,7 @@ class LoginTest {
     @Test
     fun qqSignInWithoutQqSaysSoAndCloses() {
         val a = start(QQTransferActivity::class.java)
-        assertEquals("您还没有安装QQ", Screens.toast())
+        assertEquals("您还没有安装QQ", CommonTesting.toast())
         assertTrue(a.isFinishing)
     }
 
@@ -167,10 +168,10 @@ class LoginTest {
         val a = start(RegisterSetSexStep1Activity::class.java)
         a.mViewBinding.tvNext.isEnabled = true
         a.mViewBinding.tvNext.tap()
-        assertEquals("性别未选择", Screens.toast())
+        assertEquals("性别未选择", CommonTesting.toast())
         a.mViewBinding.llSexFemale.tap()
         a.mViewBinding.tvNext.tap()
-        val next = waitFor { Screens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(RegisterSetSexStep2Activity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("sex", 0))
     }
@@ -197,7 +198,7 @@ class LoginTest {
         )
         a.mViewBinding.llIdentityStudent.tap()
         a.mViewBinding.tvNext.tap()
-        val sent = request("PUT /seekUser/update-register")
+        val sent = request("PUT /seekUser/update-register", unescaped = true)
         assertTrue(sent, "\"nickName\":\"小林\"" in sent && "\"type\":1" in sent && "a/1.png" in sent)
     }
 

@@ -1,12 +1,12 @@
 package com.zenrilix
 
-import com.talrimex.Screens
-import com.talrimex.Screens.answer
-import com.talrimex.Screens.tap
-import com.talrimex.Screens.request
-import com.talrimex.Screens.start
-import com.talrimex.Screens.texts
-import com.talrimex.Screens.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.zenrilix.ui.MessageAidesActivity
 import com.zenrilix.ui.MessageCenterContainerActivity
 import com.zenrilix.ui.MessageCircleMsgActivity
@@ -35,7 +35,7 @@ class MessageTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Screens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer(
                 "POST/seekMessage/getMyMessageByType",
                 """{"total":1,"list":[{"id":"m1","operateUserId":5,"nickName":"小周","readStatus":false,
@@ -59,9 +59,9 @@ class MessageTest {
             """[{"type":"1","count":3},{"type":"2","count":0},{"type":"3","count":0},{"type":"4","count":0}]"""
         )
         val a = start(MessageCenterContainerActivity::class.java)
-        waitFor { "欢迎来到Seek" in a.texts() }
+        waitFor { "欢迎来到Seek" in texts(a) }
         a.findViewById<android.view.View>(a.resources.getIdentifier("tvZan", "id", a.packageName)).tap()
-        val next = waitFor { Screens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(MessageZanActivity::class.java.name, next.component?.className)
         assertEquals(3, next.getIntExtra("unReadMsgCount", 0))
     }
@@ -70,7 +70,7 @@ class MessageTest {
     fun likesListShowsMessagesAndMarksTheirTypesRead() {
         val a = start(MessageZanActivity::class.java, "unReadMsgCount" to 1)
         assertTrue(request("POST /seekMessage/getMyMessageByType").contains("[\"8\",\"11\"]"))
-        waitFor { "小周" in a.texts() && "赞了你的帖子" in a.texts() }
+        waitFor { "小周" in texts(a) && "赞了你的帖子" in texts(a) }
         assertTrue(request("POST /seekMessage/readAllByType").contains("[\"8\",\"11\"]"))
     }
 
@@ -84,7 +84,7 @@ class MessageTest {
             val a = start(screen)
             val types = (a as com.zenrilix.ui.BaseMessageListActivity).types
             assertTrue(request("POST /seekMessage/getMyMessageByType").contains(types.joinToString(",") { "\"$it\"" }))
-            waitFor { "小周" in a.texts() }
+            waitFor { "小周" in texts(a) }
         }
     }
 
@@ -93,7 +93,7 @@ class MessageTest {
         answer("POST/seekMessage/getMyMessageByType", """{"total":0,"list":[]}""")
         try {
             val a = start(MessageCommentActivity::class.java)
-            waitFor { a.texts().contains(a.emptyText) }
+            waitFor { texts(a).contains(a.emptyText) }
         } finally {
             serve()
         }
@@ -107,7 +107,7 @@ class MessageTest {
         )
         val a = start(SystemMessageActivity::class.java, "unReadMsgCount" to 1)
         request("POST /seekMessage/getMySystemMessageCountPage")
-        waitFor { "你的职业认证已通过" in a.texts() }
+        waitFor { "你的职业认证已通过" in texts(a) }
         request("POST /seekMessage/systemMessageReadAll")
     }
 
@@ -126,7 +126,7 @@ class MessageTest {
             """[{"title":"任务消息","messageContent":"新任务：写简历","unReadCount":1}]"""
         )
         val a = start(MessageCircleMsgActivity::class.java)
-        waitFor { "新任务：写简历" in a.texts() }
+        waitFor { "新任务：写简历" in texts(a) }
     }
 
     @Test
@@ -139,7 +139,7 @@ class MessageTest {
         assertEquals("答疑消息", a.getTitleName())
         assertTrue(request("POST /seekMessage/getMyCircleMessageCountPage").contains("\"type\":2"))
         assertTrue(request("GET /seekMessage/readAllCircleMessage").contains("type=2"))
-        waitFor { "求职互助圈" in a.texts() }
+        waitFor { "求职互助圈" in texts(a) }
     }
 
     @Test
@@ -149,7 +149,7 @@ class MessageTest {
             """{"lightTotalNum":5,"lightMessageRespVOList":[{"id":1,"lightNum":5,"lightOperateNickName":"小李","lightType":2,"time":0}]}"""
         )
         val a = start(MessageCourseLightUpActivity::class.java, "unReadMsgCount" to 1)
-        waitFor { "小李" in a.texts() && "点亮值+5" in a.texts() }
+        waitFor { "小李" in texts(a) && "点亮值+5" in texts(a) }
         assertTrue(request("POST /seekMessage/readAllByType").contains("201"))
     }
 }

@@ -23,16 +23,16 @@ import com.gallevia.component_circel.ui.task.CircelClockTaskActivity
 import com.gallevia.component_circel.ui.task.CircelPostTaskActivity
 import com.gallevia.component_circel.ui.task.CircelTaskDetailsActivity
 import com.gallevia.component_circel.ui.task.CircelTaskRecordActivity
-import com.gallevia.component_setting.Taps
-import com.gallevia.component_setting.Taps.find
-import com.gallevia.component_setting.Taps.tap
-import com.gallevia.component_setting.Taps.answer
-import com.gallevia.component_setting.Taps.nextStarted
-import com.gallevia.component_setting.Taps.request
-import com.gallevia.component_setting.Taps.start
-import com.gallevia.component_setting.Taps.texts
-import com.gallevia.component_setting.Taps.toast
-import com.gallevia.component_setting.Taps.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.nextStarted
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,7 +54,7 @@ class CircelTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Taps.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/circleInfo/getCircleInfo", CIRCLE)
         }
     }
@@ -65,9 +65,9 @@ class CircelTest {
     @Before
     fun clear() {
         ApiServer.clearRequests()
-        Taps.signIn()
-        Taps.routeGroups("circel")
-        Taps.routeStandIn("/live/fragment/CircelDetailLiveFragment", RouteType.FRAGMENT, LiveTabStandIn::class.java)
+        CommonTesting.signIn()
+        CommonTesting.routeGroups("circel")
+        CommonTesting.routeStandIn("/live/fragment/CircelDetailLiveFragment", RouteType.FRAGMENT, LiveTabStandIn::class.java)
     }
 
     @Test
@@ -104,8 +104,8 @@ class CircelTest {
         val a = start(CircelDetailActivity::class.java, "circel_id" to "c1")
         waitFor { "产品经理成长圈" in texts(a) && "王老师" in texts(a) }
         assertTrue(request("GET /seekUser/circleInfo/getCircleInfo").contains("c1"))
-        tap(a.mViewBinding.tvJoin)
-        waitFor { "立即加入 10" in Taps.dialogTexts() }
+        a.mViewBinding.tvJoin.tap()
+        waitFor { "立即加入 10" in CommonTesting.dialogTexts() }
         tap(a, "btnContinue")
         tap(a, "tvNext")
         val sent = request("POST /seekUser/circle/userAddCircle")
@@ -129,17 +129,17 @@ class CircelTest {
         answer("POST/seekUser/circle/create", """{"circleNo":"c8"}""")
         val info = CreateCircelRequestInfo().apply { circleTitle = "新圈"; circleDesc = "简介"; circlePic = "p.png" }
         val guide = start(CircleCareateGuideActivity::class.java, "create_circel_request_info" to info)
-        tap(guide.mViewBinding.tvNext)
+        guide.mViewBinding.tvNext.tap()
         assertEquals("请先填写内容", toast())
         guide.mViewBinding.etContent.setText("圈子导读")
-        tap(guide.mViewBinding.tvNext)
+        guide.mViewBinding.tvNext.tap()
         val next = waitFor { nextStarted(guide) }
         assertEquals(CreateCircel2Activity::class.java.name, next.component?.className)
 
         val second = start(CreateCircel2Activity::class.java, "create_circel_request_info" to info)
         second.mViewBinding.etPrice.setText("30")
         second.mViewBinding.imgCheck.isChecked = true
-        tap(second.mViewBinding.btnContinue)
+        second.mViewBinding.btnContinue.tap()
         val sent = request("POST /seekUser/circle/create")
         assertTrue(sent, "\"circleTitle\":\"新圈\"" in sent && "\"price\":\"30\"" in sent)
         waitFor { toast() == "创建成功" }
@@ -213,7 +213,7 @@ class CircelTest {
 
         val price = start(EditCircelPriceActivity::class.java, "circel_id" to "c1", "circel_join_price" to "20")
         price.mViewBinding.etPrice.setText("25")
-        tap(price.mViewBinding.btnContinue)
+        price.mViewBinding.btnContinue.tap()
         val sent = request("POST /seekUser/circle/update")
         assertTrue(sent, "\"circleNo\":\"c1\"" in sent && "25" in sent)
     }
@@ -223,13 +223,13 @@ class CircelTest {
         answer("POST/seekUser/circle/userExitCircleCheck", """{"userExitCheckFlag":false}""")
         answer("POST/seekUser/circle/cancelDissolve", "true")
         val tip = start(CircelExitTipActivity::class.java, "circel_id" to "c1")
-        tap(tip.mViewBinding.tvExit)
+        tip.mViewBinding.tvExit.tap()
         val next = waitFor { nextStarted(tip) }
         assertEquals(CircelExitReasonActivity::class.java.name, next.component?.className)
         assertEquals("c1", next.getStringExtra("circel_id"))
 
         val review = start(CircelDisbandReviewActivity::class.java, "circel_id" to "c1")
-        tap(review.mViewBinding.tvCancel)
+        review.mViewBinding.tvCancel.tap()
         assertTrue(request("POST /seekUser/circle/cancelDissolve").contains("c1"))
     }
 }

@@ -1,16 +1,17 @@
 package com.gallevia.component_live
 
+import com.common.CommonTesting
 import android.view.View
 import android.widget.TextView
 import com.common.data.bean.UserAppointLiveRemindRespVO
 import com.common.module.live.bean.OnlineUserInfoRespVO
-import com.gallevia.component_live.LiveScreens.answer
-import com.gallevia.component_live.LiveScreens.dialogRoot
-import com.gallevia.component_live.LiveScreens.plain
-import com.gallevia.component_live.LiveScreens.request
-import com.gallevia.component_live.LiveScreens.shows
-import com.gallevia.component_live.LiveScreens.texts
-import com.gallevia.component_live.LiveScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.dialogRoot
+import com.common.CommonTesting.host
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.gallevia.component_live.data.bean.AppointLiveInfoRespVO
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.bean.ReportReasonBean
@@ -25,7 +26,7 @@ import com.gallevia.component_live.dialog.OnlineAudienceInfoDialog
 import com.gallevia.component_live.dialog.ReportLiveDialog
 import com.gallevia.component_live.ui.ShowLiveAudienceActivity
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView
-import com.gallevia.component_live.LiveScreens.tap
+import com.common.CommonTesting.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +44,7 @@ class LiveDialogsTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            LiveScreens.serve()
+            CommonTesting.serve()
         }
     }
 
@@ -57,7 +58,7 @@ class LiveDialogsTest {
     @Test
     fun reportDialogPassesTheChosenReason() {
         var chosen: ReportReasonBean? = null
-        ReportLiveDialog.show(plain(), arrayListOf(ReportReasonBean(1, "封面违规"), ReportReasonBean(2, "内容低俗"))) { chosen = it }
+        ReportLiveDialog.show(host(), arrayListOf(ReportReasonBean(1, "封面违规"), ReportReasonBean(2, "内容低俗"))) { chosen = it }
         val root = dialogRoot()
         shows(root, "内容低俗")
         val list = root.byId("rvReasonList") as androidx.recyclerview.widget.RecyclerView
@@ -70,7 +71,7 @@ class LiveDialogsTest {
     fun followAnchorDialogFollowsTheAnchor() {
         answer("POST/seekUser/relation/userFollow", "true")
         var followed = false
-        FollowAnchorDialog.show(plain(), OnlineUserInfoRespVO(nickName = "王老师", userId = "501")) { followed = true }
+        FollowAnchorDialog.show(host(), OnlineUserInfoRespVO(nickName = "王老师", userId = "501")) { followed = true }
         val root = dialogRoot()
         shows(root, "王老师")
         root.byId("tvFollow").tap()
@@ -81,44 +82,44 @@ class LiveDialogsTest {
     @Test
     fun createNoticeWithoutCirclesSaysToJoinOne() {
         answer("GET/seekUser/circleInfo/getCircleInfoByUserId", "[]")
-        CreateLiveNoticeDialog.show(plain())
+        CreateLiveNoticeDialog.show(host())
         val root = dialogRoot()
         request("GET /seekUser/circleInfo/getCircleInfoByUserId")
-        LiveScreens.idle()
+        CommonTesting.idle()
         root.byId("llCircle").tap()
-        assertEquals("请先加入圈子", LiveScreens.toast())
+        assertEquals("请先加入圈子", CommonTesting.toast())
     }
 
     @Test
     fun noticeListShowsTheNotices() {
-        LiveNoticeListDialog.show(plain(), arrayListOf(AppointLiveInfoRespVO(id = 3, title = "秋招直播预告")))
+        LiveNoticeListDialog.show(host(), arrayListOf(AppointLiveInfoRespVO(id = 3, title = "秋招直播预告")))
         shows(dialogRoot(), "秋招直播预告")
     }
 
     @Test
     fun startNotifyOpensTheRoomThroughTheLiveService() {
-        LiveScreens.routeLiveGroup()
+        CommonTesting.routeGroups("live")
         answer("POST/seekUser/live/intoLiveRoom", """{"roomId":"r7","roomStatus":1,"hostNickName":"王老师"}""")
-        val host = plain()
+        val host = host()
         LiveStartNotifyDialog.show(host, UserAppointLiveRemindRespVO(hostNickName = "王老师", roomId = "r7", title = "开播啦"))
         val root = dialogRoot()
         assertTrue(shows(root, "开播啦").contains("王老师"))
         root.byId("cslRoot").tap()
         assertTrue(request("POST /seekUser/live/intoLiveRoom").contains("\"roomId\":\"r7\""))
-        val next = waitFor { LiveScreens.nextStarted(host) }
+        val next = waitFor { CommonTesting.nextStarted(host) }
         assertEquals(ShowLiveAudienceActivity::class.java.name, next.component?.className)
     }
 
     @Test
     fun warnNoticeShowsTheReasonAndPunishment() {
-        LiveWarnNoticeDialog.show(plain(), false, "封面违规", "警告一次") {}
+        LiveWarnNoticeDialog.show(host(), false, "封面违规", "警告一次") {}
         val shown = texts(dialogRoot())
         assertTrue(shown, "封面违规" in shown && "警告一次" in shown)
     }
 
     @Test
     fun moreActionsMuteAndUnmuteTheMicrophone() {
-        val host = plain()
+        val host = host()
         val pusher = TUIPusherView(host)
         MoreActionDialog.show(host, pusher) {}
         val root = dialogRoot()
@@ -132,26 +133,26 @@ class LiveDialogsTest {
     fun onlineAudienceListsTheRoomsViewers() {
         answer("POST/seekUser/liveRoom/onlineList",
             """{"onlineUserList":{"list":[{"nickName":"小林","userId":"9"}],"total":1}}""")
-        OnlineAudienceDialog.show(plain(), "1", "r7") {}
+        OnlineAudienceDialog.show(host(), "1", "r7") {}
         dialogRoot()
         assertTrue(request("POST /seekUser/liveRoom/onlineList").contains("\"roomId\":\"r7\""))
     }
 
     @Test
     fun audienceCardShowsTheViewer() {
-        OnlineAudienceInfoDialog.show(plain(), "1", "r7", "70",
+        OnlineAudienceInfoDialog.show(host(), "1", "r7", "70",
             OnlineUserCardInfo(nickName = "小林", userId = "9", focusFlag = false), {})
         shows(dialogRoot(), "小林")
     }
 
     @Test
     fun barrageSendsTheTypedTextToTheRoomsGroupAndRefusesEmptyText() {
-        LiveScreens.imSignedIn()
-        val host = plain()
+        CommonTesting.imSignedIn()
+        val host = host()
         com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageButton(host, "g-7").showSendDialog(null)
         val root = dialogRoot()
         root.byId("btn_send").tap()
-        assertEquals(host.getString(com.tencent.qcloud.tuikit.tuibarrage.R.string.tuibarrage_warning_not_empty), LiveScreens.toast())
+        assertEquals(host.getString(com.tencent.qcloud.tuikit.tuibarrage.R.string.tuibarrage_warning_not_empty), CommonTesting.toast())
         (root.byId("et_input_message") as TextView).text = "主播好"
         root.byId("btn_send").tap()
         var history: List<com.tencent.imsdk.v2.V2TIMMessage>? = null
@@ -167,7 +168,7 @@ class LiveDialogsTest {
     @Test
     fun beautyProgressShowsItsMessage() {
         val dialog = com.tencent.qcloud.tuikit.tuibeauty.view.internal.TUIBeautyProgressDialog()
-        dialog.createLoadingDialog(plain())
+        dialog.createLoadingDialog(host())
         dialog.setMsg("美颜资源加载中")
         dialog.show()
         shows(dialogRoot(), "美颜资源加载中")
@@ -176,7 +177,7 @@ class LiveDialogsTest {
     @Test
     fun realNameDialogNeedsNameIdAndAgreementThenChecksThePerson() {
         answer("POST/seekUser/checkFaceCertificate", "true")
-        com.gallevia.component_live.dialog.RealNameAuthDialog.show(plain(),
+        com.gallevia.component_live.dialog.RealNameAuthDialog.show(host(),
             com.common.data.bean.AppUserCertifyReqVO("", null, ""), {}, {}, {})
         val root = dialogRoot()
         (root.byId("et_name") as TextView).text = "张三"

@@ -1,17 +1,18 @@
 package com.gallevia.component_live
 
+import com.common.CommonTesting
 import android.app.Activity
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.data.bean.AppUserCertifyReqVO
 import com.common.module.live.bean.IntoLiveRoomRespVO
 import com.common.module.live.bean.LiveBackListRespVO
-import com.gallevia.component_live.LiveScreens.answer
-import com.gallevia.component_live.LiveScreens.host
-import com.gallevia.component_live.LiveScreens.request
-import com.gallevia.component_live.LiveScreens.shows
-import com.gallevia.component_live.LiveScreens.start
-import com.gallevia.component_live.LiveScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.host
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.waitFor
 import com.gallevia.component_live.data.bean.CloseLiveInfoVO
 import com.gallevia.component_live.ui.CircelDetailLiveFragment
 import com.gallevia.component_live.ui.CircleLiveReplayListActivity
@@ -25,7 +26,7 @@ import com.gallevia.component_live.ui.ShowLiveAnchorActivity
 import com.gallevia.component_live.ui.ShowLiveAudienceActivity
 import com.gallevia.component_live.ui.SubscribeLiveActivity
 import com.gallevia.component_live.ui.yidun.YidunAuthActivity
-import com.gallevia.component_live.LiveScreens.tap
+import com.common.CommonTesting.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +46,7 @@ class LiveScreensTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            LiveScreens.serve()
+            CommonTesting.serve()
         }
     }
 
@@ -54,12 +55,12 @@ class LiveScreensTest {
 
     @Test
     fun liveTabShowsTheBannerRoomAndItsTwoLists() {
-        LiveScreens.routeLiveGroup()
+        CommonTesting.routeGroups("live")
         answer("POST/seekUser/liveRoom/homePublicityAdsPositionInfo",
             """{"userId":5,"title":"周五职场直播","type":1,"onlineNum":12,"roomId":"r1"}""")
         val a = host(LiveFragment())
         shows(a.window.decorView, "周五职场直播")
-        assertTrue(LiveScreens.texts(a.window.decorView).contains("12 人次观看"))
+        assertTrue(CommonTesting.texts(a.window.decorView).contains("12 人次观看"))
         request("POST /seekUser/liveRoom/labelLiveAppointRoomList")
     }
 
@@ -104,7 +105,7 @@ class LiveScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the player device
         val info = LiveBackListRespVO(hostNickName = "李老师", id = 9, title = "简历回放", viewsNum = 30)
         val a = start(LiveReplayDetailActivity::class.java, "liveReplayInfo" to info)
-        val shown = LiveScreens.texts(a.window.decorView)
+        val shown = CommonTesting.texts(a.window.decorView)
         assertTrue(shown, "简历回放" in shown && "李老师" in shown && "30 人次观看" in shown)
     }
 
@@ -129,7 +130,7 @@ class LiveScreensTest {
 
     @Test
     fun anchorRoomStartsWithTheLastSettingsAndClosesToTheSummary() {
-        LiveScreens.routeLiveGroup()
+        CommonTesting.routeGroups("live")
         answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","coverPath":"c/1.png","circleNo":"-1"}""")
         answer("POST/seekUser/live/startLive", """{"roomId":"r7","liveRecordId":70,"liveLit":15,"onlineUserNum":2}""")
         answer("POST/seekUser/live/closeLive", """{"viewsNum":8,"focusNum":1}""")
@@ -139,7 +140,7 @@ class LiveScreensTest {
         shows(a.window.decorView, "本场点亮值 15")
         a.mViewBinding.anchorFunctionView.findViewById<android.view.View>(id(a, "iv_close")).tap()
         assertTrue(request("POST /seekUser/live/closeLive").contains("\"roomId\":\"r7\""))
-        val next = waitFor { LiveScreens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(EndLiveAnchorActivity::class.java.name, next.component?.className)
     }
 
@@ -147,7 +148,7 @@ class LiveScreensTest {
     fun audienceRoomShowsTheAnchorAndLeavesTheRoomOnClose() {
         answer("POST/seekUser/live/outLiveRoom", "true")
         val room = IntoLiveRoomRespVO(roomId = "r7", hostNickName = "王老师", hostVirtualId = "8001", roomStatus = 1)
-        val screen = LiveScreens.controller(ShowLiveAudienceActivity::class.java, "liveRoomInfo" to room)
+        val screen = CommonTesting.controller(ShowLiveAudienceActivity::class.java, "liveRoomInfo" to room)
         val a = screen.get()
         assertTrue(shows(a.window.decorView, "王老师").contains("8001"))
         a.mViewBinding.recyclerLiveRoom.findViewById<android.view.View>(id(a, "iv_close")).tap()
@@ -171,7 +172,7 @@ class LiveScreensTest {
     fun endPageOfTheAnchorShowsTheSummaryAndAsksForItsNotices() {
         val info = CloseLiveInfoVO(startTime = 0, endTime = 150_000, focusNum = 4, liveLit = 12, viewsNum = 30, lightNum = 5)
         val a = start(EndLiveAnchorActivity::class.java, "closeLiveInfo" to info, "circel_id" to "c9")
-        val shown = LiveScreens.texts(a.window.decorView)
+        val shown = CommonTesting.texts(a.window.decorView)
         assertTrue(shown, "共 2 分钟" in shown && "30" in shown)
         a.mViewBinding.tvSet.tap()
         request("POST /seekUser/live/myAppointmentLiveList")

@@ -1,13 +1,14 @@
 package com.gallevia.component_setting
 
+import com.common.CommonTesting
 import android.util.Base64
 import android.widget.CompoundButton
 import android.widget.EditText
 import com.common.component_base.utils.MmkvUtils
 import com.common.widget.SuperLayout
-import com.gallevia.component_setting.Taps.find
-import com.gallevia.component_setting.Taps.signIn
-import com.gallevia.component_setting.Taps.tap
+import com.common.CommonTesting.find
+import com.common.CommonTesting.signIn
+import com.common.CommonTesting.tap
 import com.gallevia.component_setting.ui.AboutActivity
 import com.gallevia.component_setting.ui.AccountSafeActivity
 import com.gallevia.component_setting.ui.AppealDetailActivity
@@ -24,13 +25,13 @@ import com.gallevia.component_setting.ui.ReportListActivity
 import com.gallevia.component_setting.ui.SettingActivity
 import com.gallevia.component_setting.ui.UpdatePhoneActivity
 import com.gallevia.component_setting.ui.UpdatePhoneSuccessActivity
-import com.gallevia.component_setting.Taps.answer
-import com.gallevia.component_setting.Taps.nextStarted
-import com.gallevia.component_setting.Taps.request
-import com.gallevia.component_setting.Taps.start
-import com.gallevia.component_setting.Taps.texts
-import com.gallevia.component_setting.Taps.toast
-import com.gallevia.component_setting.Taps.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.nextStarted
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class SettingTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            Taps.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/config/getRecommend", """{"id":"9","configCode":"200","configValue":1}""")
             answer("PUT/seekUser/config/update", "true")
             answer("POST/seekServer/system/opinion/insertOpinion", "true")
@@ -64,15 +65,15 @@ class SettingTest {
     fun clear() {
         ApiServer.clearRequests()
         signIn()
-        Taps.routeGroups("setting")
+        CommonTesting.routeGroups("setting")
     }
 
     @Test
     fun settingsShowTheRecommendSwitchAndLogOutSignsOff() {
         val a = start(SettingActivity::class.java)
         waitFor { a.mViewBinding.personalizeView.rightSwitchButton().isChecked }
-        tap(a.mViewBinding.outLoginView)
-        assertTrue(Taps.dialogTexts(), "确定要退出登录吗？" in Taps.dialogTexts())
+        a.mViewBinding.outLoginView.tap()
+        assertTrue(CommonTesting.dialogTexts(), "确定要退出登录吗？" in CommonTesting.dialogTexts())
         tap(a, "positiveButton")
         assertFalse(MmkvUtils.getInstance().isLoing())
     }
@@ -104,11 +105,11 @@ class SettingTest {
         answer("POST/seekUser/auth/validate-sms-code", "true")
         answer("PUT/seekUser/account/bindPhoneOpr", "true")
         val a = start(BindPhoneActivity::class.java, "sourceType" to 0)
-        tap(a.mViewBinding.tvVerify)
+        a.mViewBinding.tvVerify.tap()
         assertEquals("请先输入手机号", toast())
         a.mViewBinding.etPhoneNumber.setText("13812345678")
         a.mViewBinding.etCode.setText("1234")
-        tap(a.mViewBinding.nextBtn)
+        a.mViewBinding.nextBtn.tap()
         assertTrue(request("POST /seekUser/auth/validate-sms-code").contains("\"scene\":6"))
         val bind = request("PUT /seekUser/account/bindPhoneOpr")
         assertTrue(bind, "\"phone\":\"${b64("13812345678")}\"" in bind && "\"code\":\"1234\"" in bind)
@@ -121,14 +122,14 @@ class SettingTest {
     fun changingThePhoneRejectsAWrongNumberAndSendsTheOldCode() {
         answer("PUT/seekUser/update-mobile", "true")
         val a = start(UpdatePhoneActivity::class.java, "oldCode" to "4321")
-        tap(a.mViewBinding.tvVerify)
+        a.mViewBinding.tvVerify.tap()
         assertEquals("请输入手机号", toast())
         a.mViewBinding.etNewPhoneNumber.setText("1381234")
-        tap(a.mViewBinding.tvVerify)
+        a.mViewBinding.tvVerify.tap()
         assertEquals("请输入正确手机号", toast())
         a.mViewBinding.etNewPhoneNumber.setText("13900001111")
         a.mViewBinding.etCode.setText("8888")
-        tap(a.mViewBinding.nextBtn)
+        a.mViewBinding.nextBtn.tap()
         val sent = request("PUT /seekUser/update-mobile")
         assertTrue(sent, "\"oldCode\":\"4321\"" in sent && "\"code\":\"8888\"" in sent && b64("13900001111") in sent)
     }
@@ -138,7 +139,7 @@ class SettingTest {
         answer("PUT/seekUser/cancel", "true")
         val a = start(CancelAccountActivity::class.java, "code" to "5678")
         a.mViewBinding.checkbox.isChecked = true
-        tap(a.mViewBinding.nextBtn)
+        a.mViewBinding.nextBtn.tap()
         tap(a, "positiveButton")
         assertTrue(request("PUT /seekUser/cancel").contains("code=5678"))
         waitFor { !MmkvUtils.getInstance().isLoing() }
@@ -173,11 +174,11 @@ class SettingTest {
     fun feedbackRejectsOver200CharactersAndSendsTheOpinion() {
         val a = start(FeedbackOpinionActivity::class.java)
         a.mViewBinding.etContent.setText("长".repeat(201))
-        tap(a.mViewBinding.nextBtn)
+        a.mViewBinding.nextBtn.tap()
         assertEquals("字数不得超过200字", toast())
         a.mViewBinding.etContent.setText("搜索太慢")
         a.mViewBinding.etContact.setText("qq 123")
-        tap(a.mViewBinding.nextBtn)
+        a.mViewBinding.nextBtn.tap()
         val sent = request("POST /seekServer/system/opinion/insertOpinion")
         assertTrue(sent, "\"issueIdea\":\"搜索太慢\"" in sent && "\"connectionWay\":\"qq 123\"" in sent)
         waitFor { toast() == "反馈成功" }
@@ -186,7 +187,7 @@ class SettingTest {
     @Test
     fun feedbackServiceAndAboutOpenTheirPages() {
         val a = start(FeedbackServiceActivity::class.java)
-        tap(a.mViewBinding.appeal)
+        a.mViewBinding.appeal.tap()
         assertEquals(AppealListActivity::class.java.name, waitFor { nextStarted(a) }.component?.className)
         val about = start(AboutActivity::class.java)
         assertTrue(texts(about), "版本v" in texts(about))

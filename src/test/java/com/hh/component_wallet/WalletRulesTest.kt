@@ -176,7 +176,7 @@ class WalletRulesTest {
         try {
             val consult = open(ConsultEarningsActivity::class.java)
             consult.mViewModel.getUserInfo()
-            waitFor { consult.mViewModel.getUserInfo.value?.result?.certifyFlag?.takeIf { it == false } }
+            waitFor { consult.mViewModel.getUserInfo.value?.result?.certifyFlag?.let { !it } }
             tap(consult.mViewBinding.tvRecharge)
             assertTrue(consult.supportFragmentManager.fragments.any { it is RealNameStatusDialogFragment })
         } finally {

@@ -1,17 +1,18 @@
 package com.quadevan.media_call
 
+import com.common.CommonTesting
 import android.os.SystemClock
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.common.module.media_call.util.TRTCUtil
-import com.quadevan.media_call.CallScreens.answer
-import com.quadevan.media_call.CallScreens.byId
-import com.quadevan.media_call.CallScreens.editText
-import com.quadevan.media_call.CallScreens.dialogRoot
-import com.quadevan.media_call.CallScreens.request
-import com.quadevan.media_call.CallScreens.shows
-import com.quadevan.media_call.CallScreens.start
-import com.quadevan.media_call.CallScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
+import com.common.CommonTesting.editText
+import com.common.CommonTesting.dialogRoot
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.waitFor
 import com.quadevan.media_call.dialog.MediaCallMoreToolsDialog
 import com.quadevan.media_call.dialog.MediaCallUpgradeMentorDialog
 import com.quadevan.media_call.dialog.SetSeekDirectionDialog
@@ -22,7 +23,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.quadevan.media_call.CallScreens.tap
+import com.common.CommonTesting.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +44,7 @@ class MediaCallTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CallScreens.serve()
+            CommonTesting.serve()
             answer("GET/seekUser/imgText/getUserSig", """{"appId":1400000001,"userSig":"sig"}""")
         }
 
@@ -58,16 +59,19 @@ class MediaCallTest {
     }
 
     @Before
-    fun clear() = ApiServer.clearRequests()
+    fun clear() {
+        ApiServer.clearRequests()
+        CallScreens.allowCall()
+    }
 
     private fun call(seeker: Boolean = false) = start(
         TRTCActivity::class.java,
         "appoint_id" to 5, "category_id" to 2, "career_id" to 7, "is_seek_role" to seeker, "order_on" to "T5"
     )
 
-    private fun loggedIn() = CallScreens.imSignedIn()
+    private fun loggedIn() = CommonTesting.imSignedIn()
 
-    private fun plain(): AppCompatActivity = CallScreens.device().let { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private fun plain(): AppCompatActivity = CommonTesting.device().let { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     @Test
     fun chatLoadsTheOrderAndSendsTheTypedText() {
@@ -131,7 +135,7 @@ class MediaCallTest {
         answer("POST/seekUser/imgText/detail", detail(status = 4))
         val a = call()
         waitFor { a.isFinishing }
-        assertEquals("当前订单无效", CallScreens.toast())
+        assertEquals("当前订单无效", CommonTesting.toast())
     }
 
     @Test
@@ -151,10 +155,10 @@ class MediaCallTest {
         var direction: String? = null
         SetSeekDirectionDialog.show(plain()) { content, _ -> direction = content }
         val root = dialogRoot()
-        root.byId("btnNext").tap()
-        assertEquals("请输入内容", CallScreens.toast())
-        root.byId("txtContent").editText().setText("想了解转行产品经理")
-        root.byId("btnNext").tap()
+        root.find<android.view.View>("btnNext").tap()
+        assertEquals("请输入内容", CommonTesting.toast())
+        root.find<android.view.View>("txtContent").editText().setText("想了解转行产品经理")
+        root.find<android.view.View>("btnNext").tap()
         assertEquals("想了解转行产品经理", direction)
     }
 
@@ -173,12 +177,12 @@ class MediaCallTest {
         answer("POST/seekUser/imgText/detail", detail(status = 2, roomId = "room-5"))
         val a = call()
         waitFor { a.mViewModel.imDetailsLD.value }
-        a.mViewBinding.mediaCallChatView.byId("tvSendMsg").tap()
+        a.mViewBinding.mediaCallChatView.find<android.view.View>("tvSendMsg").tap()
         val root = dialogRoot()
-        root.byId("tvSend").tap()
-        assertEquals("请先输入内容", CallScreens.toast())
+        root.find<android.view.View>("tvSend").tap()
+        assertEquals("请先输入内容", CommonTesting.toast())
         root.editText().setText("听得清吗")
-        root.byId("tvSend").tap()
+        root.find<android.view.View>("tvSend").tap()
         var history: List<V2TIMMessage>? = null
         V2TIMManager.getMessageManager().getGroupHistoryMessageList("room-5", 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(t: List<V2TIMMessage>) { history = t }
@@ -194,8 +198,8 @@ class MediaCallTest {
         var upgrade = false
         MediaCallMoreToolsDialog.show(plain(), false, {}, { upgrade = true })
         val root = dialogRoot()
-        assertEquals(android.view.View.GONE, root.byId("tvChangeTime").visibility)
-        root.byId("tvUpdate").tap()
+        assertEquals(android.view.View.GONE, root.find<android.view.View>("tvChangeTime").visibility)
+        root.find<android.view.View>("tvUpdate").tap()
         assertTrue(upgrade)
     }
 
@@ -214,7 +218,7 @@ class MediaCallTest {
         val host = plain()
         MediaCallUpgradeMentorDialog.show(host)
         val root = dialogRoot()
-        root.byId("ivBack").tap()
+        root.find<android.view.View>("ivBack").tap()
         waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
     }
 

@@ -1,18 +1,19 @@
 package com.veldatia.course
 
+import com.common.CommonTesting
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.veldatia.course.CourseScreens.answer
-import com.veldatia.course.CourseScreens.dialogRoot
-import com.veldatia.course.CourseScreens.find
-import com.veldatia.course.CourseScreens.tap
-import com.veldatia.course.CourseScreens.idle
-import com.veldatia.course.CourseScreens.request
-import com.veldatia.course.CourseScreens.start
-import com.veldatia.course.CourseScreens.texts
-import com.veldatia.course.CourseScreens.toast
-import com.veldatia.course.CourseScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.dialogRoot
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.idle
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import com.veldatia.course.data.bean.CreateCourseResultBean
 import com.veldatia.course.dialog.CourseShareListDialog
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
@@ -42,7 +43,7 @@ class CourseDialogsTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CourseScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/ads/appCourseAdsList", "[]")
             answer("POST/seekUser/journey/list", """{"list":[{"id":21,"journeyId":21,"companyName":"星海科技","status":1}],"total":1}""")
             answer("POST/seekUser/courseApply/insertCoursePicVerify", """{"picVerify":false,"reviewFlag":true}""")
@@ -78,7 +79,7 @@ class CourseDialogsTest {
         CourseSubmitSuccessDialog.show(plain())
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.window!!.decorView.find<View>("btnNext").tap()
-        idle()
+        idle(50)
         assertFalse(dialog.isShowing)
     }
 

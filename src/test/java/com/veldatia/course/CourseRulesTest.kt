@@ -1,16 +1,17 @@
 package com.veldatia.course
 
+import com.common.CommonTesting
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.common.data.bean.AppJourneyDetailRespVO
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.veldatia.course.CourseScreens.answer
-import com.veldatia.course.CourseScreens.clickText
-import com.veldatia.course.CourseScreens.find
-import com.veldatia.course.CourseScreens.tap
-import com.veldatia.course.CourseScreens.idle
-import com.veldatia.course.CourseScreens.start
-import com.veldatia.course.CourseScreens.toast
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.clickText
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.idle
+import com.common.CommonTesting.start
+import com.common.CommonTesting.toast
 import com.veldatia.course.ui.CreateCourse2Activity
 import com.veldatia.course.ui.TextRecordListActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class CourseRulesTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CourseScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/journey/getLimit", """{"answerMaxNum":500,"askMaxNum":100,"listAskAnswerMaxNum":20,"tipsMaxNum":200}""")
         }
     }

@@ -1,5 +1,6 @@
 package com.veldatia.course
 
+import com.common.CommonTesting
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -9,15 +10,15 @@ import com.contrarywind.view.WheelView
 import com.veldatia.course.viewmodel.CourseViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.common.module.search.viewmodel.SearchViewModel
-import com.veldatia.course.CourseScreens.answer
-import com.veldatia.course.CourseScreens.find
-import com.veldatia.course.CourseScreens.tap
-import com.veldatia.course.CourseScreens.host
-import com.veldatia.course.CourseScreens.request
-import com.veldatia.course.CourseScreens.shows
-import com.veldatia.course.CourseScreens.start
-import com.veldatia.course.CourseScreens.texts
-import com.veldatia.course.CourseScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.host
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.veldatia.course.ui.CourseDetailActivity
 import com.veldatia.course.ui.CourseFragment
 import com.veldatia.course.ui.CoursePlayActivity
@@ -52,7 +53,7 @@ class CourseScreensTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CourseScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekUser/ads/appCourseAdsList", "[]")
             answer("POST/seekUser/courseApply/selectCourse", PAGE)
             answer("GET/seekUser/journey/detail", COURSE)
@@ -107,9 +108,9 @@ class CourseScreensTest {
     fun createCourseOffersTheChannelsFromTheServer() {
         val a = start(CreateCourseActivity::class.java)
         assertTrue(request("GET /seekUser/enumInfo/getTagByType").contains("type=14"))
-        CourseScreens.settle() // the answer fills the list that the field offers
+        CommonTesting.settle() // the answer fills the list that the field offers
         a.window.decorView.find<View>("superView5").tap()
-        val wheel = CourseScreens.dialogRoot().find<WheelView>("wheelview")
+        val wheel = CommonTesting.dialogRoot().find<WheelView>("wheelview")
         assertEquals("线上面试", wheel.adapter!!.getItem(0))
     }
 
@@ -119,8 +120,8 @@ class CourseScreensTest {
         // the questions as TextRecordListActivity hands them back
         ViewModelProvider(a)[CourseViewModel::class.java].textFile.value = listOf(AppJourneyDetailRespVO(askContent = "自我介绍", seq = 1))
         a.window.decorView.find<View>("tvMsTips").tap()
-        CourseScreens.dialogRoot().find<EditText>("etContent").setText("很顺利")
-        CourseScreens.dialogRoot().find<View>("tvSave").tap()
+        CommonTesting.dialogRoot().find<EditText>("etContent").setText("很顺利")
+        CommonTesting.dialogRoot().find<View>("tvSave").tap()
         a.window.decorView.find<View>("btnNext").tap()
         val sent = request("POST /seekUser/journey/create")
         assertTrue(sent, "很顺利" in sent && "自我介绍" in sent)
@@ -139,7 +140,7 @@ class CourseScreensTest {
     @Test
     fun uploadProveSkipSharesWithoutImages() {
         val a = start(CourseUploadProveActivity::class.java, "journeyRecordId" to "21")
-        CourseScreens.clickText(a.window.decorView, "跳过")
+        CommonTesting.clickText(a.window.decorView, "跳过")
         val sent = request("POST /seekUser/courseApply/insertCourseApplyRecord")
         assertTrue(sent, "\"journeyId\":21" in sent)
     }
@@ -163,7 +164,7 @@ class CourseScreensTest {
     fun textRecordSavesTheQuestions() {
         val a = start(TextRecordListActivity::class.java, "listJson" to """[{"askContent":"自我介绍","seq":1}]""")
         waitFor { a.window.decorView.find<TextView>("etQ").text.toString().takeIf { it == "自我介绍" } }
-        CourseScreens.clickText(a.window.decorView, "保存")
+        CommonTesting.clickText(a.window.decorView, "保存")
         assertTrue(request("POST /seekServer/system/netease/riskListContent").contains("自我介绍"))
         waitFor { shadowOf(a).resultIntent }
         assertTrue(shadowOf(a).resultIntent.getStringExtra("listJson")!!.contains("\"taskId\":\"t2\""))

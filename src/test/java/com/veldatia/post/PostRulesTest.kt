@@ -1,10 +1,10 @@
 package com.veldatia.post
 
 import androidx.appcompat.app.AppCompatActivity
-import com.veldatia.course.CourseScreens
-import com.veldatia.course.CourseScreens.answer
-import com.veldatia.course.CourseScreens.request
-import com.veldatia.course.CourseScreens.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.request
+import com.common.CommonTesting.waitFor
 import com.veldatia.post.view.edit.MentionEditText
 import com.veldatia.post.view.edit.bean.MentionTopic
 import com.veldatia.post.view.edit.bean.MentionUser
@@ -29,7 +29,7 @@ class PostRulesTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CourseScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("POST/seekServer/system/search/topic", """[{"id":4,"topic":"面试技巧"}]""")
             answer("PUT/seekContent/draft/delDraft", "true")
         }

@@ -2,17 +2,17 @@ package com.veldatia.post
 
 import android.view.View
 import android.widget.EditText
-import com.veldatia.course.CourseScreens
-import com.veldatia.course.CourseScreens.answer
-import com.veldatia.course.CourseScreens.clickText
-import com.veldatia.course.CourseScreens.dialogRoot
-import com.veldatia.course.CourseScreens.find
-import com.veldatia.course.CourseScreens.tap
-import com.veldatia.course.CourseScreens.request
-import com.veldatia.course.CourseScreens.shows
-import com.veldatia.course.CourseScreens.start
-import com.veldatia.course.CourseScreens.toast
-import com.veldatia.course.CourseScreens.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.clickText
+import com.common.CommonTesting.dialogRoot
+import com.common.CommonTesting.find
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.toast
+import com.common.CommonTesting.waitFor
 import com.veldatia.post.data.bean.CreateVoteDto
 import com.veldatia.post.data.bean.Options
 import com.veldatia.post.dialog.VoteConfigDialog
@@ -41,7 +41,7 @@ class PostScreensTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            CourseScreens.serve()
+            CommonTesting.serve(clockStep = 50)
             answer("GET/seekContent/topic/getList", """[{"id":3,"topic":"面试经验"}]""")
             answer("GET/seekContent/limit/getLimitInfo", """{"postMaxInviteNum":5,"postMaxTopicNum":3}""")
             answer("POST/seekContent/post/create", """{"id":77}""")

@@ -1,14 +1,15 @@
 package com.veldatia.resume
 
+import com.common.CommonTesting
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.veldatia.resume.ResumeScreens.answer
-import com.veldatia.resume.ResumeScreens.raw
-import com.veldatia.resume.ResumeScreens.request
-import com.veldatia.resume.ResumeScreens.shows
-import com.veldatia.resume.ResumeScreens.start
-import com.veldatia.resume.ResumeScreens.tap
-import com.veldatia.resume.ResumeScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.raw
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.waitFor
 import com.veldatia.resume.ai_opt.InterviewQuestionActivity
 import com.veldatia.resume.ai_opt.ResumeAdjustTipsActivity
 import com.veldatia.resume.ai_opt.ResumeAdjustTipsNewActivity
@@ -42,7 +43,7 @@ class ResumeAiTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            ResumeScreens.serve()
+            CommonTesting.serve(clockStep = 10)
             answer("GET/seekContent/aiResume/getResumeTemplate",
                 """{"list":[{"id":1,"cover":"","url":"https://h5.example/t1"},{"id":2,"cover":"","url":"https://h5.example/t2"}],"total":2}""")
             answer("POST/seekContent/aiResume/getAIOptimizeList",
@@ -105,7 +106,7 @@ class ResumeAiTest {
         val a = start(ResumeEvaluateResultActivity::class.java, "evaluate_id" to 21, "web_url" to "https://h5.example/r?id=21")
         assertEquals("https://h5.example/r?id=21", shadowOf(a.mViewBinding.webView).lastLoadedUrl)
         a.mViewBinding.tvGenerateBottom.tap()
-        val next = waitFor { ResumeScreens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(ResumeTemplateActivity::class.java.name, next.component?.className)
         assertEquals(21, next.getIntExtra("evaluate_id", 0))
     }
@@ -164,7 +165,7 @@ class ResumeAiTest {
 
     @Test
     fun questionServiceStreamsTheQuestionsToItsListener() {
-        ResumeScreens.device()
+        CommonTesting.device()
         val got = CopyOnWriteArrayList<String>()
         ResumeQuestionService.sseCallback = object : ResumeQuestionService.SSECallback {
             override fun onMessage(message: String) { got.add(message) }
@@ -178,7 +179,7 @@ class ResumeAiTest {
 
     @Test
     fun optimizeServiceStreamsTheOptimisation() {
-        ResumeScreens.device()
+        CommonTesting.device()
         val got = CopyOnWriteArrayList<String>()
         ResumeOptimizeService.sseCallback = object : ResumeOptimizeService.SSECallback {
             override fun onMessage(message: String) { got.add(message) }

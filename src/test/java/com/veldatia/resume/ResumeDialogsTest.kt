@@ -1,18 +1,19 @@
 package com.veldatia.resume
 
+import com.common.CommonTesting
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.data.bean.ResumeBean
 import com.common.data.bean.ResumeMsgBean
-import com.veldatia.resume.ResumeScreens.answer
-import com.veldatia.resume.ResumeScreens.dialog
-import com.veldatia.resume.ResumeScreens.find
-import com.veldatia.resume.ResumeScreens.request
-import com.veldatia.resume.ResumeScreens.start
-import com.veldatia.resume.ResumeScreens.tap
-import com.veldatia.resume.ResumeScreens.texts
-import com.veldatia.resume.ResumeScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.dialog
+import com.common.CommonTesting.find
+import com.common.CommonTesting.request
+import com.common.CommonTesting.start
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.texts
+import com.common.CommonTesting.waitFor
 import com.veldatia.resume.ai_opt.ResumeOptHistoryActivity
 import com.veldatia.resume.ai_opt.ResumeTemplateActivity
 import com.veldatia.resume.ai_opt.ResumeTemplatePreviewActivity
@@ -42,7 +43,7 @@ class ResumeDialogsTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            ResumeScreens.serve()
+            CommonTesting.serve(clockStep = 10)
             answer("GET/seekContent/resume/getResumeFileList",
                 """{"maxNum":5,"resumeFiles":[{"fileName":"李雷的简历.pdf","filePath":"resume/a.pdf","updateTime":1700000000000,"id":9,"status":1}]}""")
             answer("GET/seekContent/resume/reNameFile", "null")
@@ -80,7 +81,7 @@ class ResumeDialogsTest {
         val a = start(MyResumeActivity::class.java)
         com.veldatia.resume.dialog.ResumeRenameDialog.show(a, "") { throw AssertionError("accepted an empty name") }
         dialog().window!!.decorView.find<TextView>("positiveButton").tap()
-        assertEquals("简历名称不能为空！", waitFor { ResumeScreens.toast() })
+        assertEquals("简历名称不能为空！", waitFor { CommonTesting.toast() })
     }
 
     @Test
@@ -90,7 +91,7 @@ class ResumeDialogsTest {
         row.child(0).find<android.view.View>("tvDelete").tap()
         dialog().window!!.decorView.find<TextView>("tv_confirm").tap()
         assertTrue(request("GET /seekContent/aiResume/delUserAIOptimize").contains("userOptimizeId=8"))
-        assertEquals("删除成功", waitFor { ResumeScreens.toast() })
+        assertEquals("删除成功", waitFor { CommonTesting.toast() })
     }
 
     @Test
@@ -100,7 +101,7 @@ class ResumeDialogsTest {
         TargetCompanyDialog.show(a) { chosen = it }
         val d = dialog()
         d.window!!.decorView.find<TextView>("tv_commit").tap()
-        assertEquals("请先输入公司名称", waitFor { ResumeScreens.toast() })
+        assertEquals("请先输入公司名称", waitFor { CommonTesting.toast() })
         d.window!!.decorView.find<EditText>("et_name").setText("星海科技")
         d.window!!.decorView.find<TextView>("tv_commit").tap()
         assertEquals("星海科技", chosen)
@@ -112,7 +113,7 @@ class ResumeDialogsTest {
         val list = waitFor { a.mViewBinding.rlvTemplate.takeIf { it.adapter?.itemCount == 1 } }
         list.child(0).find<android.view.View>("iv_resume").tap()
         dialog().window!!.decorView.find<TextView>("tv_start_use").tap()
-        val next = waitFor { ResumeScreens.nextStarted(a) }
+        val next = waitFor { CommonTesting.nextStarted(a) }
         assertEquals(com.veldatia.resume.ai_opt.ResumeAdjustTipsNewActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("template_id", 0))
         assertEquals("补充成果", next.getStringExtra("opt_params"))
@@ -123,7 +124,7 @@ class ResumeDialogsTest {
         val a = start(MyResumeActivity::class.java)
         ChooseUploadResumeTypeDialog.show(a)
         dialog().window!!.decorView.find<android.view.View>("llOpenWechat").tap()
-        assertEquals("您还未安装微信", waitFor { ResumeScreens.toast() })
+        assertEquals("您还未安装微信", waitFor { CommonTesting.toast() })
     }
 
     @Test
@@ -156,6 +157,6 @@ class ResumeDialogsTest {
             ShadowDialog.getShownDialogs().filter { it.isShowing }
                 .firstNotNullOfOrNull { runCatching { it.window!!.decorView.find<TextView>("tvConfirm") }.getOrNull() }
         }.tap()
-        assertEquals("简历加载中，请稍后重试", waitFor { ResumeScreens.toast() })
+        assertEquals("简历加载中，请稍后重试", waitFor { CommonTesting.toast() })
     }
 }

@@ -1,13 +1,14 @@
 package com.veldatia.resume
 
+import com.common.CommonTesting
 import android.widget.TextView
-import com.veldatia.resume.ResumeScreens.answer
-import com.veldatia.resume.ResumeScreens.find
-import com.veldatia.resume.ResumeScreens.request
-import com.veldatia.resume.ResumeScreens.shows
-import com.veldatia.resume.ResumeScreens.start
-import com.veldatia.resume.ResumeScreens.tap
-import com.veldatia.resume.ResumeScreens.waitFor
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
+import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
+import com.common.CommonTesting.start
+import com.common.CommonTesting.tap
+import com.common.CommonTesting.waitFor
 import com.veldatia.resume.ui.MyResumeActivity
 import com.veldatia.resume.ui.ResumeEditCertificateActivity
 import com.veldatia.resume.ui.ResumeEditEducateInfoActivity
@@ -44,7 +45,7 @@ class ResumeEditTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            ResumeScreens.serve()
+            CommonTesting.serve(clockStep = 10)
             answer("GET/seekContent/resume/getInfo", RESUME)
             answer("GET/seekContent/resume/getResumeFileList",
                 """{"maxNum":5,"resumeFiles":[{"fileName":"李雷的简历.pdf","filePath":"resume/a.pdf","updateTime":1700000000000,"id":9,"status":1}]}""")
@@ -81,7 +82,7 @@ class ResumeEditTest {
         val a = start(ResumeEditPersonInfoActivity::class.java)
         shows(a, "li@example.com")
         a.mViewBinding.superView1.tap()
-        val dialog = ResumeScreens.dialog()
+        val dialog = CommonTesting.dialog()
         dialog.window!!.decorView.find<android.widget.EditText>("etContent").setText("韩梅梅")
         dialog.window!!.decorView.find<TextView>("confirm").tap()
         val sent = request("POST /seekContent/resumeBaseInfo/upset")
@@ -120,7 +121,7 @@ class ResumeEditTest {
         val a = start(ResumeEditWorkContentActivity::class.java, "textLengthLimit" to 3)
         a.mViewBinding.etContent.setText("1234")
         a.window.decorView.find<TextView>("tvRightText").tap()
-        assertEquals("超出输入长度限制", waitFor { ResumeScreens.toast() })
+        assertEquals("超出输入长度限制", waitFor { CommonTesting.toast() })
         assertTrue(!a.isFinishing)
     }
 
@@ -164,6 +165,6 @@ class ResumeEditTest {
     fun saveSuccessLeadsToMyResumes() {
         val a = start(ResumeOnlineSaveSuccessActivity::class.java)
         a.mViewBinding.btn.tap()
-        assertEquals(MyResumeActivity::class.java.name, ResumeScreens.nextStarted(a)?.component?.className)
+        assertEquals(MyResumeActivity::class.java.name, CommonTesting.nextStarted(a)?.component?.className)
     }
 }

@@ -1,7 +1,8 @@
 package com.veldatia.resume
 
-import com.veldatia.resume.ResumeScreens.answer
-import com.veldatia.resume.ResumeScreens.waitFor
+import com.common.CommonTesting
+import com.common.CommonTesting.answer
+import com.common.CommonTesting.waitFor
 import com.veldatia.resume.data.bean.BaseInfo
 import com.veldatia.resume.data.bean.Education
 import com.veldatia.resume.data.bean.ParsedSection
@@ -27,11 +28,11 @@ class ResumeRulesTest {
         @BeforeClass
         @JvmStatic
         fun serve() {
-            ResumeScreens.serve()
+            CommonTesting.serve(clockStep = 10)
         }
     }
 
-    private val model = ResumeScreens.device().let { ResumeViewModel() }
+    private val model = CommonTesting.device().let { ResumeViewModel() }
 
     @Test
     fun keywordsSplitTheOptimisationIntoSections() {
