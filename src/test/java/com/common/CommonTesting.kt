@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.Utils
 import com.common.component_base.utils.MmkvUtils
 import com.pritetec.seekinto.ApiStandIn
@@ -123,28 +121,6 @@ object CommonTesting {
         idle()
         return dialog
     }
-
-    /** Makes ARouter know these route groups (as the root route table does); a group not built is skipped. */
-    fun routeGroups(vararg groups: String) {
-        val index = warehouse("groupsIndex")
-        for (g in groups) if (g !in index) {
-            runCatching { index[g] = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$g") }
-        }
-    }
-
-    /** Routes path to cls unless its group is known (for another part's screen not built yet). */
-    fun routeStandIn(path: String, type: RouteType, cls: Class<*>) {
-        val group = path.split('/')[1]
-        routeGroups(group)
-        if (group !in warehouse("groupsIndex")) {
-            warehouse("routes")[path] = RouteMeta.build(type, cls, path, group, null, -1, Int.MIN_VALUE)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun warehouse(field: String): MutableMap<String, Any> =
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(field)
-            .apply { isAccessible = true }.get(null) as MutableMap<String, Any>
 
     /** Signs the IM stand-in in as user id (as the app does after login). */
     fun imSignedIn(id: String = "1") {

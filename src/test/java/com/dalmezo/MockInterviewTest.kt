@@ -2,12 +2,6 @@ package com.dalmezo
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.common.data.bean.ResumeBean
-import com.common.data.bean.ResumeMsgBean
-import com.common.module.usercenter.constant.UsercenterProviderPaths
-import com.common.module.usercenter.provider.IUsercenterService
 import android.widget.CompoundButton
 import org.robolectric.RuntimeEnvironment
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
@@ -54,20 +48,8 @@ class MockInterviewTest {
     fun clear() {
         ApiServer.clearRequests()
         CommonTesting.signIn()
-        CommonTesting.routeGroups("interview")
-        CommonTesting.routeStandIn(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE, RouteType.PROVIDER, NoResumes::class.java)
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    }
-
-    /** Stands in for the user-center part's service while it is not built: the user has no resume. */
-    class NoResumes : IUsercenterService {
-        override fun init(context: Context?) {}
-        override fun getResumeList(context: Context, successCallback: (ArrayList<ResumeBean>) -> Unit) =
-            successCallback(arrayListOf())
-        override fun showSendResumeDialog(context: Context, resumeList: ArrayList<ResumeBean>, onChoiceResume: (ResumeBean) -> Unit) {}
-        override fun showUploadResumeDialog(context: Context, onUploadSuccess: () -> Unit, onUploadfail: () -> Unit) {}
-        override fun showRecvResumeDialog(context: Context, resumeList: ArrayList<ResumeMsgBean>, onClickPosition: (Int) -> Unit) {}
     }
 
     @Test

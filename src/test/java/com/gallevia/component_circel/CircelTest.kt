@@ -3,8 +3,6 @@ package com.gallevia.component_circel
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.gallevia.component_circel.ui.CircelFragment
 import com.gallevia.component_circel.ui.CircelMyListActivity
 import com.gallevia.component_circel.ui.CreateCircel2Activity
@@ -59,15 +57,10 @@ class CircelTest {
         }
     }
 
-    /** Stands in for the live part's tab of a circle's page while that part is not built. */
-    class LiveTabStandIn : Fragment()
-
     @Before
     fun clear() {
         ApiServer.clearRequests()
         CommonTesting.signIn()
-        CommonTesting.routeGroups("circel")
-        CommonTesting.routeStandIn("/live/fragment/CircelDetailLiveFragment", RouteType.FRAGMENT, LiveTabStandIn::class.java)
     }
 
     @Test

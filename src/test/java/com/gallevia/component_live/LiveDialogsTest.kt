@@ -98,7 +98,6 @@ class LiveDialogsTest {
 
     @Test
     fun startNotifyOpensTheRoomThroughTheLiveService() {
-        CommonTesting.routeGroups("live")
         answer("POST/seekUser/live/intoLiveRoom", """{"roomId":"r7","roomStatus":1,"hostNickName":"王老师"}""")
         val host = host()
         LiveStartNotifyDialog.show(host, UserAppointLiveRemindRespVO(hostNickName = "王老师", roomId = "r7", title = "开播啦"))

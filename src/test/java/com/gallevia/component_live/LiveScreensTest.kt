@@ -55,7 +55,6 @@ class LiveScreensTest {
 
     @Test
     fun liveTabShowsTheBannerRoomAndItsTwoLists() {
-        CommonTesting.routeGroups("live")
         answer("POST/seekUser/liveRoom/homePublicityAdsPositionInfo",
             """{"userId":5,"title":"周五职场直播","type":1,"onlineNum":12,"roomId":"r1"}""")
         val a = host(LiveFragment())
@@ -130,7 +129,6 @@ class LiveScreensTest {
 
     @Test
     fun anchorRoomStartsWithTheLastSettingsAndClosesToTheSummary() {
-        CommonTesting.routeGroups("live")
         answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","coverPath":"c/1.png","circleNo":"-1"}""")
         answer("POST/seekUser/live/startLive", """{"roomId":"r7","liveRecordId":70,"liveLit":15,"onlineUserNum":2}""")
         answer("POST/seekUser/live/closeLive", """{"viewsNum":8,"focusNum":1}""")

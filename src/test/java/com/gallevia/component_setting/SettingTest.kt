@@ -65,7 +65,6 @@ class SettingTest {
     fun clear() {
         ApiServer.clearRequests()
         signIn()
-        CommonTesting.routeGroups("setting")
     }
 
     @Test
