@@ -145,26 +145,6 @@ class LiveDialogsTest {
     }
 
     @Test
-    fun barrageSendsTheTypedTextToTheRoomsGroupAndRefusesEmptyText() {
-        CommonTesting.imSignedIn()
-        val host = host()
-        com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageButton(host, "g-7").showSendDialog(null)
-        val root = dialogRoot()
-        root.byId("btn_send").tap()
-        assertEquals(host.getString(com.tencent.qcloud.tuikit.tuibarrage.R.string.tuibarrage_warning_not_empty), CommonTesting.toast())
-        (root.byId("et_input_message") as TextView).text = "主播好"
-        root.byId("btn_send").tap()
-        var history: List<com.tencent.imsdk.v2.V2TIMMessage>? = null
-        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().getGroupHistoryMessageList("g-7", 20, null,
-            object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
-                override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) { history = t }
-                override fun onError(code: Int, desc: String?) {}
-            })
-        val sent = waitFor { history?.takeIf { it.isNotEmpty() } }
-        assertTrue(sent.toString(), sent.any { "主播好" in String(it.customElem?.data ?: ByteArray(0)) })
-    }
-
-    @Test
     fun beautyProgressShowsItsMessage() {
         val dialog = com.tencent.qcloud.tuikit.tuibeauty.view.internal.TUIBeautyProgressDialog()
         dialog.createLoadingDialog(host())

@@ -27,6 +27,12 @@ import com.gallevia.component_live.ui.ShowLiveAudienceActivity
 import com.gallevia.component_live.ui.SubscribeLiveActivity
 import com.gallevia.component_live.ui.yidun.YidunAuthActivity
 import com.common.CommonTesting.tap
+import com.common.CommonTesting.dialogRoot
+import com.common.CommonTesting.find
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -192,6 +198,47 @@ class LiveScreensTest {
         val a = start(YidunAuthActivity::class.java, "authInfo" to AppUserCertifyReqVO("110101199001011234", 1, "张三"))
         shows(a.window.decorView, "非本人操作")
         assertTrue(!a.isFinishing)
+    }
+
+    @Test
+    fun anchorsBarrageSendsTheCommentToTheRoomsGroupAndRefusesAnEmptyOne() {
+        CommonTesting.imSignedIn()
+        answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","circleNo":"c9"}""")
+        answer("POST/seekUser/live/startLive", """{"roomId":"r7","groupId":"g-anchor"}""")
+        val a = start(ShowLiveAnchorActivity::class.java)
+        waitFor { a.mViewBinding.anchorPusherView.containerView.barrage }
+        tap(a, "iv_linkto_send_dialog")
+        tap(dialogRoot().find("btn_send"), advance = true)
+        assertEquals("发送内容不能为空", CommonTesting.toast())
+        assertTrue(groupMessages("g-anchor").isEmpty())
+        sendComment("欢迎大家")
+        assertTrue(groupMessages("g-anchor").single().contains("欢迎大家"))
+    }
+
+    @Test
+    fun audiencesBarrageSendsTheCommentToTheRoomsGroup() {
+        CommonTesting.imSignedIn("9")
+        val room = IntoLiveRoomRespVO(roomId = "r8", groupId = "g-audience", hostNickName = "王老师", roomStatus = 1)
+        val a = start(ShowLiveAudienceActivity::class.java, "liveRoomInfo" to room)
+        tap(a, "iv_linkto_send_dialog")
+        sendComment("老师好")
+        assertTrue(groupMessages("g-audience").single().contains("老师好"))
+    }
+
+    /** Types [text] into the barrage's send box and sends it. */
+    private fun sendComment(text: String) {
+        dialogRoot().find<TextView>("et_input_message").text = text
+        tap(dialogRoot().find("btn_send"), advance = true)
+    }
+
+    /** The custom data of each message that the IM stand-in holds for [groupId]. */
+    private fun groupMessages(groupId: String): List<String> {
+        var history: List<V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { history = t }
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
+        return waitFor { history }.map { String(it.customElem.data) }
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)

@@ -1,14 +1,19 @@
 package com.pritetec.seekinto
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import com.common.component_base.utils.ClickUtils
 import com.tencent.mmkv.MMKV
+import org.robolectric.Robolectric
 
 /**
  * The Application of every Robolectric test (Robolectric uses "Test" + the manifest's name). Each
  * test starts as on a freshly installed phone: what outlives an Application in the statics of one
  * JVM is cleared before the app starts, namely the MMKV stand-in's stores, ARouter's init, which
  * holds the first test's Application and the providers and interceptors made with it, and the tap
- * guard's last tap (timed by SystemClock, which Robolectric restarts for each test).
+ * guard's last tap (timed by SystemClock, which Robolectric restarts for each test). As a phone
+ * does, it then creates the manifest's content providers before the app's onCreate (Robolectric
+ * leaves that to its caller).
  */
 class TestSeekintoApplication : SeekintoApplication() {
 
@@ -21,6 +26,10 @@ class TestSeekintoApplication : SeekintoApplication() {
                 .apply { isAccessible = true }.set(null, false)
         }
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickUtils, 0L)
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         super.onCreate()
     }
 

@@ -44,6 +44,7 @@ class ShowLiveAnchorActivity : BaseActivity<ActivityShowliveAnchorBinding, LiveV
     override fun registerPageObserve() {
         mViewModel.liveRoomLD.observe(this) {
             mViewBinding.anchorFunctionView.setAnchorInfo(it)
+            mViewBinding.anchorPusherView.containerView.setGroupId(it.groupId)
         }
     }
 

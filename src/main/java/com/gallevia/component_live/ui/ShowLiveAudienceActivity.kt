@@ -35,6 +35,7 @@ class ShowLiveAudienceActivity : BaseActivity<ActivityShowliveAudienceBinding, L
                 super.onBindViewHolder(holder, position)
                 holder.functionView.visibility = View.VISIBLE
                 holder.functionView.setLiveRoomInfo(rooms[position]) { finish() }
+                holder.player.setGroupId(rooms[position].groupId)
             }
         }
     }

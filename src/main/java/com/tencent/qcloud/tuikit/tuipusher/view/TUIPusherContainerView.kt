@@ -4,11 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import app.bus.EventFacade
+import com.tencent.qcloud.tuikit.tuibarrage.core.TUIBarrageExtension
 import com.tencent.qcloud.tuikit.tuipusher.databinding.TuipusherContainerViewBinding
 
 /**
  * The controls layer over the anchor's video. barrage is the barrage entry placed in its slot
- * (rl_barrage); it is null while the room has none.
+ * (rl_barrage); it is null while the room has none. setGroupId asks the barrage plug-in for the
+ * room's entry once the room's IM group is known.
  */
 class TUIPusherContainerView(context: Context) : FrameLayout(context) {
 
@@ -20,4 +23,9 @@ class TUIPusherContainerView(context: Context) : FrameLayout(context) {
             field = value
             value?.let { binding.rlBarrage.addView(it) }
         }
+
+    fun setGroupId(groupId: String?) {
+        barrage = EventFacade.requestMap(TUIBarrageExtension.OBJECT_TUI_BARRAGE,
+            mapOf("context" to context, "groupId" to groupId))?.get("TUIBarrageButton") as? View
+    }
 }
