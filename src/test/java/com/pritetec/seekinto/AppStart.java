@@ -4,17 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -23,30 +30,67 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import stubs.apiserver.ApiServer;
+
 /**
- * The start command (see README): starts the app from the manifest's launcher through the real
- * Application, optionally goes to an ARouter path (-Dstart.path), takes the steps of -Dstart.steps
- * (";"-separated: tap:ID, type:ID=TEXT, back), then prints the resumed screen's view tree and saves
- * it as target/screen.png. Before the Application starts, the API stand-in is started on the folder
+ * The start command (see README "Start the app"): starts the app from the manifest's launcher
+ * through the real Application, takes the steps of -Dstart.steps (";"-separated: tap:ID, tap:ID#N,
+ * tapText:TEXT, type:ID=TEXT, typeHint:HINT=TEXT, back, go:/route/path), waiting after each until
+ * the app is quiet, then prints the top screen's view tree, the tree of each dialog or popup over
+ * it and the latest toast, and saves what shows as target/screen.png. It plays the phone's part:
+ * started screens and services are opened, results go back to the screen that asked, permission
+ * requests are answered as -Dstart.permissions says (allow, or deny), and what the app hands to
+ * the system is printed. Before the Application starts, the API stand-in is started on the folder
  * of -Dstart.data (else an empty one) and the app pointed at it (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** The activities started so far, newest last. */
-    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** How long nothing may happen before the app counts as quiet, and the most a wait takes (ms). */
+    static final long QUIET = 1000, BOUND = 15_000;
+
+    /** A screen that was started, with the screen that started it for a result (else null). */
+    static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen starter;
+        final Intent request;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Screen starter, Intent request) {
+            this.controller = controller;
+            this.starter = starter;
+            this.request = request;
+        }
+
+        Activity get() {
+            return controller.get();
+        }
+    }
+
+    /** The screens that are open, newest last; closed ones leave it. */
+    final List<Screen> screens = new ArrayList<>();
+    /** The screen closed last, shown when none is left open. */
+    Screen closed;
+    final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    int requestsSeen, toastsSeen;
 
     @BeforeClass
     public static void serveApi() throws Exception {
@@ -56,19 +100,20 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         launch();
-        String path = System.getProperty("start.path", "");
-        if (!path.isEmpty()) {
-            ARouter.getInstance().build(path).navigation(top());
-            settle();
-        }
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (!step.isBlank()) step(step.trim());
         }
-        View root = shownRoot();
-        StringBuilder out = new StringBuilder("Screen: " + top().getClass().getName() + "\n");
-        dump(root, 0, out);
+        Activity top = top();
+        StringBuilder out = new StringBuilder("Screen: " + top.getClass().getName()
+                + (top.isFinishing() ? " (closed)" : "") + "\n");
+        dump(top.getWindow().getDecorView(), 0, out);
+        for (View w : windowsOver(top)) {
+            out.append("Over it: ").append(w.getContext().getClass().getSimpleName()).append('\n');
+            dump(w, 1, out);
+        }
+        out.append("Toast: ").append(toast());
         System.out.println(out);
-        save(root, new File("target/screen.png"));
+        save(top, new File("target/screen.png"));
     }
 
     /** Starts the launcher activity that the manifest names. */
@@ -77,51 +122,217 @@ public class AppStart {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        String name = found.get(0).activityInfo.name;
-        open(Class.forName(name).asSubclass(Activity.class), main);
-    }
-
-    void open(Class<? extends Activity> type, Intent intent) {
-        screens.add(Robolectric.buildActivity(type, intent).setup());
+        main.setClassName(app, found.get(0).activityInfo.name);
+        open(main, null);
         settle();
     }
 
-    /** Runs what is due on the main thread, and opens each activity that was started meanwhile. */
+    /** Opens the screen the intent names over the top one (which pauses, then stops). */
+    void open(Intent intent, Screen starter) {
+        Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            screens.add(new Screen(Robolectric.buildActivity(type, intent).setup(), starter, intent));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (below != null) below.controller.stop();
+    }
+
+    /**
+     * Waits until the app is quiet: the main looper's clock runs on with the wall clock and what
+     * falls due runs; each screen or service that was started is opened, each screen that finished
+     * is closed (its result going back); and for QUIET ms no other thread ran the app's or a
+     * library's code (a request to the API stand-in, its answer being read, ARouter's interceptors)
+     * and no new request reached the stand-in. At most BOUND ms.
+     */
     void settle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            for (ActivityController<? extends Activity> c : screens) {
-                Intent own = shadowOf(c.get()).getNextStartedActivity();
-                if (own != null) next = own;
+        long start = wallClock(), last = start, quietSince = start;
+        while (true) {
+            long now = wallClock();
+            ShadowLooper.idleMainLooper(Math.min(now - last, 100), TimeUnit.MILLISECONDS);
+            last = now;
+            int requests = ApiServer.requests().size();
+            boolean acted = handOver() | requests != requestsSeen;
+            requestsSeen = requests;
+            if (acted || othersBusy()) {
+                quietSince = now;
+            } else if (now - quietSince >= QUIET) {
+                return;
             }
-            if (next == null) return;
+            if (now - start > BOUND) {
+                System.out.println("(still busy after " + BOUND / 1000 + " s)");
+                return;
+            }
             try {
-                open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
+    }
+
+    /** The real time in ms (System.currentTimeMillis may follow the looper's clock here). */
+    static long wallClock() {
+        return System.nanoTime() / 1_000_000;
+    }
+
+    /** Plays the system's part for what the app asked of it since; true when there was anything. */
+    boolean handOver() {
+        boolean acted = false;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            acted = true;
+            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+            boolean wantsResult = forResult != null && forResult.requestCode >= 0;
+            Screen starter = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            ResolveInfo own = app.getPackageManager().resolveActivity(next, 0);
+            if (next.getComponent() == null && own != null
+                    && own.activityInfo.packageName.equals(app.getPackageName())) {
+                next.setClassName(app, own.activityInfo.name);
+            }
+            if (next.getComponent() != null && isOwn(next.getComponent().getClassName())) {
+                open(next, wantsResult ? starter : null);
+            } else {
+                System.out.println("Asked the system: " + next.toUri(0));
+            }
+        }
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            acted = true;
+            startService(next);
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen s = screens.get(i);
+            if (s.get().isFinishing()) {
+                acted = true;
+                close(s);
+            }
+        }
+        return acted;
+    }
+
+    static boolean isOwn(String className) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(className));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Creates the service once and hands it each start, as the system does. */
+    void startService(Intent intent) {
+        try {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Service.class);
+            ServiceController<? extends Service> c = services.get(type);
+            if (c == null) {
+                c = Robolectric.buildService(type, intent).create();
+                services.put(type, c);
+            }
+            c.withIntent(intent).startCommand(0, services.size());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("Asked the system for a service: " + intent.toUri(0));
+        }
+    }
+
+    /** Closes a finished screen: the one below comes back and gets the result, as on a phone. */
+    void close(Screen s) {
+        boolean wasTop = screens.indexOf(s) == screens.size() - 1;
+        screens.remove(s);
+        if (s.resumed) s.controller.pause();
+        Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (wasTop && below != null && !below.get().isFinishing()) {
+            below.controller.restart();
+        }
+        if (s.starter != null && screens.contains(s.starter)) {
+            ShadowActivity result = shadowOf(s.get());
+            shadowOf(s.starter.get()).receiveResult(s.request, result.getResultCode(), result.getResultIntent());
+        }
+        if (wasTop && below != null && !below.get().isFinishing()) {
+            below.controller.resume();
+            below.resumed = true;
+        }
+        s.controller.stop().destroy();
+        closed = s;
+    }
+
+    /** Whether a thread other than this one is running the app's or a library's code. */
+    static boolean othersBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement frame : e.getValue()) {
+                String c = frame.getClassName();
+                if (!(c.startsWith("java.") || c.startsWith("jdk.") || c.startsWith("sun.")
+                        || c.startsWith("com.sun.") || c.startsWith("org.apache.maven.")
+                        || c.startsWith("org.junit.") || c.startsWith("org.robolectric."))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     Activity top() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            Activity a = screens.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        if (!screens.isEmpty()) return screens.get(screens.size() - 1).get();
+        return closed.get();
+    }
+
+    /** The windows over the screen (dialogs, popups; also windows of no screen), lowest first. */
+    static List<View> windowsOver(Activity a) {
+        List<View> over = new ArrayList<>();
+        try {
+            Class<?> type = Class.forName("android.view.WindowManagerGlobal");
+            Object global = type.getMethod("getInstance").invoke(null);
+            Field views = type.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object o : new ArrayList<>((List<?>) views.get(global))) {
+                View v = (View) o;
+                Context context = windowContext(v);
+                if (context instanceof Activity) continue; // a screen's own window
+                Activity owner = activityOf(context);
+                if (v.isShown() && (owner == a || owner == null)) over.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return screens.get(screens.size() - 1).get();
+        return over;
     }
 
-    /** The latest dialog while it shows, else the top activity's window. */
+    /** The context of the window whose root this is: a screen, a dialog's themed screen, a popup's. */
+    static Context windowContext(View root) {
+        try {
+            Field window = root.getClass().getDeclaredField("mWindow");
+            window.setAccessible(true);
+            return ((Window) window.get(root)).getContext();
+        } catch (ReflectiveOperationException notADecor) {
+            return root.getContext();
+        }
+    }
+
+    static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The window a person sees on top: the last dialog or popup over the top screen, else it. */
     View shownRoot() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
-        return top().getWindow().getDecorView();
+        List<View> over = windowsOver(top());
+        return over.isEmpty() ? top().getWindow().getDecorView() : over.get(over.size() - 1);
     }
 
+    /** A step as a person takes it, a moment after the one before; then waits until the app is quiet. */
     void step(String step) {
-        // A person takes a moment between steps: time runs on, and what was due by then has run.
+        // A person takes a moment between steps: the app's tap guards read its clock.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         try {
             Thread.sleep(600); // the app's own double-tap guards read the wall clock
@@ -129,11 +340,13 @@ public class AppStart {
             Thread.currentThread().interrupt();
         }
         if (step.equals("back")) {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) d.onBackPressed();
-            else top().onBackPressed();
+            back();
+        } else if (step.startsWith("go:")) {
+            String path = step.substring(3);
+            (path.contains("?") ? ARouter.getInstance().build(Uri.parse(path)) : ARouter.getInstance().build(path))
+                    .navigation(top());
         } else if (step.startsWith("tap:")) {
-            find(step.substring(4)).performClick();
+            tap(step.substring(4));
         } else if (step.startsWith("type:")) {
             String[] idText = step.substring(5).split("=", 2);
             ((EditText) find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
@@ -141,25 +354,73 @@ public class AppStart {
             throw new IllegalArgumentException("Unknown step: " + step);
         }
         settle();
+        if (ShadowToast.shownToastCount() != toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("After " + step + ": toast \"" + toast() + "\"");
+        }
     }
 
+    /** Back as a person presses it: the top dialog or popup takes it first, else the screen. */
+    void back() {
+        View root = shownRoot();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    void tap(String idName) {
+        View v = find(idName);
+        if (!v.isShown()) {
+            System.out.println("Step tap:" + idName + ": " + idName + " is not shown; not tapped");
+        } else if (!v.isEnabled()) {
+            System.out.println("Step tap:" + idName + ": " + idName + " is disabled; not tapped");
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** The view with that id in the top window, else under it. */
     View find(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : shownRoot().findViewById(id);
-        if (v == null && id != 0) v = a.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("No view with id " + idName + " on screen");
-        return v;
+        if (id == 0) throw new IllegalArgumentException("No id named " + idName);
+        List<View> windows = windowsOver(a);
+        windows.add(0, a.getWindow().getDecorView());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("No view with id " + idName + " on screen");
+    }
+
+    /** The text of the latest toast, or null. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text.toString() : t.getView() != null ? texts(t.getView()) : null;
+    }
+
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) out.append(texts(g.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     static void dump(View v, int depth, StringBuilder out) {
         out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
         if (v.getId() != View.NO_ID) {
+            String name = String.valueOf(v.getId());
             try {
-                out.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+                // Ids that the code made (View.generateViewId) name no resource.
+                if (v.getId() >>> 24 != 0) name = v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException ignored) {
-                out.append(" #").append(v.getId());
+                // not a resource of this app
             }
+            out.append(" #").append(name);
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append(" \"").append(((TextView) v).getText()).append('"');
@@ -171,10 +432,31 @@ public class AppStart {
         }
     }
 
-    static void save(View v, File file) throws Exception {
-        int w = Math.max(1, v.getWidth()), h = Math.max(1, v.getHeight());
+    /** Saves the screen with the windows over it, each where it shows. */
+    static void save(Activity a, File file) throws Exception {
+        View screen = a.getWindow().getDecorView();
+        int w = Math.max(1, screen.getWidth()), h = Math.max(1, screen.getHeight());
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        screen.draw(canvas);
+        for (View v : windowsOver(a)) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        save(b, file);
+    }
+
+    static void save(View v, File file) throws Exception {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
+        save(b, file);
+    }
+
+    static void save(Bitmap b, File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);

@@ -48,14 +48,9 @@ public class StartTest {
     public void acceptingThePolicyOpensTheHomeWithItsTabs() throws Exception {
         AppStart app = new AppStart();
         app.launch();
+        // The splash first fetches the app's config from the stand-in, then goes to /home/main: the
+        // step waits for that as the start command does.
         app.step("tap:tvAgree");
-        // The splash first fetches the app's config from the stand-in, then goes to /home/main.
-        long end = System.currentTimeMillis() + 10_000;
-        while (!app.top().getClass().getName().equals("com.pritetec.MainActivity")
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            app.settle();
-        }
         assertEquals("com.pritetec.MainActivity", app.top().getClass().getName());
         assertTrue(app.find("llTab").isShown());
     }
