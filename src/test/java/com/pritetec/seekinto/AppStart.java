@@ -6,14 +6,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,16 +41,19 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import stubs.apiserver.ApiServer;
 
@@ -101,7 +109,12 @@ public class AppStart {
     public void start() throws Exception {
         launch();
         for (String step : System.getProperty("start.steps", "").split(";")) {
-            if (!step.isBlank()) step(step.trim());
+            try {
+                if (!step.isBlank()) step(step.trim());
+            } catch (IllegalArgumentException e) {
+                System.out.println("Step " + step.trim() + ": " + e.getMessage() + "; the steps after it are not taken");
+                break;
+            }
         }
         Activity top = top();
         StringBuilder out = new StringBuilder("Screen: " + top.getClass().getName()
@@ -116,9 +129,10 @@ public class AppStart {
         save(top, new File("target/screen.png"));
     }
 
-    /** Starts the launcher activity that the manifest names. */
+    /** Starts the launcher activity that the manifest names, on a phone that has the apps the app hands over to. */
     void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        phone(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -127,8 +141,78 @@ public class AppStart {
         settle();
     }
 
+    /**
+     * What the phone holds besides the app: the apps it checks for before handing a payment or a
+     * sign-in over (Alipay, which opens alipays: links, WeChat, QQ), so those flows reach their
+     * stand-ins; and the permissions of the manifest, granted unless -Dstart.permissions=deny (a
+     * person who allows what the app asks; the permission stand-ins only check).
+     */
+    static void phone(Application app) throws Exception {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        for (String name : new String[] {"com.eg.android.AlipayGphone", "com.tencent.mm", "com.tencent.mobileqq"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            pm.installPackage(info);
+        }
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Open");
+        pm.addActivityIfNotPresent(alipay);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("alipays");
+        pm.addIntentFilterForActivity(alipay, links);
+        String[] asked = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (allow() && asked != null) shadowOf(app).grantPermissions(asked);
+    }
+
+    /** How a person answers the app's permission requests: allow, unless -Dstart.permissions=deny. */
+    static boolean allow() {
+        return !System.getProperty("start.permissions", "allow").equals("deny");
+    }
+
+    /** Answers a permission request as a person would (see allow()), and gives the app the answer. */
+    void answerPermissions(Intent request, Screen asker) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (names == null) names = new String[0];
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        System.out.println("Permission asked: " + String.join(", ", names) + ": " + (allow() ? "allowed" : "denied"));
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        if (asker != null) shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
     /** Opens the screen the intent names over the top one (which pauses, then stops). */
     void open(Intent intent, Screen starter) {
+        int flags = intent.getFlags();
+        String name = intent.getComponent().getClassName();
+        int same = -1;
+        for (int i = 0; i < screens.size(); i++) {
+            if (screens.get(i).get().getClass().getName().equals(name)) same = i;
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            same = 0;
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 || same < 0) {
+            same = screens.size();
+        } else if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            same++; // the screen stays and hears the intent
+        }
+        // The screens from there up finish, topmost first, as the task is cleared down to it.
+        for (int i = screens.size() - 1; i >= same; i--) screens.get(i).get().finish();
+        for (int i = screens.size() - 1; i >= same; i--) close(screens.get(i));
+        if (!screens.isEmpty() && screens.get(screens.size() - 1).get().getClass().getName().equals(name)
+                && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            screens.get(screens.size() - 1).controller.newIntent(intent);
+            return;
+        }
         Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         if (below != null && below.resumed) {
             below.controller.pause();
@@ -198,7 +282,9 @@ public class AppStart {
                     && own.activityInfo.packageName.equals(app.getPackageName())) {
                 next.setClassName(app, own.activityInfo.name);
             }
-            if (next.getComponent() != null && isOwn(next.getComponent().getClassName())) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                answerPermissions(next, starter);
+            } else if (next.getComponent() != null && isOwn(next.getComponent().getClassName())) {
                 open(next, wantsResult ? starter : null);
             } else {
                 System.out.println("Asked the system: " + next.toUri(0));
@@ -324,14 +410,9 @@ public class AppStart {
         return null;
     }
 
-    /** The window a person sees on top: the last dialog or popup over the top screen, else it. */
-    View shownRoot() {
-        List<View> over = windowsOver(top());
-        return over.isEmpty() ? top().getWindow().getDecorView() : over.get(over.size() - 1);
-    }
-
     /** A step as a person takes it, a moment after the one before; then waits until the app is quiet. */
     void step(String step) {
+        Activity before = top();
         // A person takes a moment between steps: the app's tap guards read its clock.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         try {
@@ -346,14 +427,28 @@ public class AppStart {
             (path.contains("?") ? ARouter.getInstance().build(Uri.parse(path)) : ARouter.getInstance().build(path))
                     .navigation(top());
         } else if (step.startsWith("tap:")) {
-            tap(step.substring(4));
+            String[] idNth = step.substring(4).split("#", 2);
+            int id = idOf(idNth[0]);
+            tap(step, nth(v -> v.getId() == id, idNth.length > 1 ? Integer.parseInt(idNth[1]) : 1, idNth[0]));
+        } else if (step.startsWith("tapText:")) {
+            String text = step.substring(8);
+            tap(step, showing(v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text),
+                    v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), "text " + text));
         } else if (step.startsWith("type:")) {
             String[] idText = step.substring(5).split("=", 2);
-            ((EditText) find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
+            int id = idOf(idText[0]);
+            type(step, nth(v -> v.getId() == id, 1, idText[0]), idText.length > 1 ? idText[1] : "");
+        } else if (step.startsWith("typeHint:")) {
+            String[] hintText = step.substring(9).split("=", 2);
+            String hint = hintText[0];
+            type(step, showing(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())),
+                    v -> v instanceof EditText && String.valueOf(((EditText) v).getHint()).contains(hint), "hint " + hint),
+                    hintText.length > 1 ? hintText[1] : "");
         } else {
             throw new IllegalArgumentException("Unknown step: " + step);
         }
         settle();
+        if (top() != before) System.out.println("After " + step + ": screen " + top().getClass().getName());
         if (ShadowToast.shownToastCount() != toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("After " + step + ": toast \"" + toast() + "\"");
@@ -362,34 +457,125 @@ public class AppStart {
 
     /** Back as a person presses it: the top dialog or popup takes it first, else the screen. */
     void back() {
-        View root = shownRoot();
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
+        for (View w : windows) {
+            if ((((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                root = w;
+            }
+        }
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    void tap(String idName) {
-        View v = find(idName);
-        if (!v.isShown()) {
-            System.out.println("Step tap:" + idName + ": " + idName + " is not shown; not tapped");
-        } else if (!v.isEnabled()) {
-            System.out.println("Step tap:" + idName + ": " + idName + " is disabled; not tapped");
+    /** A finger on the view: the view, or the nearest one around it that takes taps, is clicked. */
+    void tap(String step, View v) {
+        if (cannotReach(step, v)) return;
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) {
+            System.out.println("Step " + step + ": nothing there takes a tap");
+        } else if (!target.isEnabled()) {
+            System.out.println("Step " + step + ": " + name(target) + " is disabled; not tapped");
         } else {
-            v.performClick();
+            target.performClick();
         }
     }
 
-    /** The view with that id in the top window, else under it. */
-    View find(String idName) {
+    /** Types into the field as a person does: it takes the focus, then the text. */
+    void type(String step, View v, String text) {
+        if (cannotReach(step, v)) return;
+        if (!(v instanceof EditText) || !v.isEnabled()) {
+            System.out.println("Step " + step + ": " + name(v) + " takes no typing" + (v.isEnabled() ? "" : " (disabled)"));
+            return;
+        }
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        ((EditText) v).setSelection(text.length());
+    }
+
+    /** Says why a person can't reach the view (hidden, disabled, under a dialog), if so. */
+    boolean cannotReach(String step, View v) {
+        String why = !v.isShown() ? "is not shown" : !v.isEnabled() ? "is disabled"
+                : coveredBy(v) != null ? "is under " + coveredBy(v) : null;
+        if (why != null) System.out.println("Step " + step + ": " + name(v) + " " + why + "; not done");
+        return why != null;
+    }
+
+    /** The dialog or popup window over the view's window that takes all touches, or null. */
+    String coveredBy(View v) {
+        List<View> windows = windows();
+        boolean over = false;
+        for (View w : windows) {
+            if (over && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                return "a window of " + windowContext(w).getClass().getSimpleName() + " (see \"Over it\")";
+            }
+            if (w == v.getRootView()) over = true;
+        }
+        return null;
+    }
+
+    static String name(View v) {
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return v.getClass().getSimpleName();
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException notOurs) {
+            return v.getClass().getSimpleName();
+        }
+    }
+
+    int idOf(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         if (id == 0) throw new IllegalArgumentException("No id named " + idName);
-        List<View> windows = windowsOver(a);
-        windows.add(0, a.getWindow().getDecorView());
+        return id;
+    }
+
+    /** The top screen's window, then the windows over it, lowest first. */
+    List<View> windows() {
+        List<View> windows = windowsOver(top());
+        windows.add(0, top().getWindow().getDecorView());
+        return windows;
+    }
+
+    /** The view with that id name in the top window that has it, a shown one first. */
+    View find(String idName) {
+        int id = idOf(idName);
+        return nth(v -> v.getId() == id, 1, idName);
+    }
+
+    /** The nth (from 1) view that matches in the top window that has one, shown ones first. */
+    View nth(Predicate<View> match, int n, String what) {
+        List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = windows.get(i).findViewById(id);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            collect(windows.get(i), match, found);
+            found.sort((x, y) -> Boolean.compare(y.isShown(), x.isShown()));
+            if (found.size() >= n) return found.get(n - 1);
+            if (!found.isEmpty()) throw new IllegalArgumentException("Only " + found.size() + " views " + what + " on screen");
         }
-        throw new IllegalArgumentException("No view with id " + idName + " on screen");
+        throw new IllegalArgumentException("No view " + what + " on screen");
+    }
+
+    /** The first shown view that matches exactly, else one that matches loosely, top window first. */
+    View showing(Predicate<View> exact, Predicate<View> loose, String what) {
+        for (Predicate<View> match : List.of(exact, loose)) {
+            try {
+                return nth(v -> v.isShown() && match.test(v), 1, what);
+            } catch (IllegalArgumentException none) {
+                // try the looser match
+            }
+        }
+        throw new IllegalArgumentException("No shown view with " + what + " on screen");
+    }
+
+    static void collect(View v, Predicate<View> match, List<View> found) {
+        if (match.test(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, found);
+        }
     }
 
     /** The text of the latest toast, or null. */
@@ -440,10 +626,16 @@ public class AppStart {
         Canvas canvas = new Canvas(b);
         screen.draw(canvas);
         for (View v : windowsOver(a)) {
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
+            // Placed as the window manager places a window: by its gravity and offsets.
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
+            }
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, v.getWidth(), v.getHeight(),
+                    new Rect(0, 0, w, h), lp.x, lp.y, at, v.getLayoutDirection());
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             v.draw(canvas);
             canvas.restore();
         }
