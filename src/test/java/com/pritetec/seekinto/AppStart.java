@@ -144,8 +144,8 @@ public class AppStart {
     /**
      * What the phone holds besides the app: the apps it checks for before handing a payment or a
      * sign-in over (Alipay, which opens alipays: links, WeChat, QQ), so those flows reach their
-     * stand-ins; and the permissions of the manifest, granted unless -Dstart.permissions=deny (a
-     * person who allows what the app asks; the permission stand-ins only check).
+     * stand-ins; and Android's permissions, all granted unless -Dstart.permissions=deny, as to a
+     * person who allows whatever the app asks (the permission stand-ins ask nobody, they check).
      */
     static void phone(Application app) throws Exception {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
@@ -162,9 +162,12 @@ public class AppStart {
         links.addCategory(Intent.CATEGORY_DEFAULT);
         links.addDataScheme("alipays");
         pm.addIntentFilterForActivity(alipay, links);
-        String[] asked = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        if (allow() && asked != null) shadowOf(app).grantPermissions(asked);
+        if (!allow()) return;
+        List<String> all = new ArrayList<>();
+        for (Field f : android.Manifest.permission.class.getFields()) {
+            if (f.getType() == String.class) all.add((String) f.get(null));
+        }
+        shadowOf(app).grantPermissions(all.toArray(new String[0]));
     }
 
     /** How a person answers the app's permission requests: allow, unless -Dstart.permissions=deny. */
