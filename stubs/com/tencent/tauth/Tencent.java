@@ -4,12 +4,14 @@ package com.tencent.tauth;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
- * QQ entry point. QQ is not installed here and nobody is signed in: isQQInstalled and
- * isSessionValid answer false, and login and share report onError to their listener (on the
- * calling thread). Results handed back through onActivityResultData are not recognised.
+ * QQ entry point. Nobody is signed in: isSessionValid answers false. isQQInstalled answers whether
+ * the phone has QQ (its package); without it login and share report onError (not installed), with
+ * it nobody signs in or shares, so they report onCancel; both to their listener, on the calling
+ * thread. Results handed back through onActivityResultData are not recognised.
  */
 public class Tencent {
     /** Code reported when QQ is needed but not installed. */
@@ -61,7 +63,11 @@ public class Tencent {
     }
 
     public boolean isQQInstalled(Context context) {
-        return false;
+        try {
+            return context.getPackageManager().getPackageInfo("com.tencent.mobileqq", 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Nobody is signed in. */
@@ -71,16 +77,15 @@ public class Tencent {
 
     /** Signing in needs QQ: reports onError (QQ not installed). Returns that code. */
     public int login(Activity activity, String scope, IUiListener listener) {
-        notInstalled(listener);
-        return ERROR_QQ_NOT_INSTALLED;
+        return answer(activity, listener);
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        notInstalled(listener);
+        answer(activity, listener);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        notInstalled(listener);
+        answer(activity, listener);
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
@@ -96,9 +101,13 @@ public class Tencent {
         this.openId = openId;
     }
 
-    private static void notInstalled(IUiListener listener) {
-        if (listener != null) {
+    private int answer(Activity activity, IUiListener listener) {
+        boolean installed = isQQInstalled(activity);
+        if (listener != null && installed) {
+            listener.onCancel();
+        } else if (listener != null) {
             listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", "QQ is not installed"));
         }
+        return installed ? 0 : ERROR_QQ_NOT_INSTALLED;
     }
 }

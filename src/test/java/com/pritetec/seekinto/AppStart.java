@@ -98,7 +98,9 @@ public class AppStart {
     /** The screen closed last, shown when none is left open. */
     Screen closed;
     final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    int requestsSeen, toastsSeen;
+    int requestsSeen, toastsSeen, serviceStarts;
+    /** The screens opened during the step being taken. */
+    final List<String> opened = new ArrayList<>();
 
     @BeforeClass
     public static void serveApi() throws Exception {
@@ -143,13 +145,13 @@ public class AppStart {
 
     /**
      * What the phone holds besides the app: the apps it checks for before handing a payment or a
-     * sign-in over (Alipay, which opens alipays: links, WeChat, QQ), so those flows reach their
-     * stand-ins; and Android's permissions, all granted unless -Dstart.permissions=deny, as to a
+     * sign-in over (Alipay, which opens alipays: links, and QQ), so those flows reach their
+     * stand-ins (WeChat's own SDK checks WeChat's signing certificate, which no stand-in has); and Android's permissions, all granted unless -Dstart.permissions=deny, as to a
      * person who allows whatever the app asks (the permission stand-ins ask nobody, they check).
      */
     static void phone(Application app) throws Exception {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        for (String name : new String[] {"com.eg.android.AlipayGphone", "com.tencent.mm", "com.tencent.mobileqq"}) {
+        for (String name : new String[] {"com.eg.android.AlipayGphone", "com.tencent.mobileqq"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             info.applicationInfo = new ApplicationInfo();
@@ -224,6 +226,7 @@ public class AppStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
+            opened.add(type.getSimpleName());
             screens.add(new Screen(Robolectric.buildActivity(type, intent).setup(), starter, intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -290,12 +293,20 @@ public class AppStart {
             } else if (next.getComponent() != null && isOwn(next.getComponent().getClassName())) {
                 open(next, wantsResult ? starter : null);
             } else {
+                // Not opened; a person who looks at it and comes back brings no result.
                 System.out.println("Asked the system: " + next.toUri(0));
+                if (wantsResult && starter != null) shadowOf(starter.get()).receiveResult(next, Activity.RESULT_CANCELED, null);
             }
         }
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             acted = true;
             startService(next);
+        }
+        while ((next = shadowOf(app).getNextStoppedService()) != null) {
+            acted = true;
+            ServiceController<? extends Service> stopped = next.getComponent() == null ? null
+                    : services.remove(service(next.getComponent().getClassName()));
+            if (stopped != null) stopped.destroy();
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -317,17 +328,24 @@ public class AppStart {
 
     /** Creates the service once and hands it each start, as the system does. */
     void startService(Intent intent) {
-        try {
-            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Service.class);
-            ServiceController<? extends Service> c = services.get(type);
-            if (c == null) {
-                c = Robolectric.buildService(type, intent).create();
-                services.put(type, c);
-            }
-            c.withIntent(intent).startCommand(0, services.size());
-        } catch (ClassNotFoundException | NullPointerException e) {
+        Class<? extends Service> type = intent.getComponent() == null ? null : service(intent.getComponent().getClassName());
+        if (type == null) {
             System.out.println("Asked the system for a service: " + intent.toUri(0));
+            return;
+        }
+        ServiceController<? extends Service> c = services.get(type);
+        if (c == null) {
+            c = Robolectric.buildService(type, intent).create();
+            services.put(type, c);
+        }
+        c.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
+    static Class<? extends Service> service(String className) {
+        try {
+            return Class.forName(className).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 
@@ -416,6 +434,7 @@ public class AppStart {
     /** A step as a person takes it, a moment after the one before; then waits until the app is quiet. */
     void step(String step) {
         Activity before = top();
+        opened.clear();
         // A person takes a moment between steps: the app's tap guards read its clock.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         try {
@@ -451,7 +470,11 @@ public class AppStart {
             throw new IllegalArgumentException("Unknown step: " + step);
         }
         settle();
-        if (top() != before) System.out.println("After " + step + ": screen " + top().getClass().getName());
+        opened.remove(top().getClass().getSimpleName());
+        if (top() != before || !opened.isEmpty()) {
+            System.out.println("After " + step + ": screen " + top().getClass().getName()
+                    + (opened.isEmpty() ? "" : " (opened and closed meanwhile: " + String.join(", ", opened) + ")"));
+        }
         if (ShadowToast.shownToastCount() != toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("After " + step + ": toast \"" + toast() + "\"");
