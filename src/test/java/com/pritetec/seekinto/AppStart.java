@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.ComponentName;
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +125,7 @@ public class AppStart {
                 + (top.isFinishing() ? " (closed)" : "") + "\n");
         dump(top.getWindow().getDecorView(), 0, out);
         for (View w : windowsOver(top)) {
-            out.append("Over it: ").append(w.getContext().getClass().getSimpleName()).append('\n');
+            out.append("Over it: ").append(label(w)).append('\n');
             dump(w, 1, out);
         }
         out.append("Toast: ").append(toast());
@@ -131,7 +133,7 @@ public class AppStart {
         save(top, new File("target/screen.png"));
     }
 
-    /** Starts the launcher activity that the manifest names, on a phone that has the apps the app hands over to. */
+    /** Starts the launcher activity that the manifest names, on a phone set up by phone(). */
     void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         phone(app);
@@ -146,8 +148,9 @@ public class AppStart {
     /**
      * What the phone holds besides the app: the apps it checks for before handing a payment or a
      * sign-in over (Alipay, which opens alipays: links, and QQ), so those flows reach their
-     * stand-ins (WeChat's own SDK checks WeChat's signing certificate, which no stand-in has); and Android's permissions, all granted unless -Dstart.permissions=deny, as to a
-     * person who allows whatever the app asks (the permission stand-ins ask nobody, they check).
+     * stand-ins (WeChat's own SDK checks WeChat's signing certificate, which no stand-in has); and
+     * Android's permissions, all granted unless -Dstart.permissions=deny, as to a person who allows
+     * whatever the app asks (the permission stand-ins ask nobody, they check).
      */
     static void phone(Application app) throws Exception {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
@@ -250,13 +253,14 @@ public class AppStart {
             int requests = ApiServer.requests().size();
             boolean acted = handOver() | requests != requestsSeen;
             requestsSeen = requests;
-            if (acted || othersBusy()) {
+            String busy = acted ? "the main thread" : busyThread();
+            if (busy != null) {
                 quietSince = now;
             } else if (now - quietSince >= QUIET) {
                 return;
             }
             if (now - start > BOUND) {
-                System.out.println("(still busy after " + BOUND / 1000 + " s)");
+                System.out.println("(still busy after " + BOUND / 1000 + " s: " + busy + ")");
                 return;
             }
             try {
@@ -370,8 +374,8 @@ public class AppStart {
         closed = s;
     }
 
-    /** Whether a thread other than this one is running the app's or a library's code. */
-    static boolean othersBusy() {
+    /** A thread other than this one that is running the app's or a library's code, or null. */
+    static String busyThread() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE) continue;
             for (StackTraceElement frame : e.getValue()) {
@@ -379,11 +383,11 @@ public class AppStart {
                 if (!(c.startsWith("java.") || c.startsWith("jdk.") || c.startsWith("sun.")
                         || c.startsWith("com.sun.") || c.startsWith("org.apache.maven.")
                         || c.startsWith("org.junit.") || c.startsWith("org.robolectric."))) {
-                    return true;
+                    return "thread " + e.getKey().getName() + " at " + frame;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     Activity top() {
@@ -421,6 +425,14 @@ public class AppStart {
         } catch (ReflectiveOperationException notADecor) {
             return root.getContext();
         }
+    }
+
+    /** What a window over the screen is: the dialog's class, else the kind of window. */
+    static String label(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) return "dialog " + d.getClass().getName();
+        }
+        return "window " + root.getClass().getSimpleName();
     }
 
     static Activity activityOf(Context c) {
@@ -535,7 +547,7 @@ public class AppStart {
         for (View w : windows) {
             if (over && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
                     & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
-                return "a window of " + windowContext(w).getClass().getSimpleName() + " (see \"Over it\")";
+                return label(w) + " (see \"Over it\")";
             }
             if (w == v.getRootView()) over = true;
         }
