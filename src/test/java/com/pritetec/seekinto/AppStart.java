@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.ComponentName;
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -98,7 +100,9 @@ public class AppStart {
     /** The screen closed last, shown when none is left open. */
     Screen closed;
     final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    int requestsSeen, toastsSeen;
+    int requestsSeen, toastsSeen, serviceStarts;
+    /** The screens opened during the step being taken. */
+    final List<String> opened = new ArrayList<>();
 
     @BeforeClass
     public static void serveApi() throws Exception {
@@ -121,7 +125,7 @@ public class AppStart {
                 + (top.isFinishing() ? " (closed)" : "") + "\n");
         dump(top.getWindow().getDecorView(), 0, out);
         for (View w : windowsOver(top)) {
-            out.append("Over it: ").append(w.getContext().getClass().getSimpleName()).append('\n');
+            out.append("Over it: ").append(label(w)).append('\n');
             dump(w, 1, out);
         }
         out.append("Toast: ").append(toast());
@@ -129,7 +133,7 @@ public class AppStart {
         save(top, new File("target/screen.png"));
     }
 
-    /** Starts the launcher activity that the manifest names, on a phone that has the apps the app hands over to. */
+    /** Starts the launcher activity that the manifest names, on a phone set up by phone(). */
     void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         phone(app);
@@ -143,13 +147,14 @@ public class AppStart {
 
     /**
      * What the phone holds besides the app: the apps it checks for before handing a payment or a
-     * sign-in over (Alipay, which opens alipays: links, WeChat, QQ), so those flows reach their
-     * stand-ins; and Android's permissions, all granted unless -Dstart.permissions=deny, as to a
-     * person who allows whatever the app asks (the permission stand-ins ask nobody, they check).
+     * sign-in over (Alipay, which opens alipays: links, and QQ), so those flows reach their
+     * stand-ins (WeChat's own SDK checks WeChat's signing certificate, which no stand-in has); and
+     * Android's permissions, all granted unless -Dstart.permissions=deny, as to a person who allows
+     * whatever the app asks (the permission stand-ins ask nobody, they check).
      */
     static void phone(Application app) throws Exception {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        for (String name : new String[] {"com.eg.android.AlipayGphone", "com.tencent.mm", "com.tencent.mobileqq"}) {
+        for (String name : new String[] {"com.eg.android.AlipayGphone", "com.tencent.mobileqq"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             info.applicationInfo = new ApplicationInfo();
@@ -224,6 +229,7 @@ public class AppStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
+            opened.add(type.getSimpleName());
             screens.add(new Screen(Robolectric.buildActivity(type, intent).setup(), starter, intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -247,13 +253,14 @@ public class AppStart {
             int requests = ApiServer.requests().size();
             boolean acted = handOver() | requests != requestsSeen;
             requestsSeen = requests;
-            if (acted || othersBusy()) {
+            String busy = acted ? "the main thread" : busyThread();
+            if (busy != null) {
                 quietSince = now;
             } else if (now - quietSince >= QUIET) {
                 return;
             }
             if (now - start > BOUND) {
-                System.out.println("(still busy after " + BOUND / 1000 + " s)");
+                System.out.println("(still busy after " + BOUND / 1000 + " s: " + busy + ")");
                 return;
             }
             try {
@@ -290,12 +297,20 @@ public class AppStart {
             } else if (next.getComponent() != null && isOwn(next.getComponent().getClassName())) {
                 open(next, wantsResult ? starter : null);
             } else {
+                // Not opened; a person who looks at it and comes back brings no result.
                 System.out.println("Asked the system: " + next.toUri(0));
+                if (wantsResult && starter != null) shadowOf(starter.get()).receiveResult(next, Activity.RESULT_CANCELED, null);
             }
         }
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             acted = true;
             startService(next);
+        }
+        while ((next = shadowOf(app).getNextStoppedService()) != null) {
+            acted = true;
+            ServiceController<? extends Service> stopped = next.getComponent() == null ? null
+                    : services.remove(service(next.getComponent().getClassName()));
+            if (stopped != null) stopped.destroy();
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -317,17 +332,24 @@ public class AppStart {
 
     /** Creates the service once and hands it each start, as the system does. */
     void startService(Intent intent) {
-        try {
-            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Service.class);
-            ServiceController<? extends Service> c = services.get(type);
-            if (c == null) {
-                c = Robolectric.buildService(type, intent).create();
-                services.put(type, c);
-            }
-            c.withIntent(intent).startCommand(0, services.size());
-        } catch (ClassNotFoundException | NullPointerException e) {
+        Class<? extends Service> type = intent.getComponent() == null ? null : service(intent.getComponent().getClassName());
+        if (type == null) {
             System.out.println("Asked the system for a service: " + intent.toUri(0));
+            return;
+        }
+        ServiceController<? extends Service> c = services.get(type);
+        if (c == null) {
+            c = Robolectric.buildService(type, intent).create();
+            services.put(type, c);
+        }
+        c.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
+    static Class<? extends Service> service(String className) {
+        try {
+            return Class.forName(className).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 
@@ -352,8 +374,8 @@ public class AppStart {
         closed = s;
     }
 
-    /** Whether a thread other than this one is running the app's or a library's code. */
-    static boolean othersBusy() {
+    /** A thread other than this one that is running the app's or a library's code, or null. */
+    static String busyThread() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE) continue;
             for (StackTraceElement frame : e.getValue()) {
@@ -361,11 +383,11 @@ public class AppStart {
                 if (!(c.startsWith("java.") || c.startsWith("jdk.") || c.startsWith("sun.")
                         || c.startsWith("com.sun.") || c.startsWith("org.apache.maven.")
                         || c.startsWith("org.junit.") || c.startsWith("org.robolectric."))) {
-                    return true;
+                    return "thread " + e.getKey().getName() + " at " + frame;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     Activity top() {
@@ -405,6 +427,14 @@ public class AppStart {
         }
     }
 
+    /** What a window over the screen is: the dialog's class, else the kind of window. */
+    static String label(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) return "dialog " + d.getClass().getName();
+        }
+        return "window " + root.getClass().getSimpleName();
+    }
+
     static Activity activityOf(Context c) {
         while (c instanceof ContextWrapper) {
             if (c instanceof Activity) return (Activity) c;
@@ -416,6 +446,7 @@ public class AppStart {
     /** A step as a person takes it, a moment after the one before; then waits until the app is quiet. */
     void step(String step) {
         Activity before = top();
+        opened.clear();
         // A person takes a moment between steps: the app's tap guards read its clock.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         try {
@@ -451,7 +482,11 @@ public class AppStart {
             throw new IllegalArgumentException("Unknown step: " + step);
         }
         settle();
-        if (top() != before) System.out.println("After " + step + ": screen " + top().getClass().getName());
+        opened.remove(top().getClass().getSimpleName());
+        if (top() != before || !opened.isEmpty()) {
+            System.out.println("After " + step + ": screen " + top().getClass().getName()
+                    + (opened.isEmpty() ? "" : " (opened and closed meanwhile: " + String.join(", ", opened) + ")"));
+        }
         if (ShadowToast.shownToastCount() != toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("After " + step + ": toast \"" + toast() + "\"");
@@ -512,7 +547,7 @@ public class AppStart {
         for (View w : windows) {
             if (over && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
                     & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
-                return "a window of " + windowContext(w).getClass().getSimpleName() + " (see \"Over it\")";
+                return label(w) + " (see \"Over it\")";
             }
             if (w == v.getRootView()) over = true;
         }
