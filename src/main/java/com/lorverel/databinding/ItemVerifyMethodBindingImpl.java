@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the root of item_verify_method (slot 0) and its views with ids (slots 1 to 3). No variables are declared, so only the dirty flag is kept.
+ * Binds the root of item_verify_method (slot 0), its views with ids (slots 1 to 3) and the item's
+ * title and subtitle views tagged binding_4 and binding_5; BaseAdapter hands the row's
+ * VerifyMethodInfo in as variable IntConstants.ONE.
  */
 public class ItemVerifyMethodBindingImpl extends ItemVerifyMethodBinding {
 
@@ -25,9 +27,15 @@ public class ItemVerifyMethodBindingImpl extends ItemVerifyMethodBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @Nullable
+    private com.lorverel.data.bean.VerifyMethodInfo mItem;
 
     public ItemVerifyMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemVerifyMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +45,10 @@ public class ItemVerifyMethodBindingImpl extends ItemVerifyMethodBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +73,13 @@ public class ItemVerifyMethodBindingImpl extends ItemVerifyMethodBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (app.resources2.IntConstants.ONE != variableId) return false;
+        mItem = (com.lorverel.data.bean.VerifyMethodInfo) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -75,6 +92,9 @@ public class ItemVerifyMethodBindingImpl extends ItemVerifyMethodBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.lorverel.data.bean.VerifyMethodInfo item = mItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item != null ? item.getSubTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
