@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the root of item_keyboard (slot 0) and its views with ids (slots 1 to 1). No variables are declared, so only the dirty flag is kept.
+ * Binds the root of item_keyboard (slot 0), its key frame (slot 1) and the key's label and delete
+ * icon tagged binding_2 and binding_3. BaseAdapter hands the key in as variable IntConstants.ONE;
+ * the key "11" is the delete key, shown by its icon instead of a label.
  */
 public class ItemKeyboardBindingImpl extends ItemKeyboardBinding {
 
@@ -23,9 +25,15 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @Nullable
+    private String mItem;
 
     public ItemKeyboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemKeyboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +41,10 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,8 +69,13 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (app.resources2.IntConstants.ONE != variableId) return false;
+        mItem = (String) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -71,6 +88,10 @@ public class ItemKeyboardBindingImpl extends ItemKeyboardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        boolean isDelete = "11".equals(mItem);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, isDelete ? null : mItem);
+        com.lorverel.jy.common.ext.AdapterExtKt.isShow(this.mboundView2, !isDelete);
+        com.lorverel.jy.common.ext.AdapterExtKt.isShow(this.mboundView3, isDelete);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
