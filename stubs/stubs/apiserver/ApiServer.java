@@ -11,8 +11,14 @@
  * {"code":404,"msg":"No data file <METHOD>/<path>.json","data":null}, which the app's code takes as
  * a failed request (retrofit2.HttpException, see AppException.toAppException and BasicObserver).
  *
- * Every request (method, path, query, body) is kept in memory (requests()), printed to stdout and,
- * when a log file is given, appended to it.
+ * It also stands in for the object store that the app uploads to (the OSS SDK, pointed here by
+ * the same property): a PUT signed for the store (its Authorization header starts with "OSS"). At
+ * an IP endpoint the SDK puts the object's key in the path and names the bucket only in the Host
+ * header (the app gives <bucket>.<this address>). The object is kept as <folder>/oss/<bucket>/<key>
+ * and answered as the store answers a put: HTTP 200, no body, the object's MD5 as its ETag.
+ *
+ * Every request (method, path, query, body; an object by its size) is kept in memory (requests()),
+ * printed to stdout and, when a log file is given, appended to it.
  *
  * The app is pointed at it by the system property seekinto.api (com.common.net.config.UrlConfig);
  * see README "Start with a data folder". Run alone: java stubs.apiserver.ApiServer <folder> [port] [log]
@@ -27,11 +33,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -158,10 +167,16 @@ public final class ApiServer {
             String method = exchange.getRequestMethod().toUpperCase();
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
-            String body;
-            try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] in;
+            try (InputStream stream = exchange.getRequestBody()) {
+                in = stream.readAllBytes();
             }
+            String signed = exchange.getRequestHeaders().getFirst("Authorization");
+            if (method.equals("PUT") && signed != null && signed.startsWith("OSS")) {
+                putObject(exchange, in);
+                return;
+            }
+            String body = new String(in, StandardCharsets.UTF_8);
             record(new Request(method, path, query, body));
 
             Path file = fileFor(folder, method, path);
@@ -187,6 +202,42 @@ public final class ApiServer {
                 }
             }
         }
+    }
+
+    /**
+     * Keeps the object as oss/<bucket>/<key>: the bucket named by the Host header
+     * (<bucket>.127.0.0.1[:port]), the key by the path, whose leading "/"s are dropped. 400 when
+     * the Host names no bucket or the key is empty or holds "." or "..".
+     */
+    private void putObject(HttpExchange exchange, byte[] object) throws IOException {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        String suffix = "." + InetAddress.getLoopbackAddress().getHostAddress();
+        // The path may start with "//", which a URI reads as an authority: take it as it came.
+        String key = exchange.getRequestURI().toString().replaceFirst("^/+", "").replaceFirst("\\?.*", "");
+        key = URLDecoder.decode(key.replace("+", "%2B"), StandardCharsets.UTF_8);
+        String name = host.endsWith(suffix) ? host.substring(0, host.length() - suffix.length()) + "/" + key : "";
+        Path file = folder.resolve("oss");
+        for (String part : name.split("/")) {
+            if (part.equals(".") || part.equals("..")) file = null;
+            else if (file != null && !part.isEmpty()) file = file.resolve(part);
+        }
+        if (file == null || file.getNameCount() < folder.getNameCount() + 3) {
+            record(new Request("PUT", "/" + key, null, "(" + object.length + " bytes for " + host + ": no bucket or key)"));
+            exchange.sendResponseHeaders(400, -1);
+            return;
+        }
+        Files.createDirectories(file.getParent());
+        Files.write(file, object);
+        record(new Request("PUT", "/" + key, null,
+                "(" + object.length + " bytes kept as " + folder.relativize(file).toString().replace('\\', '/') + ")"));
+        StringBuilder md5 = new StringBuilder("\"");
+        try {
+            for (byte b : MessageDigest.getInstance("MD5").digest(object)) md5.append(String.format("%02X", b));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        exchange.getResponseHeaders().set("ETag", md5.append('"').toString());
+        exchange.sendResponseHeaders(200, -1);
     }
 
     private void record(Request request) {

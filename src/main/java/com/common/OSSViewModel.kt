@@ -30,8 +30,9 @@ import kotlin.random.Random
  */
 class OSSViewModel : BaseViewModel() {
 
+    // The system property seekinto.api, when set (as for com.common.net.config.UrlConfig), replaces it.
     private val ossUrl =
-        "https://oss.example/demo-bucket"
+        System.getProperty("seekinto.api") ?: "https://oss.example/demo-bucket"
 
     private val url =
         "https://demo-bucket.oss.example"
@@ -56,6 +57,8 @@ class OSSViewModel : BaseViewModel() {
         conf.socketTimeout = 15 * 1000
         conf.maxConcurrentRequest = 5
         conf.maxErrorRetry = 2
+        // At an IP endpoint (seekinto.api) the SDK names the bucket only in this Host header.
+        conf.ipWithHeader = ossInfo.bucketName + "." + java.net.URI(ossUrl).authority
 
         OSSLog.enableLog()
         // The new client is only returned, not stored here; initialize assigns the result to oss.

@@ -1,5 +1,6 @@
 package com.gallevia.component_circel
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -27,6 +28,7 @@ import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
 import com.gallevia.component_circel.ui.CircelHomeFragment
 import com.gallevia.component_circel.ui.CircleCareateGuideActivity
+import com.gallevia.component_circel.ui.CreateCircel2Activity
 import com.gallevia.component_circel.ui.CircleGuideContainerActivity
 import com.gallevia.component_circel.ui.CircleSearchResultFragment
 import com.gallevia.component_circel.ui.CreateCircelActivity
@@ -58,7 +60,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.pritetec.seekinto.ApiStandIn
 import stubs.apiserver.ApiServer
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,6 +78,9 @@ class CircelScreensTest {
         const val OWNED = """{"id":1,"circleNo":"c1","circleTitle":"产品经理成长圈","circleDesc":"每周一练","userId":"5",
             "userNickName":"王老师","userNum":12,"join":true,"identityStatus":1,"status":2,"price":"10",
             "introduction":"先读导读再发言","freeUserNum":10,"remainingFreeUserNum":3,"operateUserNickName":"王老师"}"""
+
+        /** The object store's temporary key and bucket. */
+        const val OSS = """{"accessKeyId":"k","accessKeySecret":"s","securityToken":"t","expiration":"","bucketName":"circles"}"""
 
         @BeforeClass
         @JvmStatic
@@ -162,20 +169,28 @@ class CircelScreensTest {
     // ---- creating and editing a circle ----
 
     @Test
-    fun creatingACircleNeedsNameIntroductionAndCoverBeforeTheGuide() {
+    fun creatingACircleNeedsNameIntroductionAndAnUploadedCoverThenSendsThem() {
+        answer("GET /seekServer/system/file/oss/token", OSS)
+        answer("POST /seekUser/circle/create", """{"circleNo":"c9"}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val create = open(CreateCircelActivity::class.java)
-        assertFalse(create.mViewBinding.btnContinue.isEnabled)
         create.mViewBinding.etName.setText("新圈")
         create.mViewBinding.txtContent.edittView.setText("简介")
+        tap(create.mViewBinding.coverView) // an empty gallery: nothing picked, nothing uploaded
+        CommonTesting.settle()
         assertFalse(create.mViewBinding.btnContinue.isEnabled)
-        create.mViewBinding.coverView.onUploadSuccess?.invoke("circle/p.png", "/sdcard/p.png")
-        assertTrue(create.mViewBinding.btnContinue.isEnabled)
+        ApiStandIn.picture("cover.png")
+        tap(create.mViewBinding.coverView)
+        until { create.mViewBinding.btnContinue.isEnabled }
         tap(create.mViewBinding.btnContinue)
-        val guide = started(create)
-        assertEquals(CircleCareateGuideActivity::class.java.name, guide.component?.className)
         @Suppress("DEPRECATION")
-        val info = guide.extras?.get("create_circel_request_info") as CreateCircelRequestInfo
-        assertEquals("新圈" to "circle/p.png", info.circleTitle to info.circlePic)
+        val info = started(create).extras?.get("create_circel_request_info") as CreateCircelRequestInfo
+        val next = open(CreateCircel2Activity::class.java, Intent().putExtra("create_circel_request_info", info))
+        next.mViewBinding.etPrice.setText("10")
+        next.mViewBinding.imgCheck.isChecked = true
+        tap(next.mViewBinding.btnContinue)
+        val pic = Regex("\"circlePic\":\"([^\"]+)\"").find(request("POST /seekUser/circle/create"))!!.groupValues[1]
+        assertTrue(pic, pic.startsWith("static/file/other/") && File(CommonTesting.data, "oss/circles/$pic").isFile)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gallevia.component_setting
 
 import com.common.CommonTesting
+import android.Manifest
 import android.util.Base64
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -40,7 +41,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.pritetec.seekinto.ApiStandIn
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
+import java.io.File
 
 /** The settings screens show what the API stand-in answered and send what the user chose. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,16 +175,24 @@ class SettingTest {
     }
 
     @Test
-    fun feedbackRejectsOver200CharactersAndSendsTheOpinion() {
+    fun feedbackRejectsOver200CharactersAndSendsTheOpinionWithTwoUploadedPhotos() {
+        answer("GET/seekServer/system/file/oss/token", """{"accessKeyId":"k","accessKeySecret":"s","securityToken":"t","expiration":"","bucketName":"opinions"}""")
+        ApiStandIn.picture("a.png")
+        ApiStandIn.picture("b.png")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val a = start(FeedbackOpinionActivity::class.java)
         a.mViewBinding.etContent.setText("长".repeat(201))
         a.mViewBinding.nextBtn.tap()
         assertEquals("字数不得超过200字", toast())
+        a.mViewBinding.imageUploaderView.performItemClick(0)
+        waitFor { a.mViewBinding.tvImageCount.text == "2/5" }
         a.mViewBinding.etContent.setText("搜索太慢")
         a.mViewBinding.etContact.setText("qq 123")
         a.mViewBinding.nextBtn.tap()
         val sent = request("POST /seekServer/system/opinion/insertOpinion")
         assertTrue(sent, "\"issueIdea\":\"搜索太慢\"" in sent && "\"connectionWay\":\"qq 123\"" in sent)
+        val pics = Regex("\"picList\":\\[([^\\]]*)]").find(sent)!!.groupValues[1].split(",").map { it.trim('"') }
+        assertEquals(sent, 2, pics.filter { File(CommonTesting.data, "oss/opinions/static/file/feedback/$it").isFile }.size)
         waitFor { toast() == "反馈成功" }
     }
 

@@ -1,10 +1,16 @@
 package com.pritetec.seekinto;
 
+import android.os.Environment;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+import javax.imageio.ImageIO;
 
 import stubs.apiserver.ApiServer;
 
@@ -16,7 +22,7 @@ import stubs.apiserver.ApiServer;
  * target/api-server.log.
  * <p>
  * A later call restarts the server on the same port with the new folder, so the base URLs already
- * built stay right.
+ * built stay right. pictures(folder) fills the device's gallery from the folder's pictures/.
  */
 public final class ApiStandIn {
 
@@ -47,6 +53,32 @@ public final class ApiStandIn {
         }
         System.setProperty(ApiServer.PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /**
+     * Copies the files of <folder>/pictures/ into the device's Pictures folder, which the gallery
+     * (the PictureSelector stand-in) picks from. Call it once the app runs (a sandbox's device);
+     * nothing is copied when folder or its pictures/ is missing.
+     */
+    public static void pictures(File folder) throws IOException {
+        File[] files = folder == null ? null : new File(folder, "pictures").listFiles(File::isFile);
+        if (files == null) return;
+        for (File file : files) {
+            Files.copy(file.toPath(), new File(gallery(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    /** For tests: a small PNG named name in the device's Pictures folder. */
+    public static File picture(String name) throws IOException {
+        File file = new File(gallery(), name);
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    private static File gallery() {
+        File gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        gallery.mkdirs();
+        return gallery;
     }
 
     /** The folder given by -Dstart.data, or null. */

@@ -55,6 +55,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiStandIn.pictures(ApiStandIn.startData());
         launch();
         String path = System.getProperty("start.path", "");
         if (!path.isEmpty()) {

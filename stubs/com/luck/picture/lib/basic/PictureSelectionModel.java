@@ -2,9 +2,12 @@
 package com.luck.picture.lib.basic;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -12,12 +15,16 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Options of one gallery session. There is no device gallery on this host, so forResult ends the
- * session with nothing picked: the listener gets onCancel on the main thread.
+ * Options of one gallery session. The gallery is the device's shared Pictures folder
+ * (Environment.DIRECTORY_PICTURES): forResult picks what it holds that the session lists, up to
+ * the session's maximum, as a person would tick them; with nothing to pick the session ends with
+ * nothing picked (onCancel).
  */
 public final class PictureSelectionModel {
     private final Context context;
@@ -128,11 +135,68 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    /** Runs the session; with no gallery to pick from, the listener hears onCancel. */
+    /**
+     * Runs the session: the items already selected stay, then the Pictures folder's files (by name)
+     * that the session lists are ticked up to its maximum. The listener hears the selection, or
+     * onCancel when it is empty, on the main thread.
+     */
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(listener::onCancel);
+        ArrayList<LocalMedia> picked = new ArrayList<>(selected);
+        List<String> paths = new ArrayList<>();
+        for (LocalMedia media : selected) {
+            paths.add(media.getPath());
+        }
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                if (!file.isFile() || paths.contains(file.getPath())) {
+                    continue;
+                }
+                LocalMedia media = LocalMedia.generateLocalMedia(context, file.getPath());
+                if (listed(media, file) && room(picked, media)) {
+                    picked.add(media);
+                }
+            }
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        if (picked.isEmpty()) {
+            main.post(listener::onCancel);
+        } else {
+            main.post(() -> listener.onResult(picked));
+        }
+    }
+
+    /** Whether the gallery of this session lists the file. */
+    private boolean listed(LocalMedia media, File file) {
+        String type = media.getMimeType();
+        boolean video = type.startsWith("video/");
+        if (!video && !type.startsWith("image/")
+                || selectMimeType == SelectMimeType.ofImage() && video
+                || selectMimeType == SelectMimeType.ofVideo() && !video
+                || queryOnlyMimeTypes.length > 0 && !Arrays.asList(queryOnlyMimeTypes).contains(type)
+                || !gif && type.equals("image/gif") || !webp && type.equals("image/webp")
+                || filterMaxFileSize > 0 && file.length() > filterMaxFileSize * 1024) {
+            return false;
+        }
+        return queryFilter == null || !queryFilter.onFilter(media);
+    }
+
+    /** Whether one more such item fits: one in single mode, else up to the image or video maximum. */
+    private boolean room(List<LocalMedia> picked, LocalMedia media) {
+        if (selectionMode == SelectModeConfig.SINGLE) {
+            return picked.isEmpty();
+        }
+        boolean video = media.getMimeType().startsWith("video/");
+        int same = 0;
+        for (LocalMedia m : picked) {
+            if (m.getMimeType() != null && m.getMimeType().startsWith("video/") == video) {
+                same++;
+            }
+        }
+        return same < (video ? maxVideoSelectNum : maxSelectNum);
     }
 }
