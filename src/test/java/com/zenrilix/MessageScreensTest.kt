@@ -1,11 +1,13 @@
 package com.zenrilix
 
+import android.view.View
 import com.common.CommonTesting
 import com.common.CommonTesting.answer
 import com.common.CommonTesting.tap
 import com.common.CommonTesting.waitFor
 import com.zenrilix.ui.MessageCenterFragment
 import com.zenrilix.ui.MessageInviteActivity
+import com.zenrilix.ui.SystemMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,7 +28,7 @@ class MessageScreensTest {
         fun serve() {
             CommonTesting.serve()
             answer("POST /seekMessage/getMyUnReadMessagePageInfo",
-                """[{"title":"讨论邀请","messageContent":"小周邀请你参与讨论","unReadCount":5,"classifyType":1}]""")
+                """[{"title":"系统消息","messageContent":"小周邀请你参与讨论","unReadCount":5,"classifyType":1}]""")
             answer("POST /seekMessage/getMyUnReadMessageCount",
                 """[{"type":"1","count":0},{"type":"2","count":0},{"type":"3","count":0},{"type":"4","count":0}]""")
         }
@@ -41,6 +43,19 @@ class MessageScreensTest {
         tap(center.mViewBinding.llChatInvite)
         val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(MessageInviteActivity::class.java.name, next.component?.className)
+        assertEquals(5, next.getIntExtra("unReadMsgCount", 0))
+    }
+
+    @Test
+    fun aMessageCenterRowOpensTheListOfItsType() {
+        val center = CommonTesting.add(MessageCenterFragment())
+        val list = center.mViewBinding.recyclerSystem
+        waitFor { list.adapter?.itemCount?.takeIf { it == 1 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView, advance = true)
+        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(SystemMessageActivity::class.java.name, next.component?.className)
         assertEquals(5, next.getIntExtra("unReadMsgCount", 0))
     }
 }

@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.external.clickNoRepeat
 import com.common.ext.init
+import com.common.ext.setOnSingleItemClickListener
+import com.common.module.message.constant.MessageArouterPaths
 import com.common.util.FlowEventBus
 import com.zenrilix.adapter.HomeSystemMessageAdapter
 import com.zenrilix.databinding.FragmentMessageCenterBinding
@@ -20,7 +22,22 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 @Route(path = "/message/MessageCenterFragment")
 class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, ChatViewModel>() {
 
-    private val systemAdapter by lazy { HomeSystemMessageAdapter() }
+    private val systemAdapter by lazy {
+        HomeSystemMessageAdapter().apply {
+            // A row's classifyType tells its list: 1 系统消息, 2 小助手, 3 圈子消息, 4 面经点亮值.
+            setOnSingleItemClickListener { adapter, _, position ->
+                val item = adapter.getItem(position) ?: return@setOnSingleItemClickListener
+                val path = when (item.classifyType) {
+                    1 -> MessageArouterPaths.MESSAGE_SYSTEM
+                    2 -> MessageArouterPaths.MESSAGE_AIDES
+                    3 -> MessageArouterPaths.MESSAGE_CIRCLE_HOME
+                    4 -> MessageArouterPaths.MESSAGE_COURSE_LIGHT
+                    else -> return@setOnSingleItemClickListener
+                }
+                ServiceLocator.getInstance().build(path).withInt("unReadMsgCount", item.unReadCount).navigation()
+            }
+        }
+    }
 
     override fun initPageView(savedInstanceState: Bundle?) {
         mViewBinding.viewModel = mViewModel

@@ -8,10 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.common.CommonTesting
 import com.common.CommonTesting.add
+import com.common.CommonTesting.nextStarted
 import com.common.CommonTesting.answer
 import com.common.CommonTesting.open
 import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
+import com.common.CommonTesting.texts
 import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
 import com.common.component_base.data.UserInfo
@@ -45,6 +47,7 @@ import com.pritetec.ui.fragment.SearchHotTopicListFragment
 import com.pritetec.ui.fragment.SearchTopicFragment
 import com.pritetec.ui.fragment.SearchUsersFragment
 import com.pritetec.ui.fragment.TopicFragment
+import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +102,7 @@ class HomeTabsTest {
             answer("GET /seekUser/relation/getFriendship", """{"friendship":0}""")
             answer("POST /seekUser/relation/userFollow", "true")
             answer("POST /seekUser/relation/userUnFollow", "true")
+            answer("POST /seekMessage/getMyUnReadAllMessageCount", "3")
             answer("POST /seekUser/appointRecord/upsetChatMsgAndResume", "true")
             answer("GET /seekServer/product/review/getReview", """{"list":[{"id":1,"content":"讲得很清楚"}],"total":1}""")
             answer("GET /seekServer/product/review/getReviewCount", """{"reviewNum":12,"score":4.5}""")
@@ -121,6 +125,12 @@ class HomeTabsTest {
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** Lays the list out (nothing draws frames here), so its rows are views. */
+    private fun RecyclerView.laidOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
 
     private fun waitForCount(list: () -> RecyclerView, count: Int) =
         waitFor { list().takeIf { it.count() == count } }
@@ -255,6 +265,17 @@ class HomeTabsTest {
         assertEquals("小林", mine.mViewBinding.tvNickName.text.toString())
         assertEquals("ID:9", mine.mViewBinding.tvID.text.toString())
         assertEquals(3, mine.mViewBinding.viewPager.adapter?.count)
+    }
+
+    @Test
+    fun mineListsItsEntriesWithTheUnreadCountAndOpensTheMessageCenter() {
+        logIn()
+        val mine = add(MineFragment.newInstance())
+        val tabs = mine.mViewBinding.rvMineTab
+        val entries = waitFor { tabs.laidOut(); texts(tabs).takeIf { "3" in it } }
+        assertEquals("我的钱包\n我的简历\n草稿箱\n消息\n3\n", entries)
+        tap(tabs.findViewHolderForAdapterPosition(3)!!.itemView, advance = true)
+        assertEquals(MessageCenterContainerActivity::class.java.name, nextStarted(mine.requireActivity())?.component?.className)
     }
 
     // ---- search

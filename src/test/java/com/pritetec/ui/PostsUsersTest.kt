@@ -260,11 +260,16 @@ class PostsUsersTest {
     // Users
 
     @Test
-    fun userPageAsksForTheUserAndShowsTheProfile() {
+    fun userPageShowsThatUserAndFollowsThem() = withAnswer("GET/seekUser/get", """{"code":0,"msg":"ok","data":{"id":70,"nickName":"王老师","friendStatus":0}}""") {
         logIn()
         val page = open(UserPageActivity::class.java, Intent().putExtra("user_id", 70L))
         assertTrue(request("GET /seekUser/get").contains("targetUserId=70"))
-        waitFor { page.supportFragmentManager.fragments.firstOrNull { it is MineFragment } }
+        val mine = waitFor { page.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull() }
+        waitFor { mine.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
+        assertEquals("关注", mine.mViewBinding.tvFollow.text.toString())
+        assertTrue(mine.mViewBinding.tvFollow.isShown && !mine.mViewBinding.imgSetting.isShown)
+        tap(mine.mViewBinding.tvFollow)
+        assertTrue(request("POST /seekUser/relation/userFollow").contains("\"friendId\":70"))
     }
 
     @Test
