@@ -275,7 +275,7 @@ class HomeTabsTest {
         val entries = waitFor { tabs.laidOut(); texts(tabs).takeIf { "3" in it } }
         assertEquals("我的钱包\n我的简历\n草稿箱\n消息\n3\n", entries)
         tap(tabs.findViewHolderForAdapterPosition(3)!!.itemView, advance = true)
-        assertEquals(MessageCenterContainerActivity::class.java.name, nextStarted(mine.requireActivity())?.component?.className)
+        assertEquals(MessageCenterContainerActivity::class.java.name, waitFor { nextStarted(mine.requireActivity()) }.component?.className)
     }
 
     // ---- search
