@@ -1,6 +1,7 @@
 package com.pritetec.ui.activity
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -50,6 +51,8 @@ class FriendsRelationshipActivity :
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                     SimplePagerTitleView(context).apply {
                         text = pager.getPageTitle(index)
+                        normalColor = Color.GRAY
+                        selectedColor = Color.BLACK
                         setOnClickListener { mViewBinding.viewPager.currentItem = index }
                     }
 
