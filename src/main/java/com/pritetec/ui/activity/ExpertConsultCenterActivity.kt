@@ -98,6 +98,8 @@ class ExpertConsultCenterActivity :
                         // Titles are read from the pager adapter, which holds tabNames, so
                         // renaming a tab only needs that list changed.
                         text = fragmentAdapter?.getPageTitle(index)
+                        normalColor = Color.GRAY
+                        selectedColor = Color.BLACK
                         setOnClickListener {
                             mViewBinding.viewPager.currentItem = index
                         }
