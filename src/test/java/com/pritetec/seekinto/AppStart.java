@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -111,6 +112,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Frames come as the clock runs on, as a display's do, so an endless animation (the
+        // scanner's sweep) can't keep one wait drawing forever.
+        ShadowChoreographer.setPaused(true);
         ApiStandIn.pictures(ApiStandIn.startData());
         launch();
         for (String step : System.getProperty("start.steps", "").split(";")) {
