@@ -11,13 +11,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.common.StyleableResources
 import com.kyleduo.switchbutton.SwitchButton
 
 /**
  * A settings row: a title with a subtitle below it on the left, and on the right a value text, an
  * arrow/icon and a switch. Every part is reachable for the caller to fill in or hide; the
  * subtitle, icon and switch start hidden, each shown as soon as it is given content (the switch
- * by the caller).
+ * by the caller or by sl_showSwitchButton). The layout gives the texts and the icon through the
+ * sl_* attributes.
  */
 class SuperLayout @JvmOverloads constructor(
     context: Context,
@@ -61,6 +63,20 @@ class SuperLayout @JvmOverloads constructor(
                 leftSubText.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
+        context.obtainStyledAttributes(attrs, StyleableResources.SuperLayout).run {
+            leftText.text = getString(StyleableResources.SuperLayout_sl_leftText)
+            leftSubText.text = getString(StyleableResources.SuperLayout_sl_leftSubText)
+            rightText.text = getString(StyleableResources.SuperLayout_sl_rightText)
+            rightText.hint = getString(StyleableResources.SuperLayout_sl_rightHintText)
+            getDrawable(StyleableResources.SuperLayout_sl_rightImageSrc)?.let {
+                rightImage.setImageDrawable(it)
+                rightImage.visibility = View.VISIBLE
+            }
+            if (getBoolean(StyleableResources.SuperLayout_sl_showSwitchButton, false)) {
+                switchButton.visibility = View.VISIBLE
+            }
+            recycle()
+        }
     }
 
     fun leftTextView(): TextView = leftText
