@@ -66,7 +66,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -268,15 +267,7 @@ class CircelDetailActivity :
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val indicatorTabView = object : SimplePagerTitleView(context) {
-                    init {
-                        text = tabNames[index]
-                        setOnClickListener {
-                            mViewBinding.viewPager.currentItem = index
-                        }
-                    }
-                }
-                return indicatorTabView
+                return CircelDetailTitleView(this@CircelDetailActivity, index, context)
             }
         }
         mViewBinding.indicatorView.navigator = navigator
