@@ -111,6 +111,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiStandIn.pictures(ApiStandIn.startData());
         launch();
         for (String step : System.getProperty("start.steps", "").split(";")) {
             try {
