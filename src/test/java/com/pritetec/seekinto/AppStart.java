@@ -43,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +116,8 @@ public class AppStart {
         // Frames come as the clock runs on, as a display's do, so an endless animation (the
         // scanner's sweep) can't keep one wait drawing forever.
         ShadowChoreographer.setPaused(true);
+        // A phone's player opens whatever video the app names; here each is a silent minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ApiStandIn.pictures(ApiStandIn.startData());
         launch();
         for (String step : System.getProperty("start.steps", "").split(";")) {
