@@ -113,11 +113,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // Frames come as the clock runs on, as a display's do, so an endless animation (the
-        // scanner's sweep) can't keep one wait drawing forever.
-        ShadowChoreographer.setPaused(true);
-        // A phone's player opens whatever video the app names; here each is a silent minute.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ApiStandIn.pictures(ApiStandIn.startData());
         launch();
         for (String step : System.getProperty("start.steps", "").split(";")) {
@@ -144,6 +139,11 @@ public class AppStart {
     /** Starts the launcher activity that the manifest names, on a phone set up by phone(). */
     void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Frames come as the clock runs on, as a display's do, so an endless animation (the
+        // scanner's sweep) can't keep one wait drawing forever.
+        ShadowChoreographer.setPaused(true);
+        // A phone's player opens whatever video the app names; here each is a silent minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         phone(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
