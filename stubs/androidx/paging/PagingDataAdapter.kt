@@ -90,7 +90,16 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             scope.launch { update() }
             return
         }
-        watchJob = scope.launch { loader.states.collect { states.value = it } }
+        // As the library does, states are told from the first load on, each after the items it
+        // brought are shown, so a NotLoading refresh never meets an item count of 0 with rows due.
+        watchJob = scope.launch {
+            loader.states.collect {
+                if (loader.started) {
+                    update()
+                    states.value = it
+                }
+            }
+        }
         scope.launch {
             if (!loader.started) {
                 loader.refresh()
