@@ -39,7 +39,6 @@ import com.pritetec.ui.adapter.UserPageMedalAdapter
 import com.pritetec.ui.data.bean.MineTabBean
 import com.pritetec.ui.data.bean.getMineTabs
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -141,11 +140,9 @@ class MineFragment : BaseFragment<FragmentMineBinding, MainViewModel>() {
         }
         tvLogout.clickNoRepeat {
             GalleViaAlertDialog.Builder(requireContext()).setTitle("确定要退出登录吗？")
-                .setPositiveButton("确定") {
-                    MobclickAgent.onProfileSignOff()
-                    MmkvUtils.getInstance().logOut()
-                }.setNegativeButton("取消") {
-                }.show()
+                // MainActivity's LogoutEvent handler signs the analytics profile off.
+                .setPositiveButton("确定") { MmkvUtils.getInstance().logOut() }
+                .setNegativeButton("取消").show()
         }
         llBack.clickNoRepeat { requireActivity().finish() }
         tvFollow.clickNoRepeat {
