@@ -2,6 +2,7 @@
 package com.tencent.aai;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.tencent.aai.auth.LocalCredentialProvider;
 import com.tencent.aai.exception.ClientException;
@@ -11,15 +12,19 @@ import com.tencent.aai.model.AudioRecognizeConfiguration;
 import com.tencent.aai.model.AudioRecognizeRequest;
 
 /**
- * Speech recognition client. There is no microphone capture and no speech service here, so a
- * session hears nothing: start reports onStartRecord; stop reports onStopRecord and then onSuccess
- * with empty text; cancel reports onStopRecord only. Callbacks run on the calling thread.
+ * Speech recognition client. There is no speech service here and the microphone hears only
+ * silence: start reports onStartRecord; stop reports onStopRecord and then onSuccess with empty
+ * text; cancel reports onStopRecord only. These run on the calling thread. With silence detection
+ * on (setSilentDetectTimeOut), a session still running after audioFlowSilenceTimeOut ms of the
+ * device's clock (SystemClock.uptimeMillis) reports onSilentDetectTimeOut and then ends as stop
+ * does (the SDK stops by itself on that timeout), on the session's own thread.
  */
 public class AAIClient {
     private AudioRecognizeRequest request;
     private AudioRecognizeResultListener resultListener;
     private AudioRecognizeStateListener stateListener;
     private boolean running;
+    private int session;
 
     public AAIClient(Context context, int appId, int projectId, String secretId,
                      LocalCredentialProvider credentialProvider) throws ClientException {
@@ -29,16 +34,51 @@ public class AAIClient {
                                     AudioRecognizeStateListener stateListener,
                                     AudioRecognizeConfiguration configuration) {
         AudioRecognizeStateListener startListener;
+        int id;
         synchronized (this) {
             this.request = request;
             this.resultListener = resultListener;
             this.stateListener = stateListener;
             this.running = true;
             startListener = stateListener;
+            id = ++session;
         }
         if (startListener != null) {
             startListener.onStartRecord(request);
         }
+        if (configuration != null && configuration.isSilentDetectTimeOut()) {
+            Thread silence = new Thread(() -> hearSilence(id, configuration.getAudioFlowSilenceTimeOut()), "aai-record");
+            silence.setDaemon(true);
+            silence.start();
+        }
+    }
+
+    /** Listens (to silence) until the session ends or times out; on time out it ends the session. */
+    private void hearSilence(int id, int timeOutMs) {
+        long end = SystemClock.uptimeMillis() + timeOutMs;
+        AudioRecognizeStateListener states;
+        synchronized (this) {
+            while (running && session == id && SystemClock.uptimeMillis() < end) {
+                try {
+                    wait(40);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            if (!running || session != id) {
+                return;
+            }
+            states = stateListener;
+        }
+        if (states != null) {
+            states.onSilentDetectTimeOut();
+        }
+        synchronized (this) {
+            if (session != id) {
+                return;
+            }
+        }
+        finish(true);
     }
 
     /** Ends the session; the (empty) result goes to the result listener. */
@@ -64,6 +104,7 @@ public class AAIClient {
                 return;
             }
             running = false;
+            notifyAll();
             req = request;
             results = resultListener;
             states = stateListener;

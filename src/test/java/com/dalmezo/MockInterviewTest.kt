@@ -97,6 +97,32 @@ class MockInterviewTest {
         assertTrue(request("GET /seekUser/ai/interview/startInterviewReport").contains("501"))
     }
 
+    /** sendMsg's event stream: the question in one event, its end in the next. */
+    private fun question(id: Int, text: String, last: Boolean = false) = CommonTesting.raw(
+        "POST/seekUser/ai/interview/sendMsg",
+        "data:{\"questionId\":$id,\"question\":\"$text\",\"last\":$last}\n\ndata:{\"questionId\":$id,\"finishReason\":\"stop\",\"last\":$last}\n\n"
+    )
+
+    @Test
+    fun theRoomAsksEachQuestionSendsTheSilentAnswerAndEndsOnTheLast() {
+        answer("POST/seekServer/system/dict-data/getTencentTtsConfig", """[{"label":"voiceType","value":"1001"}]""")
+        question(11, "请先做个自我介绍。")
+        try {
+            val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 0L)
+            waitFor { text(a, "etInterviewerQuestion") == "请先做个自我介绍。" }
+            question(12, "说说你最近的项目。")
+            waitFor { text(a, "etInterviewerQuestion") == "说说你最近的项目。" }
+            question(13, "你还有什么问题吗？", last = true)
+            waitFor { find<android.view.View>(a, "finishLayout").isShown }
+            val sent = ApiServer.requests().filter { it.path.endsWith("/sendMsg") }.map { it.body }
+            assertEquals(3, sent.size)
+            assertTrue(sent[1], "\"questionId\":11" in sent[1] && "\"answer\":\"\"" in sent[1])
+            assertTrue(sent[2], "\"questionId\":12" in sent[2])
+        } finally {
+            answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
+        }
+    }
+
     @Test
     fun recordsShowEachInterviewWithItsState() {
         answer(

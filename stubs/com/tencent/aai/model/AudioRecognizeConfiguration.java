@@ -1,7 +1,7 @@
 // Stand-in for the Tencent Cloud ASR SDK (native audio capture, needs the speech service; not loadable here): only the members this app calls.
 package com.tencent.aai.model;
 
-/** Recognition options; kept only. */
+/** Recognition options; the client times a session's silence by the first two. */
 public class AudioRecognizeConfiguration {
     private final boolean silentDetectTimeOut;
     private final int audioFlowSilenceTimeOut;
@@ -11,6 +11,14 @@ public class AudioRecognizeConfiguration {
         this.silentDetectTimeOut = builder.silentDetectTimeOut;
         this.audioFlowSilenceTimeOut = builder.audioFlowSilenceTimeOut;
         this.minVolumeCallbackTime = builder.minVolumeCallbackTime;
+    }
+
+    public boolean isSilentDetectTimeOut() {
+        return silentDetectTimeOut;
+    }
+
+    public int getAudioFlowSilenceTimeOut() {
+        return audioFlowSilenceTimeOut;
     }
 
     public static class Builder {

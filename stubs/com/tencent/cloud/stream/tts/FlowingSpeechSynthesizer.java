@@ -5,16 +5,22 @@ import com.tencent.cloud.stream.tts.core.ws.Credential;
 import com.tencent.cloud.stream.tts.core.ws.SpeechClient;
 import com.tencent.cloud.stream.tts.core.ws.StateMachine;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A streaming synthesis session. With no speech service, no audio and no subtitles come back:
- * start() reports onSynthesisStart and accepts text (state STATE_SEND); text given to process()
- * is taken and dropped; stop() reports onSynthesisEnd; cancel() reports onSynthesisCancel.
- * Callbacks run on the calling thread.
+ * A streaming synthesis session. With no speech service, no audio comes back: start() reports
+ * onSynthesisStart and accepts text (state STATE_SEND); the text given to process() is kept; stop()
+ * ends the input, and the session's own thread (as the service's answers come) reports the
+ * subtitles of the kept text in one onTextResult, one subtitle per piece, each at 0 ms since there
+ * is no audio, then onSynthesisEnd; cancel() reports onSynthesisCancel and drops what is not
+ * reported yet. start() and cancel() report on the calling thread.
  */
 public class FlowingSpeechSynthesizer {
     private final FlowingSpeechSynthesizerRequest request;
     private final FlowingSpeechSynthesizerListener listener;
     private volatile StateMachine.State state = StateMachine.State.STATE_INIT;
+    private final List<SpeechSynthesizerSubtitle> subtitles = new ArrayList<>();
 
     public FlowingSpeechSynthesizer(SpeechClient client, Credential credential,
                                     FlowingSpeechSynthesizerRequest request,
@@ -29,22 +35,32 @@ public class FlowingSpeechSynthesizer {
         }
         state = StateMachine.State.STATE_SEND;
         if (listener != null) {
-            listener.onSynthesisStart(response());
+            listener.onSynthesisStart(response(new SpeechSynthesizerSubtitle[0]));
         }
     }
 
-    public void process(String text) {
-        // Nothing to send the text to.
+    public synchronized void process(String text) {
+        if (state == StateMachine.State.STATE_SEND && text != null && !text.isEmpty()) {
+            subtitles.add(new SpeechSynthesizerSubtitle(text, 0L));
+        }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if (state != StateMachine.State.STATE_SEND) {
             return;
         }
         state = StateMachine.State.STATE_STOP;
-        if (listener != null) {
-            listener.onSynthesisEnd(response());
-        }
+        SpeechSynthesizerSubtitle[] text = subtitles.toArray(new SpeechSynthesizerSubtitle[0]);
+        Thread answers = new Thread(() -> {
+            if (text.length > 0 && state == StateMachine.State.STATE_STOP && listener != null) {
+                listener.onTextResult(response(text));
+            }
+            if (state == StateMachine.State.STATE_STOP && listener != null) {
+                listener.onSynthesisEnd(response(new SpeechSynthesizerSubtitle[0]));
+            }
+        }, "tts-answers");
+        answers.setDaemon(true);
+        answers.start();
     }
 
     public void cancel() {
@@ -62,8 +78,8 @@ public class FlowingSpeechSynthesizer {
         return state;
     }
 
-    private SpeechSynthesizerResponse response() {
+    private SpeechSynthesizerResponse response(SpeechSynthesizerSubtitle[] subtitles) {
         String sessionId = request == null ? null : request.getSessionId();
-        return new SpeechSynthesizerResponse(sessionId, new SpeechSynthesizerResponse.Result(new SpeechSynthesizerSubtitle[0]));
+        return new SpeechSynthesizerResponse(sessionId, new SpeechSynthesizerResponse.Result(subtitles));
     }
 }

@@ -144,7 +144,7 @@ class AsrManager(context: Context) {
             try {
                 aaiClient = AAIClient(
                     context,
-                    Integer.parseInt("YOUR_APP_ID"),
+                    "YOUR_APP_ID".toIntOrNull() ?: 0,
                     0,
                     "YOUR_SECRET_ID",
                     LocalCredentialProvider("YOUR_SECRET_KEY")
