@@ -29,6 +29,7 @@ import com.gallevia.component_live.ui.yidun.YidunAuthActivity
 import com.common.CommonTesting.tap
 import com.common.CommonTesting.dialogRoot
 import com.common.CommonTesting.find
+import com.contrarywind.view.WheelView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -134,14 +135,25 @@ class LiveScreensTest {
     }
 
     @Test
-    fun anchorRoomStartsWithTheLastSettingsAndClosesToTheSummary() {
+    fun anchorStartsTheLiveFromThePreviewAndClosesToTheSummary() {
         answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","coverPath":"c/1.png","circleNo":"-1"}""")
+        answer("GET/seekUser/circleInfo/getCircleInfoByUserId", """[{"circleNo":"-1","circleTitle":"普通直播"},{"circleNo":"c9","circleTitle":"求职圈"}]""")
         answer("POST/seekUser/live/startLive", """{"roomId":"r7","liveRecordId":70,"liveLit":15,"onlineUserNum":2}""")
         answer("POST/seekUser/live/closeLive", """{"viewsNum":8,"focusNum":1}""")
-        val a = start(ShowLiveAnchorActivity::class.java, "circel_id" to "c9")
+        val a = start(ShowLiveAnchorActivity::class.java, "circel_id" to "c5")
+        request("GET /seekUser/circleInfo/getCircleInfoByUserId")
+        CommonTesting.settle()
+        assertEquals("我的直播", CommonTesting.text(a, "etLiveTitle"))
+        find<TextView>(a, "etLiveTitle").text = "秋招面试答疑"
+        tap(a, "llSpecial")
+        dialogRoot().find<WheelView>("wheelview").currentItem = 1
+        tap(dialogRoot().find("confirm"), advance = true)
+        tap(a, "btn_start_push")
         val sent = request("POST /seekUser/live/startLive")
-        assertTrue(sent, "\"title\":\"我的直播\"" in sent && "\"circleNo\":\"c9\"" in sent && "c/1.png" in sent)
+        assertTrue(sent, "\"title\":\"秋招面试答疑\"" in sent && "\"circleNo\":\"c9\"" in sent && "c/1.png" in sent)
         shows(a.window.decorView, "本场点亮值 15")
+        CommonTesting.idle(3000)
+        shows(a.window.decorView, "00:03")
         a.mViewBinding.anchorFunctionView.findViewById<android.view.View>(id(a, "iv_close")).tap()
         assertTrue(request("POST /seekUser/live/closeLive").contains("\"roomId\":\"r7\""))
         val next = waitFor { CommonTesting.nextStarted(a) }
@@ -206,6 +218,7 @@ class LiveScreensTest {
         answer("GET/seekUser/live/preStartLive", """{"title":"我的直播","circleNo":"c9"}""")
         answer("POST/seekUser/live/startLive", """{"roomId":"r7","groupId":"g-anchor"}""")
         val a = start(ShowLiveAnchorActivity::class.java)
+        tap(a, "btn_start_push")
         waitFor { a.mViewBinding.anchorPusherView.containerView.barrage }
         tap(a, "iv_linkto_send_dialog")
         tap(dialogRoot().find("btn_send"), advance = true)

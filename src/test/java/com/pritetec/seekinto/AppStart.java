@@ -537,7 +537,7 @@ public class AppStart {
         }
         v.requestFocus();
         ((EditText) v).setText(text);
-        ((EditText) v).setSelection(text.length());
+        ((EditText) v).setSelection(((EditText) v).length()); // the field may have cut the text (a length limit)
     }
 
     /** Says why a person can't reach the view (hidden, disabled, under a dialog), if so. */

@@ -17,6 +17,15 @@ class TUIPusherContainerView(context: Context) : FrameLayout(context) {
 
     private val binding = TuipusherContainerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The room's controls (clLiveRoomBefore, the layout's root) stay hidden until the live starts.
+    init {
+        binding.clLiveRoomBefore.visibility = GONE
+    }
+
+    fun showLive() {
+        binding.clLiveRoomBefore.visibility = VISIBLE
+    }
+
     var barrage: View? = null
         set(value) {
             field?.let { binding.rlBarrage.removeView(it) }
