@@ -19,12 +19,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AbsSeekBar;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,8 +60,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -248,23 +256,33 @@ public class AppStart {
     /**
      * Waits until the app is quiet: the main looper's clock runs on with the wall clock and what
      * falls due runs; each screen or service that was started is opened, each screen that finished
-     * is closed (its result going back); and for QUIET ms no other thread ran the app's or a
-     * library's code (a request to the API stand-in, its answer being read, ARouter's interceptors)
-     * and no new request reached the stand-in. At most BOUND ms.
+     * is closed (its result going back); and for QUIET ms (of both clocks: the looper's lags on a
+     * busy machine) no other thread ran the app's or a library's code (a request to the API
+     * stand-in, its answer being read, ARouter's interceptors), no new request reached the stand-in,
+     * and no message of the main thread was due within QUIET ms (a refresh that starts a moment
+     * later) unless one of its kind already ran in this wait (a timer that repeats without end is
+     * not waited for again). At most BOUND ms.
      */
     void settle() {
-        long start = wallClock(), last = start, quietSince = start;
+        long start = wallClock(), last = start, quietSince = start, quietUptime = SystemClock.uptimeMillis();
+        Set<String> ran = new HashSet<>();
         while (true) {
             long now = wallClock();
-            ShadowLooper.idleMainLooper(Math.min(now - last, 100), TimeUnit.MILLISECONDS);
+            long step = Math.min(now - last, 100);
+            ran.addAll(dueBy(SystemClock.uptimeMillis() + step));
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
             last = now;
             int requests = ApiServer.requests().size();
             boolean acted = handOver() | requests != requestsSeen;
             requestsSeen = requests;
             String busy = acted ? "the main thread" : busyThread();
+            List<String> soon = dueBy(SystemClock.uptimeMillis() + QUIET);
+            soon.removeAll(ran);
+            if (busy == null && !soon.isEmpty()) busy = "the main thread's " + soon.get(0) + ", due soon";
             if (busy != null) {
                 quietSince = now;
-            } else if (now - quietSince >= QUIET) {
+                quietUptime = SystemClock.uptimeMillis();
+            } else if (now - quietSince >= QUIET && SystemClock.uptimeMillis() - quietUptime >= QUIET) {
                 return;
             }
             if (now - start > BOUND) {
@@ -278,6 +296,28 @@ public class AppStart {
                 return;
             }
         }
+    }
+
+    /** The kinds (handler, then callback class or what) of the main thread's messages due by then. */
+    static List<String> dueBy(long uptime) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        List<String> kinds = new ArrayList<>();
+        try {
+            Field head = MessageQueue.class.getDeclaredField("mMessages"), next = Message.class.getDeclaredField("next");
+            head.setAccessible(true);
+            next.setAccessible(true);
+            synchronized (queue) {
+                for (Message m = (Message) head.get(queue); m != null && m.getWhen() <= uptime; m = (Message) next.get(m)) {
+                    if (m.getTarget() != null) {
+                        kinds.add(m.getTarget().getClass().getName() + " "
+                                + (m.getCallback() != null ? m.getCallback().getClass().getName() : "#" + m.what));
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return kinds;
     }
 
     /** The real time in ms (System.currentTimeMillis may follow the looper's clock here). */
@@ -514,9 +554,21 @@ public class AppStart {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A finger on the view: the view, or the nearest one around it that takes taps, is clicked. */
+    /**
+     * A finger on the view: the view, or the nearest one around it that takes taps, is clicked; a
+     * rating bar or seek bar without a click listener gets a touch down and up at its middle.
+     */
     void tap(String step, View v) {
         if (cannotReach(step, v)) return;
+        if (v instanceof AbsSeekBar && !v.hasOnClickListeners()) {
+            long t = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent touch = MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+                v.dispatchTouchEvent(touch);
+                touch.recycle();
+            }
+            return;
+        }
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) {
