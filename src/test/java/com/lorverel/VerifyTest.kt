@@ -18,6 +18,7 @@ import com.lorverel.ui.verify.VerifyMethodActivity
 import com.lorverel.ui.verify.VerifyResultActivity
 import com.lorverel.ui.verify.VerifyResultListActivity
 import com.lorverel.ui.verify.VerifySearchActivity
+import com.lorverel.ui.verify.VerifySubmitActivity
 import com.lorverel.ui.verify.WorkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
+import android.Manifest
+import android.view.View
+import com.lorverel.data.bean.VerifyMethodInfo
+import com.pritetec.seekinto.ApiStandIn
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URLEncoder
 import java.util.Base64
 
@@ -177,5 +185,28 @@ class VerifyTest {
         assertEquals(CareerVerifyActivity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("TYPE", 0))
         assertEquals(7, next.getParcelableExtra<VerifyBean>("VERIFY_INFO")?.id)
+    }
+
+    @Test
+    fun methodHeaderOpensItsSubmitScreenWhichSendsTheUploadedPictures() {
+        answer("GET/seekServer/system/file/oss/token", """{"accessKeyId":"k","accessKeySecret":"s","securityToken":"t","expiration":"","bucketName":"certs"}""")
+        answer("POST/seekUser/auth/cert/create", "true")
+        ApiStandIn.picture("front.png")
+        ApiStandIn.picture("back.png")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val methods = start(VerifyMethodActivity::class.java, VerifyMethodActivity.VERIFY_INFO to VerifyBean(authType = 1, schoolName = "北京大学"))
+        waitFor { CommonTesting.find<View>(methods, "top") }.tap()
+        val intent = waitFor { CommonTesting.nextStarted(methods) }
+        val a = CommonTesting.open(VerifySubmitActivity::class.java, intent)
+        CommonTesting.shows(a, intent.getParcelableExtra<VerifyMethodInfo>("verifyMethodInfo")!!.title)
+        a.mBinding.tvSubmit.tap()
+        assertEquals("暂未选择", CommonTesting.toast())
+        a.mBinding.imageUploaderView.performItemClick(0)
+        waitFor { a.mBinding.imageUploaderView.mAdapter.items.size == 2 }
+        a.mBinding.tvSubmit.tap()
+        val sent = request("POST /seekUser/auth/cert/create")
+        val pics = Regex("\"picture\":\"([^\"]+)\"").findAll(sent).map { it.groupValues[1] }.toList()
+        assertEquals(sent, 2, pics.count { File(CommonTesting.data, "oss/certs/$it").isFile })
+        assertEquals(VerifyResultActivity::class.java.name, waitFor { CommonTesting.nextStarted(a) }.component?.className)
     }
 }

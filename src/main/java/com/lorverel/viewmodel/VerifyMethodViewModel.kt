@@ -22,6 +22,8 @@ import com.common.component_base.ui.GlideEngine
 import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.pictureselector.PictureSelectorManger
 import com.common.databinding.ItemVerifyMethodPictureBinding
+import com.common.data.bean.OSSDir
+import com.common.data.bean.OssFileBean
 import com.common.ext.sendEvent
 import com.common.ext.setOnSingleItemClickListener
 import com.common.module.verify.bean.VerifyBean
@@ -220,6 +222,94 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
         this.verifyBean?.type = position + 1
     }
 
+    /**
+     * Submits the method at row [position] of [verifyMethodAdapter], from its card here or from its
+     * submit screen (VerifySubmitActivity).
+     */
+    fun submit(context: Context, item: VerifyMethodInfo?, position: Int) {
+        q_2.i(m_2.toJson(item))
+        // Submission is blocked only when the list exists and is empty. A null item or a
+        // null list still goes through.
+        if (item != null && item.localMediaList?.isEmpty() == true) {
+            context.toast("暂未选择")
+            return
+        }
+
+        // type and textMap are written into the shared verifyBean right before each
+        // request, so the last row submitted wins.
+        this@VerifyMethodViewModel.setType(position)
+        if (this@VerifyMethodViewModel.verifyBean != null) {
+
+            // A missing authType is treated as academic (1) when building the text map.
+            this@VerifyMethodViewModel.verifyBean!!.textMap =
+                    this@VerifyMethodViewModel.getTextMap(
+                            verifyBean?.authType ?: 1
+                    )
+        }
+
+        request({
+            VerifyApi.create().submitAuth(verifyBean)
+
+        }, {
+            submitSuccess.value = true
+        })
+    }
+
+    /** What the picker offers for the method: a video for type 5, else pictures. */
+    fun mimeType(verifyMethodInfo: VerifyMethodInfo?): Int =
+        if (verifyMethodInfo != null && verifyMethodInfo!!.type == 5) {
+            SelectMimeType.ofVideo()
+        } else {
+            SelectMimeType.ofImage()
+        }
+
+    /**
+     * Academic auth allows 5 files for types 3 and 4, otherwise 2. Career auth allows 5 for type 4
+     * (labour contract), otherwise 1.
+     */
+    fun maxCount(verifyMethodInfo: VerifyMethodInfo?): Int =
+        if ((verifyBean?.authType == 1)) {
+            if (verifyMethodInfo?.type == 3 || verifyMethodInfo?.type == 4) {
+                5
+            } else {
+                2
+            }
+        } else {
+            if (verifyMethodInfo?.type != 4) {
+                1
+            } else {
+                5
+            }
+        }
+
+    /**
+     * The URL is the directory prefix plus the stored name, e.g. "dir/" + "a.jpg" gives
+     * "dir/a.jpg". Every picture gets imageSort 1.
+     */
+    fun setImages(files: List<OssFileBean>) {
+        val pictures: ArrayList<VerifyBean.AuthPictureVO> = arrayListOf()
+        files.forEach {
+            pictures.add(
+                VerifyBean.AuthPictureVO(
+                    picture = "${OSSDir.AUTHENTICATION.dir}${it.ossFileName}",
+                    status = 1
+                )
+            )
+        }
+        // Replaces any earlier picture list. Does nothing when verifyBean is null.
+        verifyBean?.picture = pictures
+    }
+
+    fun setVideos(files: OssFileBean) {
+        // The cover URL is the same object path as the video itself.
+        verifyBean?.video = VerifyBean.AuthVideoVO(
+            video = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}",
+            status = 1,
+            picture = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}"
+
+        )
+    }
+
     inner class PictureAdapter :
             BaseAdapter<LocalMedia, ItemVerifyMethodPictureBinding>(
                     LayoutResources.item_verify_method_picture,
@@ -286,32 +376,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
             }
             //提交
             binding.tvSubmit.clickNoRepeat {
-                q_2.i(m_2.toJson(item))
-                // Submission is blocked only when the list exists and is empty. A null item or a
-                // null list still goes through.
-                if (item != null && item.localMediaList?.isEmpty() == true) {
-                    it.context.toast("暂未选择")
-                    return@clickNoRepeat
-                }
-
-                // type and textMap are written into the shared verifyBean right before each
-                // request, so the last row submitted wins.
-                this@VerifyMethodViewModel.setType(position)
-                if (this@VerifyMethodViewModel.verifyBean != null) {
-
-                    // A missing authType is treated as academic (1) when building the text map.
-                    this@VerifyMethodViewModel.verifyBean!!.textMap =
-                            this@VerifyMethodViewModel.getTextMap(
-                                    verifyBean?.authType ?: 1
-                            )
-                }
-
-                request({
-                    VerifyApi.create().submitAuth(verifyBean)
-
-                }, {
-                    submitSuccess.value = true
-                })
+                submit(it.context, item, position)
             }
         }
     }
@@ -326,28 +391,8 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
 
             fl.onClick {
 
-                val mimeType =
-                        if (verifyMethodInfo != null && verifyMethodInfo!!.type == 5) {
-                            SelectMimeType.ofVideo()
-                        } else {
-                            SelectMimeType.ofImage()
-                        }
-                // Academic auth allows 5 files for types 3 and 4, otherwise 2. Career auth allows
-                // 5 for type 4 (labour contract), otherwise 1.
-                val maxCount =
-                        if ((verifyBean?.authType == 1)) {
-                            if (verifyMethodInfo?.type == 3 || verifyMethodInfo?.type == 4) {
-                                5
-                            } else {
-                                2
-                            }
-                        } else {
-                            if (verifyMethodInfo?.type != 4) {
-                                1
-                            } else {
-                                5
-                            }
-                        }
+                val mimeType = mimeType(verifyMethodInfo)
+                val maxCount = maxCount(verifyMethodInfo)
 
 
                 PictureSelector.create(holder.itemView.context)

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils as f_2
 import com.common.OSSViewModel
 import com.common.data.bean.OSSDir
-import com.common.data.bean.OssFileBean
 import com.common.ext.getFilePath
 import com.common.ext.observeEvent
 import com.common.module.verify.bean.VerifyBean
@@ -92,8 +91,8 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
                     type = OSSDir.AUTHENTICATION, files = files,
                     onUploadSuccess = { ossFileBeans ->
                         if (ossFileBeans.isEmpty()) return@uploadFiles
-                        if (ossFileBeans[0].isImageFile()) setImages(ossFileBeans)
-                        else setVideos(ossFileBeans[0])
+                        if (ossFileBeans[0].isImageFile()) mViewModel.setImages(ossFileBeans)
+                        else mViewModel.setVideos(ossFileBeans[0])
                         dismissPageLoading()
 
                     }, onUploadFail = {
@@ -106,34 +105,6 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
 
     private fun isImage(media: LocalMedia?): Boolean {
         return media != null && (media.mimeType ?: "").startsWith("image")
-    }
-
-    /**
-     * The URL is the directory prefix plus the stored name, e.g. "dir/" + "a.jpg" gives
-     * "dir/a.jpg". Every picture gets imageSort 1.
-     */
-    private fun setImages(files: List<OssFileBean>) {
-        val pictures: ArrayList<VerifyBean.AuthPictureVO> = arrayListOf()
-        files.forEach {
-            pictures.add(
-                VerifyBean.AuthPictureVO(
-                    picture = "${OSSDir.AUTHENTICATION.dir}${it.ossFileName}",
-                    status = 1
-                )
-            )
-        }
-        // Replaces any earlier picture list. Does nothing when verifyBean is null.
-        mViewModel.verifyBean?.picture = pictures
-    }
-
-    private fun setVideos(files: OssFileBean) {
-        // The cover URL is the same object path as the video itself.
-        mViewModel.verifyBean?.video = VerifyBean.AuthVideoVO(
-            video = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}",
-            status = 1,
-            picture = "${OSSDir.AUTHENTICATION.dir}${files.ossFileName}"
-
-        )
     }
 
     override fun initEvent() {

@@ -20,6 +20,7 @@ import com.lorverel.ui.verify.VerifyResultActivity;
 import com.lorverel.ui.verify.VerifyResultListActivity;
 import com.lorverel.ui.verify.VerifyResultListFragment;
 import com.lorverel.ui.verify.VerifySearchActivity;
+import com.lorverel.ui.verify.VerifySubmitActivity;
 import com.lorverel.ui.verify.WorkActivity;
 
 import java.util.HashMap;
@@ -47,6 +48,7 @@ public class ARouter$$Group$$verify implements IRouteGroup {
     atlas.put("/verify/VerifyResultListActivity", RouteMeta.build(RouteType.ACTIVITY, VerifyResultListActivity.class, "/verify/verifyresultlistactivity", "verify", new HashMap<String, Integer>() {{put("souce", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/verify/VerifyResultListFragment", RouteMeta.build(RouteType.FRAGMENT, VerifyResultListFragment.class, "/verify/verifyresultlistfragment", "verify", new HashMap<String, Integer>() {{put("is_student", 0); put("souce", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/verify/VerifySearchActivity", RouteMeta.build(RouteType.ACTIVITY, VerifySearchActivity.class, "/verify/verifysearchactivity", "verify", null, -1, Integer.MIN_VALUE));
+    atlas.put("/verify/VerifySubmitActivity", RouteMeta.build(RouteType.ACTIVITY, VerifySubmitActivity.class, "/verify/verifysubmitactivity", "verify", new HashMap<String, Integer>() {{put("souce", 3); put("verifyMethodInfo", 10); put("verifyBean", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/verify/WorkActivity", RouteMeta.build(RouteType.ACTIVITY, WorkActivity.class, "/verify/workactivity", "verify", null, -1, Integer.MIN_VALUE));
     atlas.put("/verify/activity/LiveRealNameAuthActivity", RouteMeta.build(RouteType.ACTIVITY, LiveRealNameAuthActivity.class, "/verify/activity/liverealnameauthactivity", "verify", new HashMap<String, Integer>() {{put("authInfo", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/verify/provider/service", RouteMeta.build(RouteType.PROVIDER, VerifyServiceImpl.class, "/verify/provider/service", "verify", null, -1, Integer.MIN_VALUE));
