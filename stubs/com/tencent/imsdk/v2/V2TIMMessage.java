@@ -70,6 +70,11 @@ public class V2TIMMessage {
         return timestamp;
     }
 
+    /** The group the message was sent in, or null for a one-to-one message. */
+    public String getGroupID() {
+        return groupID;
+    }
+
     public boolean isSelf() {
         return self;
     }

@@ -15,6 +15,7 @@ import com.common.component_base.utils.NumberFormatUtils
 import com.common.module.live.bean.OnlineUserInfoRespVO
 import com.common.module.share.data.ShareType
 import com.tencent.qcloud.tuikit.tuibarrage.AtUserInfo
+import com.tencent.qcloud.tuikit.tuibarrage.BarrageViewModel
 import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageButton
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView
 import com.gallevia.component_live.data.bean.LiveRoomRespVO
@@ -153,6 +154,7 @@ class ShowAnchorFunctionView @JvmOverloads constructor(
         // This is stored before updataOnlineData runs, so the list comparison there checks against
         // this room's own list.
         this.liveRoomInfo = liveRoomInfo
+        (context as? FragmentActivity)?.let { ViewModelProvider(it)[BarrageViewModel::class.java].prompt = liveRoomInfo?.prompt }
         binding.tvAnchorHourRank.text = liveRoomInfo?.litNum.value().toString()
         binding.showliveIncludeLivePusherInfo.tvLightValue.text = "本场点亮值 ${NumberFormatUtils.fomatNumberW2(liveRoomInfo?.liveLit.value())}"
         updataOnlineData(liveRoomInfo?.onlineUserNum.value(), liveRoomInfo?.userinfo ?: emptyList())

@@ -9,9 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.common.DrawableResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.loadImage
+import com.common.component_base.utils.NumberFormatUtils
 import com.common.module.live.bean.IntoLiveRoomRespVO
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ShowliveShowAudienceFunctionViewBinding
+import com.tencent.qcloud.tuikit.tuibarrage.BarrageViewModel
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView
 
 /**
@@ -31,7 +33,8 @@ class ShowAudienceFunctionView @JvmOverloads constructor(
     }
 
     /**
-     * Shows the room's anchor (head, name, room id, follow state) and heat. The follow button
+     * Shows the room's anchor (head, name, room id, follow state), heat and viewers (count and
+     * the first three heads), and hands the room's prompt to the barrage list. The follow button
      * follows the anchor once; the close button runs onClose.
      */
     fun setLiveRoomInfo(info: IntoLiveRoomRespVO, onClose: () -> Unit) {
@@ -39,6 +42,13 @@ class ShowAudienceFunctionView @JvmOverloads constructor(
         binding.tvAnchorName.text = info.hostNickName
         binding.tvRoomId.text = "房间号：${info.hostVirtualId ?: info.roomId ?: ""}"
         binding.tvAnchorHourRank.text = (info.temperature ?: 0).toString()
+        binding.llAudienceLiveAudienceList.ivAudienceAmount.text = NumberFormatUtils.fomatNumberW2(info.onlineUserNum ?: 0)
+        binding.llAudienceLiveAudienceList.run { listOf(ivAudience1, ivAudience2, ivAudience3) }.forEachIndexed { i, head ->
+            val user = info.userinfo?.getOrNull(i)
+            head.visibility = if (user == null) GONE else VISIBLE
+            user?.let { head.loadImage(it.avatar, DrawableResources.icon_default_head) }
+        }
+        (context as? FragmentActivity)?.let { ViewModelProvider(it)[BarrageViewModel::class.java].prompt = info.prompt }
         binding.tvFollowAnchor.visibility = if (info.focusFlag == true) GONE else VISIBLE
         binding.tvFollowAnchor.clickNoRepeat {
             val model = (context as? FragmentActivity)?.let { ViewModelProvider(it)[LiveViewModel::class.java] }

@@ -9,11 +9,12 @@ import com.tencent.qcloud.tuikit.tuibarrage.databinding.TuibarrageViewSendBindin
 
 /**
  * The barrage entry of a live room (groupId is the room's IM group): a tap opens the send popup,
- * and showSendDialog opens it with a user already mentioned.
+ * and showSendDialog opens it with a user already mentioned. barrageListener hears each send.
  */
 class TUIBarrageButton(context: Context, private val groupId: String) : FrameLayout(context) {
 
     private val binding = TuibarrageViewSendBinding.inflate(LayoutInflater.from(context), this, true)
+    var barrageListener: ITUIBarrageListener? = null
 
     init {
         binding.ivLinktoSendDialog.setOnClickListener { showSendDialog(null) }
@@ -23,6 +24,7 @@ class TUIBarrageButton(context: Context, private val groupId: String) : FrameLay
     fun showSendDialog(atUserInfo: AtUserInfo?) {
         val popup = TUIBarrageSendPopupView(context, groupId)
         atUserInfo?.let { popup.setAtUserInfo(it) }
+        barrageListener?.let { popup.setBarrageListener(it) }
         XPopup.Builder(context)
             .autoOpenSoftInput(true)
             .asCustom(popup)

@@ -95,7 +95,8 @@ class TUIBarrageSendPopupView(context: Context, private val groupId: String) : B
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter?.destroyPresenter()
+        // The presenter is not destroyed here: the popup closes as it sends, and the send's
+        // result still has to reach mBarrageListener (the room's barrage list).
     }
 
     override fun onShow() {

@@ -13,7 +13,8 @@ import com.tencent.qcloud.tuikit.tuiplayer.databinding.TuiplayerPlayerViewBindin
 /**
  * The audience's live view (one per page of the live list): the player layout with its controls
  * layer (container) on top. setGroupId asks the barrage plug-in for the room's entry once the
- * room's IM group is known and places it in the barrage slot (rl_barrage).
+ * room's IM group is known and places it in the barrage slot (rl_barrage), its barrage list in
+ * rl_barrage_show.
  */
 class TUIPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -24,8 +25,10 @@ class TUIPlayerView @JvmOverloads constructor(
 
     fun setGroupId(groupId: String?) {
         container.rlBarrage.removeAllViews()
-        (EventFacade.requestMap(TUIBarrageExtension.OBJECT_TUI_BARRAGE,
-            mapOf("context" to context, "groupId" to groupId))?.get("TUIBarrageButton") as? View)
-            ?.let { container.rlBarrage.addView(it) }
+        container.rlBarrageShow.removeAllViews()
+        val views = EventFacade.requestMap(TUIBarrageExtension.OBJECT_TUI_BARRAGE,
+            mapOf("context" to context, "groupId" to groupId))
+        (views?.get("TUIBarrageButton") as? View)?.let { container.rlBarrage.addView(it) }
+        (views?.get("TUIBarrageDisplayView") as? View)?.let { container.rlBarrageShow.addView(it) }
     }
 }

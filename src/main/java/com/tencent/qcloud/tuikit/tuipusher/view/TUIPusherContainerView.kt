@@ -25,7 +25,10 @@ class TUIPusherContainerView(context: Context) : FrameLayout(context) {
         }
 
     fun setGroupId(groupId: String?) {
-        barrage = EventFacade.requestMap(TUIBarrageExtension.OBJECT_TUI_BARRAGE,
-            mapOf("context" to context, "groupId" to groupId))?.get("TUIBarrageButton") as? View
+        val views = EventFacade.requestMap(TUIBarrageExtension.OBJECT_TUI_BARRAGE,
+            mapOf("context" to context, "groupId" to groupId))
+        barrage = views?.get("TUIBarrageButton") as? View
+        binding.rlBarrageShow.removeAllViews()
+        (views?.get("TUIBarrageDisplayView") as? View)?.let { binding.rlBarrageShow.addView(it) }
     }
 }
