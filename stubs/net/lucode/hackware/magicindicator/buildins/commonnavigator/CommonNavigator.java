@@ -102,6 +102,9 @@ public class CommonNavigator extends FrameLayout {
         }
         if (indicator != null) {
             indicator.onPageSelected(position);
+            // The line follows the pager's scroll; a selection made without one (a tab tapped, a
+            // page set) still puts it under the selected tab.
+            indicator.onPageScrolled(position, 0f, 0);
         }
     }
 
