@@ -53,6 +53,7 @@ class HomeScreensTest {
             answer("POST /seekMessage/getMyUnReadAllMessageCount", "150")
             answer("GET /seekServer/payment/pause/loginAddSeek", "5")
             answer("POST /seekServer/system/search/post", """[{"id":31,"title":"产品经理面试复盘","itemType":2}]""")
+            answer("GET /seekContent/topic-hot-list/get-list-in-search", "[]")
             answer("POST /seekServer/system/search/user", """[{"id":8,"nickName":"产品小王"}]""")
             answer("GET /seekUser/career/getCareerDetail", """{"careerInfo":{"id":7,"userId":70,"nickName":"王老师",
                 "companyName":"星辰科技","industryName":"互联网","positionName":"产品总监","chatNum":12,"fansNum":3,"score":4.8,
