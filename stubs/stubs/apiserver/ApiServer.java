@@ -10,6 +10,8 @@
  * it is sent as it is, with HTTP 200. Where no file matches, the answer is HTTP 404 with the envelope
  * {"code":404,"msg":"No data file <METHOD>/<path>.json","data":null}, which the app's code takes as
  * a failed request (retrofit2.HttpException, see AppException.toAppException and BasicObserver).
+ * A path asked more than once may be answered in turn: its Nth request takes <path>.N.json where
+ * that file exists (c.2.json, c.3.json, ...), else <path>.json.
  *
  * It also stands in for the object store that the app uploads to (the OSS SDK, pointed here by
  * the same property): a PUT signed for the store (its Authorization header starts with "OSS"). At
@@ -43,6 +45,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -79,6 +83,7 @@ public final class ApiServer {
     private final ExecutorService threads;
     private final Path folder;
     private final Path logFile;
+    private final Map<Path, Integer> served = new ConcurrentHashMap<>();
 
     private ApiServer(HttpServer http, ExecutorService threads, Path folder, Path logFile) {
         this.http = http;
@@ -180,6 +185,11 @@ public final class ApiServer {
             record(new Request(method, path, query, body));
 
             Path file = fileFor(folder, method, path);
+            if (file != null) {
+                Path nth = file.resolveSibling(file.getFileName().toString()
+                        .replaceAll("json$", served.merge(file, 1, Integer::sum) + ".json"));
+                if (Files.isRegularFile(nth)) file = nth;
+            }
             byte[] out;
             int status;
             if (file != null && Files.isRegularFile(file)) {
