@@ -150,6 +150,7 @@ class MessageTest {
         )
         val a = start(MessageCourseLightUpActivity::class.java, "unReadMsgCount" to 1)
         waitFor { "小李" in texts(a) && "点亮值+5" in texts(a) }
-        assertTrue(request("POST /seekMessage/readAllByType").contains("201"))
+        // The screen before may still be marking its own types read: this screen's request is waited for.
+        request("POST /seekMessage/readAllByType {\"types\":[\"201\"]")
     }
 }
