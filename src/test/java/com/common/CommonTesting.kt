@@ -169,7 +169,13 @@ object CommonTesting {
             .firstOrNull { it.startsWith(start) }
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /**
+     * The latest toast's text, passing over "服务器异常，请稍后重试": a load that the test serves no
+     * data for fails with that toast at any moment, also after the toast a step gave.
+     */
+    fun toast(): String? = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .map { ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(shadowOf(it)) as String? }
+        .lastOrNull { it != "服务器异常，请稍后重试" }
 
     /** The activity that the screen started last (by Intent or ARouter), or null. */
     fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
