@@ -76,9 +76,10 @@ class ExpertTest {
         answer("GET/seekUser/checkInto/newTaskMsg", """{"postNum":0,"score":null,"users":[]}""")
         val a = start(ExpertTaskActivity::class.java)
         request("GET /seekUser/checkInto/newTaskMsg")
-        waitFor { a.mViewBinding.tvPostTask.text.toString() == "去发帖" }
+        // The layout already reads 去发帖 and 去完成: the answer is in once step two reads 待完成.
+        waitFor { a.mViewBinding.tvGoSeek.text.toString() == "待完成" }
         assertTrue(a.mViewBinding.tvPostTask.isEnabled)
-        assertEquals("待完成", a.mViewBinding.tvGoSeek.text.toString())
+        assertEquals("去发帖", a.mViewBinding.tvPostTask.text.toString())
     }
 
     @Test
