@@ -89,12 +89,13 @@ class MockInterviewTest {
     }
 
     @Test
-    fun theRoomAsksBeforeEndingAndAsksForTheReport() {
+    fun theRoomAsksBeforeEndingAsksForTheReportAndEndsAsAfterTheLastQuestion() {
         val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 600L)
         a.mViewBinding.flClose.tap()
         waitFor { "确认结束本次面试？" in CommonTesting.dialogTexts() }
         tap(a, "positiveButton")
         assertTrue(request("GET /seekUser/ai/interview/startInterviewReport").contains("501"))
+        waitFor { find<android.view.View>(a, "finishLayout").isShown }
     }
 
     /** sendMsg's event stream: the question in one event, its end in the next. */

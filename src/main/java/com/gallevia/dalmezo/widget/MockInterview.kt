@@ -134,11 +134,12 @@ class MockInterview @JvmOverloads constructor(
         startInterview(bean.copy(answer = answer.orEmpty()))
     }
 
-    /** Stops speaking and recording; no further question is asked. */
+    /** Stops speaking and recording, then ends the interview as the last question does. */
     fun finishInterview() {
-        isFinished = true
         asrManager?.stopAudioRecognize()
         ttsManager?.cancel()
+        isLastQuestion = true
+        onQuestionSpoken()
     }
 
     fun release() {
