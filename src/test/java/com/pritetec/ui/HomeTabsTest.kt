@@ -356,7 +356,8 @@ class HomeTabsTest {
         val intent = Intent().putExtra("appointId", 5L).putExtra("userId", 70L).putExtra("identity", 3)
         val setting = open(SessionSettingActivity::class.java, intent)
         assertTrue(request("GET /seekUser/relation/getFriendship").contains("targetUserId=70"))
-        waitFor { setting.mViewBinding.tvFollow.text.toString().takeIf { it == "关注" } }
+        waitFor { setting.mViewModel.friendshipValue.value } // the layout says 关注 before the answer
+        assertEquals("关注", setting.mViewBinding.tvFollow.text.toString())
         assertEquals(View.GONE, setting.mViewBinding.rlComplaint.visibility)
 
         tap(setting.mViewBinding.tvFollow)
