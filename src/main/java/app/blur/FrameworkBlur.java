@@ -59,6 +59,14 @@ public class FrameworkBlur implements BlurEffect {
 
         // The radius must be above 0 and at most 25, or setRadius throws.
         blurScript.setRadius(radius); // 设置模糊半径
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
         // 1 is USAGE_SCRIPT. The size and config of input fix those required of the bitmaps in
         // later blur calls.
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, 1);
