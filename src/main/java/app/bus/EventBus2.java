@@ -57,10 +57,9 @@ public class EventBus2 {
         if (subscribers != null) {
 
             Iterator iterator = subscribers.iterator();
-            if (iterator.hasNext()) {
-                // Subscribers cannot be dispatched here: reaching the first one always throws.
+            while (iterator.hasNext()) {
+                // Each registered subscriber is dispatched in turn.
                 ListenerInvoker.invoke(iterator.next());
-                throw null;
             }
 
 
