@@ -106,6 +106,11 @@ class OSSViewModel : BaseViewModel() {
             objectKey.append(newFileName)
             val request = PutObjectRequest(ossConfig?.bucketName, objectKey.toString(), file.path)
 
+            if (oss == null) {
+                onUploadFail("上传失败")
+                return
+            }
+
             if (isAsync) {
                 var task: OSSAsyncTask<PutObjectResult>? = null
                 // 执行异步上传
@@ -124,12 +129,12 @@ class OSSViewModel : BaseViewModel() {
                         clientException: ClientException?,
                         serviceException: ServiceException?
                     ) {
-                        uploadTaskMap.remove(file)
                         clientException?.printStackTrace()
                         serviceException?.printStackTrace()
                         // A service error message is preferred over a client one.
                         val error = serviceException?.message ?: clientException?.message
                         CoroutineScope(Dispatchers.Main).launch {
+                            uploadTaskMap.remove(file)
                             onUploadFail(error ?: "未知错误")
                         }
                     }
