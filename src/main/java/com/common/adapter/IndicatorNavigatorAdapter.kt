@@ -39,7 +39,7 @@ class IndicatorNavigatorAdapter(
         setColors(Color.parseColor("#0967FF"))
         setGradualChangeColors(
             Color.parseColor("#0967FF"),
-            Color.parseColor("#0967FF00")
+            Color.parseColor("#000967FF")
         )
         yOffset = UIUtils.dp2px(4f).toFloat()//指示器在tab的位置
     }
