@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.IdResources
@@ -53,12 +54,12 @@ class PrimeCourseAdapter :
         mViewBinding.tagLayout.setLabels(
             labels,
             LayoutResources.item_course_label
-        ) { holder, index, label ->
-            val tvName = holder.getView<TextView>(IdResources.tvName)
+        ) { labelHolder, index, label ->
+            val tvName = labelHolder.getView<TextView>(IdResources.tvName)
             tvName.clickNoRepeat {
-                // The index passed on counts only the labels kept after filtering, not the adapter
-                // position.
-                onItemClick(tvName, index)
+                // The current adapter position of this course is passed on, not the label index.
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) onItemClick(tvName, current)
 
             }
             tvName.text = label ?: ""
