@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.DrawableResources
 import com.common.IdResources
@@ -71,7 +72,10 @@ class PrimeCoursePagingAdapter(
         val binding = holder.binding
         holder.absoluteAdapterPosition
         binding.root.clickNoRepeat {
-            onItemClick(getItem(position))
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(getItem(currentPosition))
+            }
         }
 
         binding.tvBrowse.text =
