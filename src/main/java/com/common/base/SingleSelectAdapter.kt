@@ -42,8 +42,9 @@ abstract class SingleSelectAdapter<T : Any, DB : ViewDataBinding>(
         holder.itemView.setOnClickListener {
             // Selection changes before onItemClick, so a listener that reads selectedPosition sees
             // the new value.
-            updateSelection(position)
-            onItemClick(holder.itemView, holder.bindingAdapterPosition)
+            val clickedPosition = holder.bindingAdapterPosition
+            updateSelection(clickedPosition)
+            onItemClick(holder.itemView, clickedPosition)
         }
     }
 
