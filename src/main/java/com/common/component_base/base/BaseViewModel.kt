@@ -18,15 +18,19 @@ open class BaseViewModel : ViewModel() {
             val reader = BufferedReader(InputStreamReader(inputStream))
             var line: String?
 
-            while (reader.readLine().also { line = it } != null) {
-                line = line?.trim()
-                // SSE 数据行通常以 "data:" 开头
-                if (!line.isNullOrEmpty() && line!!.startsWith("data:")) {
-                    val jsonPart = line!!.removePrefix("data:").trim()
-                    onEvent(jsonPart) // 回调数据
+            try {
+                while (reader.readLine().also { line = it } != null) {
+                    line = line?.trim()
+                    // SSE 数据行通常以 "data:" 开头
+                    if (!line.isNullOrEmpty() && line!!.startsWith("data:")) {
+                        val jsonPart = line!!.removePrefix("data:").trim()
+                        onEvent(jsonPart) // 回调数据
+                    }
                 }
+            } finally {
+                reader.close()
+                responseBody.close()
             }
-            reader.close()
         }
     }
 
