@@ -26,8 +26,9 @@ fun Activity.dismissLoadingExt() {
  */
 fun FragmentActivity.showLoadingExt(message: String = "请求网络中", isOutSideCancel: Boolean? = false) {
     if (!this.isFinishing) {
-        // One dialog is shared across all activities and reused until a dismiss clears it.
-        if (loadingDialog == null) {
+        // One dialog is kept and reused only while it is still showing in the calling activity.
+        val current = loadingDialog
+        if (current == null || !current.isShow || current.context != this) {
             loadingDialog = LoadingDialog(this)
         }
 
