@@ -24,7 +24,7 @@ class CustomPickerDialog(
         // Center labels are used only for lists longer than five items.
         val isCenterLabel = itemArray.size > 5
 
-        // options1 indexes itemArray directly. A selectPosition greater than the size falls back
+        // options1 indexes itemArray directly. A selectPosition at or past the size falls back
         // to the last item: with 3 items and position 7, item 2 is preselected.
         optionsPickerView = OptionsPickerBuilder(context) { options1, _, _, _ ->
             val text = itemArray[options1]
@@ -33,7 +33,7 @@ class CustomPickerDialog(
             .setContentTextSize(16)//滚轮文字大小
             .isCenterLabel(isCenterLabel, false, false)//每项的单位 切割线的位置
             .g(5)
-            .setSelectOptions(if (value(selectPosition) > itemArray.size)itemArray.size-1 else value(selectPosition))//设置默认选中项
+            .setSelectOptions(if (value(selectPosition) >= itemArray.size)itemArray.size-1 else value(selectPosition))//设置默认选中项
             .setLineSpacingMultiplier(2.5f)//设置两横线之间的间隔倍数
             .setDividerColor(0)//设置分割线的颜色
             .isRestoreItem(true)//选中位置归零
