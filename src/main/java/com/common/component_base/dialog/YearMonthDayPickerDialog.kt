@@ -128,9 +128,10 @@ class YearMonthDayPickerDialog(
             isDialog: Boolean?=false,
 
             ) {
-            // While an earlier instance is still reachable, it is reused and this call's context,
-            // title, callback and isDialog are ignored.
-            if (mWeakTimePickerDialog == null || mWeakTimePickerDialog!!.get() == null) {
+            // While an earlier instance for the same context is still reachable, it is reused and
+            // this call's title, callback and isDialog are ignored.
+            if (mWeakTimePickerDialog == null || mWeakTimePickerDialog!!.get() == null ||
+                mWeakTimePickerDialog!!.get()!!.context !== context) {
                 mWeakTimePickerDialog = WeakReference(
                     YearMonthDayPickerDialog(
                         context,
