@@ -54,6 +54,22 @@ fun TextView.formatKeys(spn: SpannableString) {
     highlightColor = Color.TRANSPARENT
 }
 
+/**
+ * A name runs to the next whitespace, @ or #, so a match may carry text typed right after it ("#话题，").
+ * Returns the end of the longest known #topic or @account at start, or end when none is known.
+ */
+private fun knownEnd(spn: CharSequence, start: Int, end: Int): Int {
+    var e = end
+    while (e > start + 1) {
+        val word = spn.subSequence(start, e).toString()
+        if (BasicConstant.atMap.containsKey(word.replace("@", "")) ||
+            BasicConstant.topicMap.containsKey(word.replace("#", ""))
+        ) return e
+        e--
+    }
+    return end
+}
+
 fun getHighLightWordsArray(
     spn: SpannableString,
     originString: String?,
@@ -62,12 +78,12 @@ fun getHighLightWordsArray(
     textSize: Int
 ): SpannableString {
     //处理 #话题 和 @账号 高亮文本
-    val pattern: Pattern = Pattern.compile("[@#][\\u4e00-\\u9fa5\\w\\S]+")
+    val pattern: Pattern = Pattern.compile("[@#][\\u4e00-\\u9fa5\\w\\S&&[^@#]]+")
     val matcher: Matcher = pattern.matcher(spn)
     while (matcher.find()) {
         //获得起始位置和终止位置
         val start: Int = matcher.start()
-        val end: Int = matcher.end()
+        val end: Int = knownEnd(spn, start, matcher.end())
         val keyWord = spn.subSequence(start, end).toString()
         // Every '#' is removed, not only the leading one; the stripped word must be a key in
         // topicMap for a span to be added.
@@ -143,12 +159,12 @@ fun getHighLightWordsArray(
 ): SpannableStringBuilder {
 
     //处理 #话题 和 @账号 高亮文本
-    val pattern: Pattern = Pattern.compile("[@#][\\u4e00-\\u9fa5\\w\\S]+")
+    val pattern: Pattern = Pattern.compile("[@#][\\u4e00-\\u9fa5\\w\\S&&[^@#]]+")
     val matcher: Matcher = pattern.matcher(spn)
     while (matcher.find()) {
         //获得起始位置和终止位置
         val start: Int = matcher.start()
-        val end: Int = matcher.end()
+        val end: Int = knownEnd(spn, start, matcher.end())
         val keyWord: String = spn.subSequence(start, end).toString()
         val targetTopic = keyWord.replace("#", "") // 判断是否有指定 话题
         val targetAccount = keyWord.replace("@", "") // 判断是否有 指定账号
@@ -213,12 +229,12 @@ fun getHighLightWordsArray(
     // The new SpannableString holds only the given text, so its spans start empty.
     val spn = SpannableString(originString)
     //处理 #话题 和 @账号 高亮文本
-    val pattern: Pattern = Pattern.compile("[@#][\u4e00-\u9fa5\\w\\S]+")
+    val pattern: Pattern = Pattern.compile("[@#][\u4e00-\u9fa5\\w\\S&&[^@#]]+")
     val matcher: Matcher = pattern.matcher(spn)
     while (matcher.find()) {
         //获得起始位置和终止位置
         val start: Int = matcher.start()
-        val end: Int = matcher.end()
+        val end: Int = knownEnd(spn, start, matcher.end())
         val keyWord = spn.subSequence(start, end).toString()
         val targetTopic = keyWord.replace("#", "") // 判断是否有指定 话题
         val targetAccount = keyWord.replace("@", "") // 判断是否有 指定账号
