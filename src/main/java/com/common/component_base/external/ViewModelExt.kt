@@ -108,11 +108,13 @@ fun <T> ViewModel.request(
                 AppToast.showToast(it.getMsg())
             }
         }.onFailure {
-            // Nothing is filtered here, so a cancelled Job also reaches error and the toast.
-            val exception = it.toAppException() // 请求异常
-            error(exception)   // 失败回调
-            if (isShowToast == true) {  // 是否显示吐司
-                AppToast.showToast(it.message)
+            // A cancelled Job is skipped here, so it reaches neither error nor the toast.
+            if (it !is CancellationException) {
+                val exception = it.toAppException() // 请求异常
+                error(exception)   // 失败回调
+                if (isShowToast == true) {  // 是否显示吐司
+                    AppToast.showToast(it.message)
+                }
             }
         }
     }
@@ -134,10 +136,13 @@ fun <T> ViewModel.requestNoCheck(
         }.onSuccess {
             success(it)  // 成功回调
         }.onFailure {
-            val exception = it.toAppException() // 请求异常
-            error(exception)   // 失败回调
-            if (isShowToast == true) {  // 是否显示吐司
-                AppToast.showToast(it.message)
+            // A cancelled Job is skipped here, so it reaches neither error nor the toast.
+            if (it !is CancellationException) {
+                val exception = it.toAppException() // 请求异常
+                error(exception)   // 失败回调
+                if (isShowToast == true) {  // 是否显示吐司
+                    AppToast.showToast(it.message)
+                }
             }
         }
     }
