@@ -119,12 +119,15 @@ object HttpConfig {
             } else {
                 //保存协程的业务类对应的retrofit
                 if (c.isBase()) {
-                    // Coroutine configs are not registered in retrofits. A later config of the
+                    // Coroutine services are registered in retrofits below. A later config of the
                     // same kind replaces the earlier one.
                     baseRetrofit = _b.build()
                 } else {
                     //构建retrofit给协程使用
                     coroutineRetrofit = _b.build()
+                }
+                for (clz in c.services()) {
+                    retrofits[clz.name] = _b.build()
                 }
             }
         }
