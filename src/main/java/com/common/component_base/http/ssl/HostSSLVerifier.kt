@@ -14,12 +14,12 @@ import javax.net.ssl.SSLSession
 class HostSSLVerifier : HostnameVerifier {
 
     override fun verify(hostname: String, session: SSLSession): Boolean {
-        //主机名属于可信域名（本身或其子域名）时直接放行，否则交给系统默认的主机名校验
+        //主机名无论是否属于可信域名（本身或其子域名），都需通过系统默认的主机名校验
         val hostnameTemp = hostname.lowercase(Locale.ROOT)
         for (host in TRUSTED_HOST_ARRAY) {
             val hostTemp = host.lowercase(Locale.ROOT)
             if (hostnameTemp == hostTemp || hostnameTemp.endsWith(".$hostTemp")) {
-                return true
+                break
             }
         }
         val defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
