@@ -57,12 +57,9 @@ object FileUtils {
 
         val file2 = File(appPath)
         try {
+            // An existing file of that name is overwritten, as a second save of the same image.
             if (!file2.exists()) {
                 file2.createNewFile()
-            } else {
-                // An existing file is reported through failCallBack with its path, but the method
-                // continues and overwrites it, so the caller can get both callbacks.
-                failCallBack?.invoke(file2.absoluteFile.toString())
             }
         } catch (e: IOException) {
             q_2.e("图片文件创建失败:${e.message}")
@@ -91,7 +88,12 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                saveImageToGallery1(context, bmp)
+                if (!saveImageToGallery1(context, bmp)) {
+                    Log.e(TAG, "save img to media store fail")
+                    Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
+                    failCallBack?.invoke("")
+                    return
+                }
             }
             // appPath is reported on both branches. On Android 10 and above the gallery entry is a
             // separate PNG copy, and the JPEG stays in the app directory.
@@ -135,15 +137,13 @@ object FileUtils {
         val appDir = file.absoluteFile.path
         val separator = File.separator
         // The name is built from the current milliseconds, as in djgx_<millis>.jpg. Two saves in
-        // the same millisecond share a name, and the second goes through the existing-file branch.
+        // the same millisecond share a name, and the second overwrites the first.
         val appPath = appDir + separator + "djgx_" + System.currentTimeMillis() + ".jpg"
 
         val file2 = File(appPath)
         try {
             if (!file2.exists()) {
                 file2.createNewFile()
-            } else {
-                failCallBack?.invoke(file2.absoluteFile.toString())
             }
         } catch (e: IOException) {
             q_2.e("图片文件创建失败:${e.message}")
@@ -170,7 +170,12 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                saveImageToGallery1(context, bmp)
+                if (!saveImageToGallery1(context, bmp)) {
+                    Log.e(TAG, "save img to media store fail")
+                    Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
+                    failCallBack?.invoke("")
+                    return
+                }
             }
             successCallBack(appPath)
         } catch (e: FileNotFoundException) {
