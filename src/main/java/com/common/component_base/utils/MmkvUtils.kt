@@ -112,7 +112,7 @@ class MmkvUtils {
             return DiskCache.get(FOLDER_MAIN, KEY_SEARCH_HISTORY_LIST, "")
         }
     fun saveSearchHistoryListExpert(str: String){
-        DiskCache.save(FOLDER_MAIN, KEY_SEARCH_HISTORY_LIST, str)
+        DiskCache.save(FOLDER_MAIN, KEY_SEARCH_HISTORY_LIST_EXPERT, str)
     }
     fun isSelf(userId: String?): Boolean {
         // Compares the decimal text of the stored id; with no id stored the value is 0, which
@@ -121,7 +121,7 @@ class MmkvUtils {
     }
     val searchHistoryListExpert:String?
         get() {
-            return DiskCache.get(FOLDER_MAIN, KEY_SEARCH_HISTORY_LIST, "")
+            return DiskCache.get(FOLDER_MAIN, KEY_SEARCH_HISTORY_LIST_EXPERT, "")
         }
 
     fun getSearchHistoryList(key:String): List<String> {
@@ -288,6 +288,7 @@ class MmkvUtils {
         private const val KEY_SP_IS_SHOW_USERAGREEMENT = "params_sp_is_show_user_agreement"
         //搜索历史
         private const val KEY_SEARCH_HISTORY_LIST = "serach_history_list"
+        private const val KEY_SEARCH_HISTORY_LIST_EXPERT = "serach_history_list_expert"
         //------------------------------------------------------------------------------------------
         //默认文件夹
         private const val FOLDER_MAIN = "gallevia_user_info"
