@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -87,8 +88,11 @@ object OtherUtil {
         }
         // Groups the integer part only. Example with length 3: 1234567.89 gives "1,234,567.89".
         // The fraction is kept as written.
-        val numStrList = num.toString().split(".")
-        val numStr = numStrList[0].reversed()
+        val numStrList = num.toString().let {
+            if ((num is Double || num is Float) && it.contains("E")) BigDecimal(it).toPlainString() else it
+        }.split(".")
+        val sign = if (numStrList[0].startsWith("-")) "-" else ""
+        val numStr = numStrList[0].removePrefix("-").reversed()
         val builder = StringBuilder()
         for (i in 0 until numStr.length){
             val startIndex = i*length
@@ -108,9 +112,9 @@ object OtherUtil {
                 builder.reversed()
             }
         return if(numStrList.size>1){
-            "$result.${numStrList[1]}"
+            "$sign$result.${numStrList[1]}"
         }else{
-            "$result"
+            "$sign$result"
         }
     }
 }
