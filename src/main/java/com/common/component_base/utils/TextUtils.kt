@@ -5,6 +5,7 @@ object TextUtils {
     /*** Find all the positions where a string appears in another string. */
     fun findAllIndicesOfSubstring(input: String, target: String): List<Int> {
         val indices: MutableList<Int> = ArrayList()
+        if (target.isEmpty()) return indices
         var index: Int = input.indexOf(target)
         while (index >= 0) {
             indices.add(index)
