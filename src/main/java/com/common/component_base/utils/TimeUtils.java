@@ -199,8 +199,10 @@ public class TimeUtils {
 
     public static String convertTimeToFormat3(long timeStamp) {
 
-        // The year check receives timeStamp as given, before any seconds-to-milliseconds scaling
-        // done by convertTimeToFormat.
+        // Ten-digit seconds values are scaled to milliseconds before the year check.
+        if (timeStamp < 1000000000000L) {
+            timeStamp *= 1000;
+        }
         if (isNowYear(timeStamp)) {
             return convertTimeToFormat(timeStamp);
         } else {
