@@ -64,6 +64,10 @@ object AlipayUtils {
                 AppToast.showToast("取消支付")
                 onAliPayListener?.onFail(result)
 
+            } else if (!TextUtils.equals(result, "8000") && !TextUtils.equals(result, "6004")) {
+                // 8000 and 6004 leave the result unknown (it may be paid), so only the others fail.
+                AppToast.showToast("支付失败")
+                onAliPayListener?.onFail(result)
             }
         }
 
