@@ -64,12 +64,10 @@ class GradientLinePagerIndicator : View, IPagerIndicator {
             // 计算底部线条最终要展示的X轴坐标以及宽度
             val current = PositionDataHelper.getImitativePositionData(pd, position)
             val next = PositionDataHelper.getImitativePositionData(pd, position + 1)
-            // Blends the two tabs, e.g. leftX 0 and 100 at offset 0.5 gives 50.
-            val startX = current.leftX + (next.leftX - current.leftX) * positionOffset
-            val contentWidth =
-                current.contentWidth() + (next.contentWidth() - current.contentWidth()) * positionOffset
-            val centerX = startX + contentWidth / 2
-            // Width stays lineWidth whatever the title width; only the centre follows the content.
+            // Blends the two tab centres, e.g. centres 50 and 150 at offset 0.5 give 100.
+            val centerX = (current.leftX + current.rightX) / 2f +
+                ((next.leftX + next.rightX) / 2f - (current.leftX + current.rightX) / 2f) * positionOffset
+            // Width stays lineWidth whatever the title width; only the centre follows the title.
             rect.left = centerX - lineWidth / 2
             rect.right = centerX + lineWidth / 2
 
