@@ -21,11 +21,11 @@ open class ScaleTransitionPageTitleView2 : ColorTransitionPagerTitleView {
 
 
     override fun getContentLeft(): Int {
-        return 0
+        return super.getContentLeft()
     }
 
     override fun getContentRight(): Int {
-        return 0
+        return super.getContentRight()
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
