@@ -114,14 +114,16 @@ class DiscreteScrollView @JvmOverloads constructor(
         if (slideOnFling && abs(velocity) >= slideOnFlingThreshold) {
             return super.fling(velocityX, velocityY)
         }
-        val current = if (currentItem == NO_POSITION) findCenteredPosition() else currentItem
+        val count = adapter?.itemCount ?: 0
+        if (count == 0) return super.fling(velocityX, velocityY)
+        val current = if (currentItem == NO_POSITION || currentItem >= count) findCenteredPosition() else currentItem
         if (current == NO_POSITION) return super.fling(velocityX, velocityY)
         val target = when {
             velocity > 0 -> current + 1
             velocity < 0 -> current - 1
             else -> current
         }
-        smoothScrollToPosition(target.coerceIn(0, (adapter?.itemCount ?: 1) - 1))
+        smoothScrollToPosition(target.coerceIn(0, count - 1))
         return true
     }
 
