@@ -32,6 +32,7 @@ public class RadiusDrawable extends Drawable {
 
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint solidPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int alpha = 255;
 
     public RadiusDrawable(ColorStateList bgColor, Shader bgShader, Path bgPath) {
         this(bgColor, bgShader, bgPath, 0, null, null, null, null);
@@ -67,12 +68,16 @@ public class RadiusDrawable extends Drawable {
     }
 
     private boolean updateColors(int[] state) {
-        int bg = colorFor(bgColor, state);
-        int solid = colorFor(solidColor, state);
+        int bg = withAlpha(colorFor(bgColor, state));
+        int solid = withAlpha(colorFor(solidColor, state));
         boolean changed = bg != bgPaint.getColor() || solid != solidPaint.getColor();
         bgPaint.setColor(bg);
         solidPaint.setColor(solid);
         return changed;
+    }
+
+    private int withAlpha(int color) {
+        return (color & 0x00FFFFFF) | ((Color.alpha(color) * alpha / 255) << 24);
     }
 
     private static int colorFor(ColorStateList list, int[] state) {
@@ -103,8 +108,8 @@ public class RadiusDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        bgPaint.setAlpha(alpha);
-        solidPaint.setAlpha(alpha);
+        this.alpha = alpha;
+        updateColors(getState());
         invalidateSelf();
     }
 
