@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 /**
- * Reads and writes Picture with fixed keys. On read, the JSON "picture" value is used only as the
+ * Reads and writes Picture with fixed keys. On read, the JSON "picture" value also serves as the
  * httpUrl fallback.
  */
 class PictureJsonAdapter : TypeAdapter<Picture>() {
@@ -83,7 +83,7 @@ class PictureJsonAdapter : TypeAdapter<Picture>() {
         // A null or empty httpUrl falls back to the "picture" value, e.g. {"picture":"a.jpg"}
         // gives httpUrl "a.jpg".
         picture.httpUrl = if (TextUtils.isEmpty(httpUrl)) pictureUrl else httpUrl
-        picture.picture = originalPictureUrl
+        picture.picture = if (TextUtils.isEmpty(originalPictureUrl)) pictureUrl else originalPictureUrl
 
         if (TextUtils.isEmpty(picture.originalPictureUrl)) {
             picture.originalPictureUrl = picture.picture?.getOssFileUrl()
