@@ -1,9 +1,11 @@
 package com.common.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.JsonAdapter as b
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -26,5 +28,24 @@ class Video(
             //文件名称
             return originalVideoUrl?.substringAfterLast("/").toString()
         }
+
+    companion object : Parceler<Video> {
+        override fun create(parcel: Parcel): Video =
+            Video(parcel.readString(), parcel.readString()).apply {
+                picture = parcel.readString()
+                originalPictureUrl = parcel.readString()
+                httpVideoUrl = parcel.readString()
+                httpVideoCoverUrl = parcel.readString()
+            }
+
+        override fun Video.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(video)
+            parcel.writeString(originalVideoUrl)
+            parcel.writeString(picture)
+            parcel.writeString(originalPictureUrl)
+            parcel.writeString(httpVideoUrl)
+            parcel.writeString(httpVideoCoverUrl)
+        }
+    }
 
 }
