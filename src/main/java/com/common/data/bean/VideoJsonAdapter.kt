@@ -20,7 +20,11 @@ class VideoJsonAdapter : TypeAdapter<Video>() {
         out.name("httpVideoUrl").value(value.httpVideoUrl)
         out.name("httpVideoCoverUrl").value(value.httpVideoCoverUrl)
         out.name("picture").value(value.picture)
-        out.name("originalPictureUrl").value(value.originalVideoUrl)
+        // A null or empty originalPictureUrl is written as originalVideoUrl, which the upload
+        // flows fill with the cover path.
+        out.name("originalPictureUrl").value(
+            if (TextUtils.isEmpty(value.originalPictureUrl)) value.originalVideoUrl else value.originalPictureUrl
+        )
 
         out.endObject()
     }
@@ -115,8 +119,8 @@ class VideoJsonAdapter : TypeAdapter<Video>() {
         videoBean.originalPictureUrl = originalPictureUrl
 
 
-        videoBean.video = originalVideoUrl
-        videoBean.picture = originalPictureUrl
+        videoBean.video = if (TextUtils.isEmpty(originalVideoUrl)) video else originalVideoUrl
+        videoBean.picture = if (TextUtils.isEmpty(originalPictureUrl)) picture else originalPictureUrl
 
         if(TextUtils.isEmpty(videoBean.originalVideoUrl)){
             videoBean.originalVideoUrl = videoBean.video?.let { it.getOssFileUrl() }
