@@ -14,6 +14,9 @@ import com.common.data.bean.ApiPagerResponse
 class GenericPagingSource<T : Any>(
     val apiRequest: suspend (params: HashMap<String, Any?>) -> BasicDataResult<ApiPagerResponse<ArrayList<T>>>
 ) : PagingSource<Int, T>() {
+    /** 首次加载的条数: 之后每页同样大小, 页码才按同一页大小计 */
+    private var firstLoadSize = 0
+
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return null
     }
@@ -23,14 +26,15 @@ class GenericPagingSource<T : Any>(
         val pageNum = params.key ?: 1
 
         /** 每页条数 */
-        val pageSize = params.loadSize
+        if (firstLoadSize == 0) firstLoadSize = params.loadSize
+        val pageSize = firstLoadSize
 
         val map = hashMapOf<String, Any?>()
         // Example: the first load sends pageNo 1. If it has items, the next load sends pageNo 2
         // with prevKey 1.
         map["pageNo"] = pageNum
-        // loadSize is not fixed. The first load uses the pager's initial load size, and later
-        // loads use its page size.
+        // loadSize is not fixed (the pager's initial load size first, then its page size), so every
+        // page is asked with the first load's size.
         map["pageSize"] = pageSize
 
         val apiResponseDataResult = try {
