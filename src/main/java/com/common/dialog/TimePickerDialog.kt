@@ -152,6 +152,8 @@ class TimePickerDialog(
     private fun getHourList(y: Int, m: Int, d: Int): List<String> {
         val hourRange = when {
             // Hours are cut only on the exact start or end day.
+            isSameDate(y, m, d, startDate) && isSameDate(y, m, d, endDate) ->
+                startDate.get(Calendar.HOUR_OF_DAY)..endDate.get(Calendar.HOUR_OF_DAY)
             isSameDate(y, m, d, startDate) -> startDate.get(Calendar.HOUR_OF_DAY)..23
             isSameDate(y, m, d, endDate) -> 0..endDate.get(Calendar.HOUR_OF_DAY)
             else -> 0..23
@@ -184,7 +186,8 @@ class TimePickerDialog(
         val minRange = when {
             isSameDate(y, m, d, startDate) && h == startDate.get(Calendar.HOUR_OF_DAY) -> {
                 val start = startDate.get(Calendar.MINUTE)
-                ((start + 9) / 10 * 10)..59 step 10
+                val first = (start + 9) / 10 * 10
+                if (first > 59) start..start else first..59 step 10
             }
 
             isSameDate(y, m, d, endDate) && h == endDate.get(Calendar.HOUR_OF_DAY) -> {
@@ -243,7 +246,7 @@ class TimePickerDialog(
         // INVISIBLE keeps the wheels' space, so the layout does not shift while "至今" is chosen.
         // Wheels disabled in pickerTypes stay GONE.
         val visibility = if (isAtNow) View.INVISIBLE else View.VISIBLE
-        binding.pickerMonth.visibility = visibility
+        binding.pickerMonth.visibility = if (pickerTypes.getOrNull(1) == true) visibility else View.GONE
         binding.pickerDay.visibility = if (pickerTypes.getOrNull(2) == true) visibility else View.GONE
         binding.pickerHour.visibility = if (pickerTypes.getOrNull(3) == true) visibility else View.GONE
         binding.pickerMinute.visibility = if (pickerTypes.getOrNull(4) == true) visibility else View.GONE
@@ -318,6 +321,7 @@ class TimePickerDialog(
         monthList = getAvailableMonths(year)
         // 默认选中月份
         val monthPosition = monthList.indexOf("${selectedMonth}月").coerceAtLeast(0)
+        selectedMonth = monthList[monthPosition].replace("月", "").toInt()
         initWheelView(binding.pickerMonth, monthPosition, monthList)
         // 月份选择监听
         binding.pickerMonth.setOnItemSelectedListener { position ->
@@ -347,8 +351,12 @@ class TimePickerDialog(
     private fun initYearPicker() {
         // "至今" is selected only when selectedTime is exactly -1 and isShowHitherto added it to the
         // list.
-        val defaultYearPos = if (selectedTime != null && selectedTime == -1L) 0 else yearList.indexOf("${selectedYear}年")
+        val defaultYearPos = if (selectedTime != null && selectedTime == -1L && isShowHitherto) 0 else yearList.indexOf("${selectedYear}年")
             .coerceAtLeast(0)
+        val defaultYearText = yearList[defaultYearPos]
+        if (defaultYearText != "至今") {
+            selectedYear = defaultYearText.replace("年", "").toInt()
+        }
         initWheelView(binding.pickerYear, defaultYearPos, yearList)
 
         binding.pickerYear.setOnItemSelectedListener { index ->
@@ -362,7 +370,7 @@ class TimePickerDialog(
             }
         }
 
-        if (selectedTime != null && selectedTime == -1L) {
+        if (selectedTime != null && selectedTime == -1L && isShowHitherto) {
             handleHithertoSelection(true)
         }
     }
@@ -487,6 +495,7 @@ class TimePickerDialog(
         // 保持原有选择，不在列表中时选第一项
         val currentHourText = "%02d时".format(selectedHour)
         val targetPos = hours.indexOf(currentHourText).coerceAtLeast(0)
+        selectedHour = hours[targetPos].replace("时", "").toInt()
 
         initWheelView(binding.pickerHour, targetPos, hours)
 
@@ -508,6 +517,7 @@ class TimePickerDialog(
         val currentMinText = "%02d分".format(selectedMinute)
         // This keeps the previous minute when it is still listed, otherwise the first entry.
         val targetPos = mins.indexOf(currentMinText).coerceAtLeast(0)
+        selectedMinute = mins[targetPos].replace("分", "").toInt()
 
         initWheelView(binding.pickerMinute, targetPos, mins)
 
