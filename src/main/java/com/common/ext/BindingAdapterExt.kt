@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
+import android.text.method.TextKeyListener
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -50,9 +51,9 @@ fun disableFirstSpaceOrLineBreak2(editText: EditText, disable: Boolean) {
 
         for (i in start until end) {
             val c = source[i]
-            // dstart stays 0 for the whole loop, so every space in text inserted at the start is
-            // removed. For example, pasting " a b" at 0 gives "ab".
-            if (dstart == 0 && c == ' ') {
+            // Only spaces before any kept character are removed when inserting at the start. For
+            // example, pasting " a b" at 0 gives "a b".
+            if (dstart == 0 && filteredStringBuilder.isEmpty() && c == ' ') {
                 continue // 禁止句首输入空格
             }
             if (c != '\n' && c != '\r') { // 禁止输入换行符
@@ -132,7 +133,7 @@ fun setEditTextOnlyAllowDigits(editText: EditText, allowDigits: Boolean) {
     if (allowDigits) {
         editText.keyListener = DigitsKeyListener.getInstance("0123456789")
     } else {
-        editText.keyListener = null
+        editText.keyListener = TextKeyListener.getInstance()
     }
 }
 
