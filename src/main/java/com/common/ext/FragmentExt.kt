@@ -25,7 +25,7 @@ fun FragmentActivity.addFragment(
     val fr = fm.findFragmentByTag(tag)
     if (fr == null) {
         ft.add(containerId, fragment, tag)
-        if (!show) ft.hide(fragment)
+        if (!show) ft.hide(fragment) else for (other in fm.fragments) ft.hide(other)
     } else if (show) {
         val fragments = fm.fragments
         //隐藏其他Fragment
