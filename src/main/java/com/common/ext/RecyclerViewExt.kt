@@ -119,10 +119,9 @@ fun <T : RecyclerView.ViewHolder, VH : RecyclerView.ViewHolder, A : RecyclerView
                         lastClickTime = currentTime
 
                         // 获取子项位置
-                        val position = recyclerView.getChildAdapterPosition(view)
-                        // getChildAdapterPosition gives the position in the RecyclerView's own
-                        // adapter, which can differ from this adapter's position when adapters are
-                        // joined.
+                        val position = recyclerView.getChildViewHolder(view).bindingAdapterPosition
+                        // bindingAdapterPosition gives the position in this adapter, even when
+                        // adapters are joined.
                         if (position != RecyclerView.NO_POSITION) {
                             listener(this@setOnSingleItemChildClickListener, clickedView, position)
                         }
