@@ -57,7 +57,7 @@ class SetConsultTimeAdapter :
             //已选择
             2 -> {
                 binding.tvStatus.visible()
-                binding.tvStatus.text = "可预约"
+                binding.tvStatus.text = "已选择"
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.white))
                 binding.llContent.run {
                     setBackgroundColor(ContextCompat.getColor(context, R.color.color_0967FF))
