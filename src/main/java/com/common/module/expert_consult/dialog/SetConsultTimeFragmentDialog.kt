@@ -283,7 +283,7 @@ class SetConsultTimeFragmentDialog(callback: (() -> Unit)? = null) : BaseDialogF
     }
 
     private fun loadData() {
-        viewModel.getExpertConsultTime(id)
+        viewModel.getExpertConsultTime(MmkvUtils.getInstance().getUserInfo()?.careerId)
     }
 
     var callback: (() -> Unit)? = callback
