@@ -139,7 +139,7 @@ class ConsultTimeFragment(val week: Int) : BaseFragment<FragmentConsultTimeBindi
                 if (startTimeIndex == position && endTimeIndex == -1) {
                     data.status = 2
                     adapter.notifyItemChanged(position)
-                    val childView: View = mViewBinding.recyclerView.getChildAt(position)
+                    val childView: View = mViewBinding.recyclerView.layoutManager!!.findViewByPosition(position)!!
                     EventBus.getDefault().post(ConsultTimeViewMove())
                     mViewBinding.viewTips.tvContent.text = "开始时间"
                     val x = childView.left.toFloat()
@@ -151,16 +151,16 @@ class ConsultTimeFragment(val week: Int) : BaseFragment<FragmentConsultTimeBindi
                     // Marks every slot from start to end inclusive, e.g. start 2 and end 5 select
                     // 2, 3, 4 and 5.
                     adapter.items.forEachIndexed { index, data ->
-                        if (index >= startTimeIndex && index <= position)
+                        if (index >= startTimeIndex && index <= position && data.status != 1)
                             data.status = 2
                     }
-                    adapter.notifyItemRangeChanged(startTimeIndex, position + 1)
+                    adapter.notifyItemRangeChanged(startTimeIndex, position - startTimeIndex + 1)
                     // Both indexes are reset after a range is filled, so the next free tap starts
                     // a new range.
                     startTimeIndex = -1
                     endTimeIndex = -1
                     // 获取子视图的位置
-                    val childView: View = mViewBinding.recyclerView.getChildAt(position)
+                    val childView: View = mViewBinding.recyclerView.layoutManager!!.findViewByPosition(position)!!
                     EventBus.getDefault().post(ConsultTimeViewMove(0))
                     mViewBinding.viewTips.tvContent.text = "结束时间"
                     val x = childView.left.toFloat()
