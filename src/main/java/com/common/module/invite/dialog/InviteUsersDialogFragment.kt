@@ -121,7 +121,7 @@ class InviteUsersDialogFragment(
                 indicator.setColors(Color.parseColor("#0967FF"))
                 indicator.setGradualChangeColors(
                     Color.parseColor("#0967FF"),
-                    Color.parseColor("#0967FF00")
+                    Color.parseColor("#000967FF")
                 )
                 indicator.yOffset = UIUtils.dp2px(10f).toFloat()
                 return indicator
@@ -182,6 +182,9 @@ class InviteUsersDialogFragment(
                         PostInvite(userInfo = it.result)
                     )
                 }
+            } else if (mActivityInviteUserViewModel.maxInviteNumCount != null) {
+                mActivityInviteUserViewModel.invitedCount =
+                    mActivityInviteUserViewModel.invitedCount.value() - 1
             }
         })
 
@@ -199,7 +202,7 @@ class InviteUsersDialogFragment(
                     }
                 }
                 // pageIndex decides the mode. Page 1 replaces the list with submitList, while
-                // later pages append. An empty first page shows tvNoData instead. An empty later
+                // later pages append. An empty first page clears the list and shows tvNoData. An empty later
                 // page leaves the list as it is.
                 if (pageIndex == 1) {
                     mViewBinding!!.refreshLayout.finishRefresh()
@@ -207,6 +210,7 @@ class InviteUsersDialogFragment(
                         mViewBinding!!.tvNoData.gone()
                         adapter.submitList(value.result)
                     } else {
+                        adapter.submitList(emptyList())
                         mViewBinding!!.tvNoData.visible()
                     }
                 } else {
@@ -228,6 +232,7 @@ class InviteUsersDialogFragment(
                     mViewBinding!!.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding!!.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         })
@@ -311,13 +316,19 @@ class InviteUsersDialogFragment(
      */
     fun getSelectAllUser(): List<Long?> {
         val users = mutableListOf<Long?>()
-        // Ids are collected only when at least two pages exist; otherwise the list is empty. It
+        // Ids are collected from the pages that exist, the search results and filtUsers. It
         // can hold duplicates and is used only for matching ids.
         if (fragments.size >= 2) {
             val fragment1 = fragments[0] as InviteRecommendFragment
             val fragment2 = fragments[1] as InviteFollowFragment
             users.addAll(fragment1.getSelectUsers().map { it.id })
             users.addAll(fragment2.getSelectUsers().map { it.id })
+            users.addAll(getSelectUsers().map { it.id })
+            users.addAll(filtUsers)
+        } else {
+            (fragments.firstOrNull() as? InviteFollowFragment)?.let { follow ->
+                users.addAll(follow.getSelectUsers().map { it.id })
+            }
             users.addAll(getSelectUsers().map { it.id })
             users.addAll(filtUsers)
         }
