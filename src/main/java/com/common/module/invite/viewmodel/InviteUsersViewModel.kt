@@ -21,8 +21,8 @@ class InviteUsersViewModel : BaseViewModel() {
 
 
     /**
-     * On success this posts the userInfo passed in, not the Boolean the server returns. A null
-     * userInfo sends a null inviteUserId.
+     * On success this posts the userInfo passed in when the server's Boolean is true, otherwise a
+     * failed Result carrying that userInfo. A null userInfo sends a null inviteUserId.
      */
     fun checkInviteStatus(userInfo: UserInfo?) {
         // On failure only the error code is kept, in the fifth slot of Result.
@@ -32,7 +32,7 @@ class InviteUsersViewModel : BaseViewModel() {
         request(block = {
             InviteUserService.get().checkInviteStatus(userInfo?.id)
         }, success = {
-            inviteUserStaus.value = Result(true, userInfo)
+            inviteUserStaus.value = if (it == true) Result(true, userInfo) else Result(false, userInfo)
         }, error = errorBlock)
     }
 
