@@ -19,9 +19,9 @@ import java.nio.charset.Charset
  */
 object CovertMsgUtil {
     fun messageCovertText(message: V2TIMMessage?): TextMsgBean {
-        // A null message or a missing custom element falls back to an empty payload instead of
+        // A null message or a missing custom element falls back to an empty JSON object instead of
         // throwing here.
-        val data = message?.customElem?.data ?: byteArrayOf()
+        val data = message?.customElem?.data ?: "{}".toByteArray(Charset.forName("UTF-8"))
         return GsonUtils.fromJson(
             data.toString(Charset.forName("UTF-8")),
             TextMsgBean::class.java
@@ -29,7 +29,7 @@ object CovertMsgUtil {
     }
 
     fun messageCovertEndMsg(message: V2TIMMessage?): EndSeekMsgBean {
-        val data = message?.customElem?.data ?: byteArrayOf()
+        val data = message?.customElem?.data ?: "{}".toByteArray(Charset.forName("UTF-8"))
         return GsonUtils.fromJson(
             data.toString(Charset.forName("UTF-8")),
             EndSeekMsgBean::class.java
@@ -37,7 +37,7 @@ object CovertMsgUtil {
     }
 
     fun messageCovertAddTimeMsg(message: V2TIMMessage?): AddTimeMsgBean {
-        val data = message?.customElem?.data ?: byteArrayOf()
+        val data = message?.customElem?.data ?: "{}".toByteArray(Charset.forName("UTF-8"))
         return GsonUtils.fromJson(
             data.toString(Charset.forName("UTF-8")),
             AddTimeMsgBean::class.java
@@ -77,15 +77,15 @@ object CovertMsgUtil {
 
     //呼叫端接受到请求拨打的消息体
     fun messageCovertMentorStartMsg(message: V2TIMMessage?): CallRoleBean {
-        val data = message?.customElem?.data ?: byteArrayOf()
+        val data = message?.customElem?.data ?: "{}".toByteArray(Charset.forName("UTF-8"))
         return GsonUtils.fromJson(data.toString(Charset.forName("UTF-8")), CallRoleBean::class.java)
     }
 
     //呼叫端取消呼叫/超出呼叫时间自动挂断/对方挂断消息解析
     fun messageCovertCallerID(message: V2TIMMessage): CallRoleBean {
         // The message itself must be non-null, but a missing custom element falls back to an empty
-        // payload.
-        val data = message.customElem?.data ?: byteArrayOf()
+        // JSON object.
+        val data = message.customElem?.data ?: "{}".toByteArray(Charset.forName("UTF-8"))
         return GsonUtils.fromJson(data.toString(Charset.forName("UTF-8")), CallRoleBean::class.java)
     }
 
