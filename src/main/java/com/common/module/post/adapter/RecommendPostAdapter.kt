@@ -149,7 +149,7 @@ class RecommendPostAdapter(
             }
 
         }
-        var originalText = item?.title.toString()
+        var originalText = item?.title?.toString() ?: ""
         var keysText = keys
         if (keysText.isNullOrEmpty()){
             mBinding.tvTitle.text = originalText
