@@ -48,6 +48,9 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         return if (list is ArrayList<String>) list else ArrayList(list)
     }
 
+    //搜索提交时写入输入框的文字，用于忽略其引起的关键字变化
+    private var pendingSearchText: String? = null
+
     private var searchHistoryFragment: Fragment? = null
     private  var searchKeywordResultFragment: Fragment? = null
     private  var searchResultFragment: Fragment? = null
@@ -188,7 +191,11 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
                 .collectLatest {
                     // The searchKeywordText observer switches views from this value: empty shows
                     // history, non-empty shows keyword results.
-                    mViewModel.searchKeywordText.value = it
+                    val fromSearch = it == pendingSearchText
+                    pendingSearchText = null
+                    if (!fromSearch) {
+                        mViewModel.searchKeywordText.value = it
+                    }
                 }
         }
         // 监听输入框文字变化
@@ -275,6 +282,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
 
 
         mViewModel.searchText.observe(this) {
+            pendingSearchText = it
             mViewBinding.etSearchText.setTextSafely(it)
             //光标移到末尾
             mViewBinding.etSearchText.setSelection(it.length)
