@@ -228,7 +228,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
                     }, {
 
 
-                        Glide.with(requireActivity())
+                        Glide.with(BaseApplication.getApplicationContext())
                             .asBitmap()
                             .apply(
                                 RequestOptions()
@@ -283,7 +283,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
                         val combinedBitmap = combineBitmapAvatar(it)
                         WechatShareTools.shareURL(model, WechatShareTools.SharePlace.ZONE, combinedBitmap)
                     },{
-                        Glide.with(requireContext())
+                        Glide.with(BaseApplication.getApplicationContext())
                             .asBitmap()
                             .apply(
                                 RequestOptions()
