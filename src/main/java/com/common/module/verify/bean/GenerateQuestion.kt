@@ -1,6 +1,7 @@
 package com.common.module.verify.bean
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.common.net.config.UrlConfig
 import com.veldatia.resume.helper.SSEClient
 import com.veldatia.resume.viewmodel.ResumeViewModel
@@ -21,6 +22,8 @@ suspend fun generateQuestion(
                 "userOptimizeId" to userOptimizeId
             )
         ).collect(QuestionFlowCollector(model, callBack))
+    } catch (c: CancellationException) {
+        throw c
     } catch (t: Throwable) {
         // Any failure of the stream is reported to the caller as "ERROR"
         Log.e("resume", t.message ?: "generateQuestion error")
