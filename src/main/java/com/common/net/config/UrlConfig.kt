@@ -13,7 +13,7 @@ object UrlConfig {
 
     fun getUrl(isDebug: Boolean): String {
         if (isDebug)
-            return RPO_URL
+            return DEBUG_URL
         return RPO_URL
     }
 }
