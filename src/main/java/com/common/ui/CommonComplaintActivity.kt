@@ -64,6 +64,9 @@ class CommonComplaintActivity :
 
     private val imgs = arrayListOf<Picture>()
 
+    // One entry per selected item, true when its upload succeeded.
+    private val uploadedFlags = arrayListOf<Boolean>()
+
     override fun initPageView(savedInstanceState: Bundle?) {
         InputValidationHelper.Builder()
             .setButton(mViewBinding.tvSubmit)
@@ -111,6 +114,7 @@ class CommonComplaintActivity :
                 // Each callback delivers the whole selection, so imgs is rebuilt from it and
                 // earlier uploads are dropped.
                 imgs.clear()
+                uploadedFlags.clear()
                 //上传
                 lifecycleScope.launch {
                     // One loading indicator covers the whole batch and is dismissed after the last
@@ -125,7 +129,9 @@ class CommonComplaintActivity :
                             // Stored path is the OSS directory prefix plus the returned file name.
                             picture.picture = OSSDir.CIRCEL.dir + ossBean.ossFileName
                             imgs.add(picture)
+                            uploadedFlags.add(true)
                         } catch (e: Exception) {
+                            uploadedFlags.add(false)
                             ToastUtils.showShortToast(this@CommonComplaintActivity, e.message ?: "")
                         }
                     }
@@ -139,9 +145,11 @@ class CommonComplaintActivity :
 
             override fun deleteMediaItem(position: Int, localMedia: LocalMedia) {
                 try {
-                    // The position indexes imgs. An out-of-range index is caught and ignored, and
+                    // The position indexes the selection; the matching imgs entry is found by counting
+                    // earlier successful uploads. An out-of-range index is caught and ignored, and
                     // the counter stays unchanged.
-                    imgs.removeAt(position)
+                    val index = uploadedFlags.take(position).count { it }
+                    if (uploadedFlags.removeAt(position)) imgs.removeAt(index)
                     mViewBinding.tvPhotoSize.text = "%s/3".format(imgs.size)
                 } catch (e: Exception) {
                 }
