@@ -101,14 +101,14 @@ class TcccChatActivity : BaseActivity<ActivityTcccChatBinding, BaseViewModel>() 
                 downloadManager.enqueue(request)
             }else if(url.startsWith("blob:")){
                 // Blob URLs are expected to carry "?filename=<name>", and split[1] is the text
-                // after that marker, passed on as the file name.
+                // after that marker, passed on as the file name, or "download" when it is absent.
                 val split: Array<String> = url.split("\\?filename=".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 // The string returned for the blob URL is loaded into the page as a URL.
                 webView?.loadUrl(
                     downloadBlobFileJSInterface.getBase64StringFromBlobUrl(
                         url,
-                        split[1]
+                        split.getOrNull(1) ?: "download"
                     )
                 )
             }
