@@ -40,7 +40,7 @@ class GridSpacingItemDecoration(
             outRect.top = rowSpacing
         }
 
-        if (position >= totalItemCount - spanCount && position < totalItemCount) {
+        if (position / spanCount == (totalItemCount - 1) / spanCount && position < totalItemCount) {
             // 最后一行
             outRect.bottom = bottomSpacingLastRow
         }
