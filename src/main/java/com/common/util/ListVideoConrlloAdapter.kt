@@ -41,6 +41,7 @@ abstract class ListVideoConrlloAdapter<VH : RecyclerView.ViewHolder> : BaseQuick
                     // otherwise onBackPressed would land here again.
                     isEnabled = false
                     activity.onBackPressed()
+                    isEnabled = true
                 }
             })
         }
@@ -197,6 +198,11 @@ abstract class ListVideoConrlloAdapter<VH : RecyclerView.ViewHolder> : BaseQuick
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         resume()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        if (videoViewManager.get("list") === mVideoView) videoViewManager.remove("list")
     }
 
     fun pause() {
