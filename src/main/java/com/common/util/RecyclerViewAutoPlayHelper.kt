@@ -110,7 +110,7 @@ class RecyclerViewAutoPlayHelper(
         // Tapping or scrolling onto the item already playing must not restart it.
         if (currentTarget == target) return
         if (currentTarget != null) {
-            releaseVideoView()
+            release()
         }
         if (target.videoUrl.isNullOrEmpty()) return
         videoView.setUrl(target.videoUrl)
@@ -192,7 +192,7 @@ class RecyclerViewAutoPlayHelper(
                 val holder = recyclerView.findViewHolderForAdapterPosition(lastPosition)
                 val target = holder?.itemView?.getTag(IdResources.video_auto_play_target) as? VideoAutoPlayTarget
                 if (target != null) {
-                    startPlay(target)
+                    if (target == currentTarget) videoView.resume() else startPlay(target)
                 } else {
                     autoPlayVisibleVideo()
                 }
@@ -201,8 +201,9 @@ class RecyclerViewAutoPlayHelper(
     }
 
     fun release() {
+        val target = currentTarget
         releaseVideoView()
-        currentTarget?.let {
+        target?.let {
             it.prepareView?.let {
                 controller.removeControlComponent(it)
             }
