@@ -51,7 +51,7 @@ class SafeAudioPlayer {
         progressCallback = onProgress
         lastPosition = 0
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                 setDataSource(path)
                 // Playback starts only after async preparation; isPrepared gates pause and resume
                 // until then.
@@ -108,7 +108,7 @@ class SafeAudioPlayer {
     }
 
     fun resume() {
-        if (isPrepared && mediaPlayer != null) {
+        if (isPrepared && mediaPlayer != null && playState == PlayState.PAUSED) {
             mediaPlayer?.seekTo(currentPosition)
             mediaPlayer?.start()
             playState = PlayState.PLAYING
