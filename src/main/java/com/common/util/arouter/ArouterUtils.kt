@@ -443,16 +443,16 @@ object ArouterUtils {
         val name = fileName.ifEmpty { urlFileName }
         // The image/pdf type comes from isImage, independently of the suffix checked below.
         val fileType = if(isImage(fileUrl)) "image" else "pdf"
-        // The file URL is encoded because it travels as a query value. The name is inserted
-        // unencoded.
+        // The file URL and the name are encoded because they travel as query values.
         val fileUrlEncode = URLEncoder.encode(fileUrl, StandardCharsets.UTF_8.toString() )
+        val nameEncode = URLEncoder.encode(name, StandardCharsets.UTF_8.toString() )
         // Suffixes not listed here do nothing.
         when(suffix){
             "bmp","png","gif","pdf","jpg","jpeg" -> {
                 // 通过 H5 页面预览图片或 pdf
                 ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("title",name)
-                    .withString("web_url",H5Url.H5_PREVIEW_RESUME+"?fileType=false&name=$name&type=${fileType}&source=app&path=$fileUrlEncode")
+                    .withString("web_url",H5Url.H5_PREVIEW_RESUME+"?fileType=false&name=$nameEncode&type=${fileType}&source=app&path=$fileUrlEncode")
                     .navigation()
             }
             "doc","docx" -> {
