@@ -1,6 +1,7 @@
 package com.common.util.dialog
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 // 对DialogFragment的适配
@@ -10,6 +11,14 @@ class DialogFragmentAdapter(
 ) : PopupAdapter {
     
     private var dismissListener: (() -> Unit)? = null
+    
+    private val lifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f !== dialogFragment) return
+            fm.unregisterFragmentLifecycleCallbacks(this)
+            dismissListener?.invoke()
+        }
+    }
     
     override fun show() {
         // Already added: nothing happens and the listener is not called.
@@ -21,9 +30,7 @@ class DialogFragmentAdapter(
             return
         }
         
-        dialogFragment.dialog?.setOnDismissListener {
-            dismissListener?.invoke()
-        }
+        fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false)
         
         // commitAllowingStateLoss avoids an exception when showing after the host saved its state;
         // the tag is the class's simple name.
@@ -37,6 +44,7 @@ class DialogFragmentAdapter(
             dialogFragment.dismissAllowingStateLoss()
         }
         // Called even when the fragment was never added, so DialogManager still moves on.
+        fragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
         dismissListener?.invoke()
     }
     
