@@ -46,6 +46,10 @@ class DialogManager private constructor() {
     }
 
     fun setOnDismissListener(listener: () -> Unit) {
-        currentPopup?.setOnDismissListener(listener)
+        currentPopup?.setOnDismissListener {
+            listener()
+            currentPopup = null
+            showNextPopup()
+        }
     }
 }
