@@ -58,14 +58,14 @@ object VMMappingCenter {
         val key = generateKey(data) ?: return // 如果生成键失败，则直接返回
 
         // 如果重复映射，则直接返回
-        if (mapping.containsKey(key)) {
+        if (mapping[key]?.any { it.observerRef.get() == observer } == true) {
             return
         }
 
         // 构建Wrapper用于消息回调
         val wrapper = VMObserverWrapper(data, observer, lifecycleOwner)
         // 加入映射集
-        val set = mapping.getOrPut(key) { mutableSetOf() }
+        val set = mapping.getOrPut(key) { ConcurrentHashMap.newKeySet<VMObserverWrapper<*>>() }
 
         // 避免重复加入
         if (!set.any { it.sameAs(wrapper) }) {
