@@ -84,9 +84,8 @@ class AudioRecognizeView @JvmOverloads constructor(
         }
 
         override fun onStopRecord(request: AudioRecognizeRequest) {
-            // Cleared at once, not posted, so slices that arrive after stopping are dropped by the
-            // null check at the top of onSliceSuccess.
-            targetEditText = null
+            // The target stays bound until onSuccess or onFailure, so slices that arrive after
+            // stopping still reach it.
             post {
                 isRecording = false
                 binding.tvContent.gone()
@@ -170,6 +169,7 @@ class AudioRecognizeView @JvmOverloads constructor(
 
         override fun onSuccess(audioRecognizeRequest: AudioRecognizeRequest?, result: String?) {
             // 重置识别状态
+            targetEditText = null
             post {
                 isRecording = false
                 binding.tvContent.gone()
@@ -179,6 +179,7 @@ class AudioRecognizeView @JvmOverloads constructor(
 
         override fun onFailure(audioRecognizeRequest: AudioRecognizeRequest?, clientException: ClientException?, serverException: ServerException?, errorMessage: String?) {
             // 显示错误信息
+            targetEditText = null
             post {
                 // The message comes from errorMessage first, then the client exception, then the
                 // server exception, and otherwise the default text.
