@@ -108,6 +108,7 @@ class AvatarChooseView @JvmOverloads constructor(
                 -1
             ).toFloat()
         )
+        ta.recycle()
 
         // The menu is built inside the click handler so that the preview entry appears only once
         // an avatar exists.
