@@ -27,7 +27,7 @@ class GalleViaBanner @JvmOverloads constructor(
         val indicator: BaseIndicator = GalleViaRectangleIndicator(context)
         setAdapter(mAdapter).setIndicator(indicator)
         indicator.indicatorConfig.apply {
-            setIndicatorSize(getDp(4))
+            setIndicatorSize(this@GalleViaBanner.realCount)
             setIndicatorSpace(getDp(4))
             setNormalWidth(getDp(4))
             // Both colors below are white, so the selected item differs from the others only by
