@@ -57,6 +57,11 @@ class GradientShadowTextView @JvmOverloads constructor(
             measuredHeight.toFloat() * sin(angleRad).toFloat()           // 结束点 y 坐标
         )
     }
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        gradientShader = null // 尺寸变化后重建渐变
+    }
+
     override fun onDraw(canvas: Canvas) {
         // super.onDraw is not called. Both passes draw the whole text as one run at x 0 on the
         // view's baseline.
