@@ -34,6 +34,7 @@ class LikeView @JvmOverloads constructor(
     private var likeCount = 0
     private var type = 2
     private var isLiked = false
+    private var isLikeRequesting = false
     private var mViewModel: CommonViewModel? = null
 
     init {
@@ -68,6 +69,8 @@ class LikeView @JvmOverloads constructor(
             // The count and animation change at once, but isLiked keeps its pre-click value until
             // the request succeeds. The request gets that old value, and on error
             // updateLike(isLiked) applies the old state to undo the count change.
+            if (isLikeRequesting) return@setOnClickListener
+            isLikeRequesting = mViewModel != null
             updateLike(!isLiked)
             // A null id is sent as the text "null", since toString() on a null Long gives that.
             mViewModel?.like(
@@ -76,9 +79,11 @@ class LikeView @JvmOverloads constructor(
                 replyId.toString(),
                 type,
                 isLiked, successCallback = {
+                    isLikeRequesting = false
                     isLiked = !isLiked
                     onLikeCallback?.invoke(isLiked, likeCount)
                 }, onFair = {
+                    isLikeRequesting = false
                     updateLike(isLiked)
                     onLikeCallback?.invoke(isLiked, likeCount)
                 })
