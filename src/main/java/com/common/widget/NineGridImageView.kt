@@ -220,10 +220,10 @@ class NineGridImageView @JvmOverloads constructor(
      * 上传图片
      */
     private fun uploadImage(image: UploadImage) {
-        // Items no longer in the list are ignored. The position is read once here and reused in
-        // both callbacks.
+        // Items no longer in the list are ignored. Each callback reads the item's current position.
         val position = adapter.items.indexOf(image)
         if (position == -1) return
+        if (ossViewModel == null) return
         image.status = UploadStatus.UPLOADING
         adapter.notifyItemChanged(position)
         val file = File(image.localMedia?.getFilePath())
@@ -234,8 +234,11 @@ class NineGridImageView @JvmOverloads constructor(
                     onUploadSuccess = {
                         image.status = UploadStatus.SUCCESS
                         image.ossFileBean = it
-                        adapter.notifyItemChanged(position)
-                        imageListener?.onUploadSuccess(image, position)
+                        val current = adapter.items.indexOf(image)
+                        if (current != -1) {
+                            adapter.notifyItemChanged(current)
+                            imageListener?.onUploadSuccess(image, current)
+                        }
                         // 如果所有图片上传完成,通知监听
                         if (isUploadComplete()) {
                             imageListener?.onAllUploadComplete(getUploadSuccessImages())
@@ -243,8 +246,11 @@ class NineGridImageView @JvmOverloads constructor(
                     },
                     onUploadFail = {
                         image.status = UploadStatus.FAILED
-                        adapter.notifyItemChanged(position)
-                        imageListener?.onUploadFail(image, position)
+                        val current = adapter.items.indexOf(image)
+                        if (current != -1) {
+                            adapter.notifyItemChanged(current)
+                            imageListener?.onUploadFail(image, current)
+                        }
                     }
                 )
             }
