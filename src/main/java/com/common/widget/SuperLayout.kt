@@ -30,7 +30,17 @@ class SuperLayout @JvmOverloads constructor(
     private val leftText = TextView(context)
     private val leftSubText = TextView(context)
     private val rightText = TextView(context)
-    private val rightImage = ImageView(context)
+    private val rightImage = object : ImageView(context) {
+        override fun setImageDrawable(drawable: android.graphics.drawable.Drawable?) {
+            super.setImageDrawable(drawable)
+            visibility = if (drawable == null) View.GONE else View.VISIBLE
+        }
+
+        override fun setImageResource(resId: Int) {
+            super.setImageResource(resId)
+            visibility = if (drawable == null) View.GONE else View.VISIBLE
+        }
+    }
     private val switchButton = SwitchButton(context)
     // Not laid out: its visibility decides whether the 1px divider along the bottom is drawn.
     private val lineView = View(context)
