@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -69,21 +70,26 @@ class DownloadBlobFileJSInterface { //用来将blob保存到本地
                 val data = m.replaceFirst("")
                 // A name passed to getBase64StringFromBlobUrl wins; otherwise one is guessed from
                 // the blob URL and MIME type.
-                if (mFileName.isNullOrEmpty()) {
-                    mFileName = URLUtil.guessFileName(blobUrl, null, type)
+                var fileName = mFileNames.remove(blobUrl)
+                if (fileName.isNullOrEmpty()) {
+                    fileName = URLUtil.guessFileName(blobUrl, null, type)
                 }
                 val downloadDir =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                val file = File(downloadDir, mFileName)
+                val file = File(downloadDir, fileName)
                 // Names whose canonical path escapes Downloads, such as ones containing "..", are
                 // skipped silently. The trailing separator keeps a sibling like "Downloads2" from
                 // matching.
                 if (!isInsideDir(downloadDir, file)) {
                     return
                 }
-                // Write errors are only printed, so the toast and listener still run.
-                saveFileToPath(data, file)
-                Toast.makeText(mContext, "文件" + mFileName + "已下载成功", Toast.LENGTH_SHORT).show()
+                // Write errors are printed and skip the toast and listener.
+                try {
+                    saveFileToPath(data, file)
+                } catch (e: Exception) {
+                    return
+                }
+                Toast.makeText(mContext, "文件" + fileName + "已下载成功", Toast.LENGTH_SHORT).show()
                 if (mDownloadFileSuccessListener != null) mDownloadFileSuccessListener!!.downloadFileSuccess(
                     file.absolutePath
                 )
@@ -105,12 +111,13 @@ class DownloadBlobFileJSInterface { //用来将blob保存到本地
             // Flag 0 is Base64.DEFAULT.
             val pdfAsBytes = Base64.decode(base64, 0)
             // false truncates and overwrites an existing file of the same name.
-            val os1 = FileOutputStream(filePath, false)
-            os1.write(pdfAsBytes)
-            os1.flush()
-            os1.close()
+            FileOutputStream(filePath, false).use { os1 ->
+                os1.write(pdfAsBytes)
+                os1.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -120,8 +127,8 @@ class DownloadBlobFileJSInterface { //用来将blob保存到本地
      * @param blobUrl Blob URL String starts with "blob"
      */
     fun getBase64StringFromBlobUrl(blobUrl: String, filename: String?): String {
-        // Set on every call, null included, so a null name makes the callback guess one.
-        mFileName = filename
+        // Set on every call; a null or empty name makes the callback for this URL guess one.
+        if (filename.isNullOrEmpty()) mFileNames.remove(blobUrl) else mFileNames[blobUrl] = filename
         // escape for the single-quoted JavaScript string literal
         val safeUrl = blobUrl.replace("\\", "\\\\").replace("'", "\\'")
         return if (blobUrl.startsWith("blob")) {
@@ -166,8 +173,8 @@ class DownloadBlobFileJSInterface { //用来将blob保存到本地
     companion object {
         private const val REQUEST_CODE = 200
         /**
-         * Held in the companion, so all instances share one pending file name.
+         * Pending file names keyed by blob URL, read by the callback for that URL.
          */
-        private var mFileName: String? = null
+        private val mFileNames = ConcurrentHashMap<String, String>()
     }
 }
