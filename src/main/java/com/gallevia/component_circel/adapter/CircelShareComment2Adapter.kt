@@ -81,7 +81,10 @@ class CircelShareComment2Adapter(
 
             // 一级评论长按
             tvContent.setOnLongClickListener {
-                onCommontDel.invoke(position, null, item)
+                val pPosition = holder.bindingAdapterPosition
+                if (pPosition == RecyclerView.NO_POSITION)
+                    return@setOnLongClickListener true
+                onCommontDel.invoke(pPosition, null, item)
                 return@setOnLongClickListener true
             }
 
@@ -105,7 +108,10 @@ class CircelShareComment2Adapter(
                         }
                     }
                     this.setOnItemLongClickListener { adapter, view, childPosition ->
-                        onCommontDel.invoke(position, childPosition, adapter.getItem(childPosition))
+                        val pPosition = holder.bindingAdapterPosition
+                        if (pPosition == RecyclerView.NO_POSITION)
+                            return@setOnItemLongClickListener false
+                        onCommontDel.invoke(pPosition, childPosition, adapter.getItem(childPosition))
                         return@setOnItemLongClickListener false
                     }
                 }
