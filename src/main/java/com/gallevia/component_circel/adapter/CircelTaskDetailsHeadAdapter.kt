@@ -102,7 +102,7 @@ class CircelTaskDetailsHeadAdapter : BaseSingleItemAdapter<CircleTaskRespVO, Qui
                         val adapter =  CircelPhotod3apter().apply {
                             //图片预览
                             setOnItemClickListener { adapter, _, position ->
-                                PictureSelectorManger.preview(context,item?.resourceList?.map {
+                                PictureSelectorManger.preview(context,this@CircelTaskDetailsHeadAdapter.item?.resourceList?.map {
                                     LocalMedia.generateHttpAsLocalMedia(it.url)
                                 } as? ArrayList<LocalMedia>,position)
                             }
