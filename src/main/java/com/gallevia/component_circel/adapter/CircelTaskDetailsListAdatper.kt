@@ -77,7 +77,7 @@ class CircelTaskDetailsListAdatper : BaseQuickAdapter<CircleTaskRecordListRespVO
                             if (recyclerPhoto.adapter == null){
                                 CircelPhotod2apter().apply {
                                     setOnItemClickListener { adapter, view, position ->
-                                        val localMedia = resourceList?.map { LocalMedia.generateHttpAsLocalMedia(it.url) }
+                                        val localMedia = adapter.items.map { LocalMedia.generateHttpAsLocalMedia(it) }
                                         PictureSelectorManger.preview(context,localMedia as? ArrayList<LocalMedia>,position)
                                     }
                                 }.apply {
