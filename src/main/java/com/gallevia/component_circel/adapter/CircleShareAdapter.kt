@@ -55,6 +55,7 @@ class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListene
         holder.binding.includeFile.llFile.gone()
         //视频播放器
         holder.binding.playerContainer.gone()
+        holder.itemView.setTag(IdResources.video_auto_play_target, null)
         // Live updates write the changed fields back into this item and then redraw the whole
         // list.
         holder.binding.bindVMMapping(item)
