@@ -87,9 +87,10 @@ class CircleCareateGuideActivity : BaseActivity<ActivityCircleGuideBinding, Circ
                 removeAt(position)
                 handlerEdit(true)
                 requestInfo?.introducePicList?.apply {
-                    // The deleted path is also removed from the saved list; otherwise it would
-                    // still be submitted on save or next.
-                    remove(uploadImage.localMedia?.filePath)
+                    // The deleted picture's stored address is also removed from the saved list;
+                    // otherwise it would still be submitted on save or next.
+                    remove(uploadImage.localMedia?.filePath?.takeIf { it.startsWith("http") }
+                        ?: "${OSSDir.CIRCEL.dir}${uploadImage.ossFileBean?.ossFileName ?: ""}")
                 }
                 // Deleting brings the list below 3, so the header removed at 3 items is put back,
                 // but only if it is absent, to avoid adding it twice.
