@@ -74,8 +74,11 @@ class CircleGuideContainerActivity :
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.circelDetailLD.observe(this) {
-            // The first emission adds the fragment, and later ones update it in place. This way a
-            // reload after editing never stacks a second fragment.
+            // The first emission adds the fragment unless one was restored, and later ones update it
+            // in place. This way a reload after editing never stacks a second fragment.
+            if (guideFragment == null) {
+                guideFragment = supportFragmentManager.findFragmentById(ViewIds.flFragment) as? CircleGuideFragment
+            }
             if (guideFragment != null) {
                 guideFragment?.update(it.introduction, it.introducePicList)
             } else {
