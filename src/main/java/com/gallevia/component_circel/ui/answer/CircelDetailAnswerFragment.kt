@@ -130,6 +130,7 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
         }
         mViewBinding.recycler.apply {
             disableItemAnimation()
+            layoutManager = this@CircelDetailAnswerFragment.layoutManager
             adapter = helper.adapter
         }
 
