@@ -166,15 +166,19 @@ class CircleUpdateInformationActivity :
                 )
             }
         }
-        // Only hides the preview and reopens the chooser. The next choice goes through
-        // handlerChoose, which replaces uploadType and urls.
+        // Hides the preview, clears the chosen resource and reopens the chooser. The next choice
+        // goes through handlerChoose, which replaces uploadType and urls.
         mViewBinding.ivVideoDelete.clickNoRepeat {
             mViewBinding.flVideo.gone()
             mViewBinding.llChooseUploadType.visible()
+            uploadType = null
+            urls = null
         }
         mViewBinding.ivFileDelete.clickNoRepeat {
             mViewBinding.llFile.gone()
             mViewBinding.llChooseUploadType.visible()
+            uploadType = null
+            urls = null
         }
     }
 
@@ -292,13 +296,13 @@ class CircleUpdateInformationActivity :
         }
 
     private fun submit() {
-        // The title is checked before the resource. urls may still be null here when images are
-        // chosen but not yet uploaded.
+        // The title is checked before the resource. urls is still null or empty while chosen
+        // images are uploading or all failed, and the resource check refuses that too.
         if (TextUtils.isEmpty(mViewBinding.etTitle.text)) {
             ToastUtils.showShortToast(this, "请填写标题")
             return
         }
-        if (uploadType == null) {
+        if (uploadType == null || urls.isNullOrEmpty()) {
             ToastUtils.showShortToast(this, "请上传文件")
             return
         }
