@@ -40,6 +40,8 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
     @JvmField
     var circelId = ""
 
+    private var mMemberTotal = -1
+
     private val mAdapter by lazy {
         CircelOwnerMemberListAdapter().apply {
             setOnSingleItemClickListener { adapter, _, position ->
@@ -146,6 +148,7 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.circelMemberListlLD.observe(this) {
+            mMemberTotal = it.total
             setTitleName(it.total)
             loadListData(it, mAdapter, null, mViewBinding.refreshLayout)
             // Only an empty first page turns on the empty view. An empty later page does not.
@@ -190,9 +193,10 @@ class CircelOwnerMemberListActivity : BaseActivity<ActivityCircelOwnerMemberList
                 mAdapter.removeAt(position)
                 // 更新圈子成员数
                 val listData = mViewModel.circelMemberListlLD.value
-                // Uses the total held by the last list load. The value is -1 when nothing has
-                // loaded yet, which gives the plain title.
-                setTitleName(listData?.total ?: -1)
+                // Counts down from the total of the last list load. The value is -1 when nothing
+                // has loaded yet, which gives the plain title.
+                if (listData != null && mMemberTotal > 0) mMemberTotal--
+                setTitleName(mMemberTotal)
                 // Removing the last row shows the empty view. The observer enables it only for an
                 // empty first page.
                 if (mAdapter.itemCount <= 0) {
