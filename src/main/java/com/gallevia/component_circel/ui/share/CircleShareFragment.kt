@@ -273,7 +273,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             com.common.util.FlowEventBus
                 .observeEvent<Any?>("refresh_circel_share_list")
                 .collect {
