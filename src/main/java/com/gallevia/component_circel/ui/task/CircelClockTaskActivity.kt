@@ -195,6 +195,8 @@ class CircelClockTaskActivity : BaseActivity<ActivityCircelClockTaskBinding, Cir
                         mPhotoAdapter.submitList(null)
                         mViewBinding.llFile.visible()
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtils.showShortToast(this@CircelClockTaskActivity, "上传失败")
                     }
                 }
 
