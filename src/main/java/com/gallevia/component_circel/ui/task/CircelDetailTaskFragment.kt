@@ -97,6 +97,7 @@ class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, C
             recycler.adapter = helper.adapter
             // fetches the next page without refreshing the list
             refreshLayout.setOnLoadMoreListener { mViewModel.getTaskList(circelId?:"", false) }
+            refreshLayout.setOnRefreshListener(this@CircelDetailTaskFragment)
         }
     }
 
