@@ -101,8 +101,9 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
             }
         })
 
-        // Assigning the array replaces every filter already on the field, so only this filter
-        // applies afterwards.
+        // Assigning the array replaces the filters already on the fields. The layout's length
+        // limits (20 and 500, with a toast) come from the first binding pass, which runs after
+        // this and keeps these filters.
         mViewBinding.etTaskTitle.filters = arrayOf(NoFirstSpaceOrEnterFilter())
         mViewBinding.etTaskDesc.filters = arrayOf(NoFirstSpaceOrEnterFilter())
 
@@ -199,7 +200,8 @@ class CircelPostTaskActivity : BaseActivity<ActivityCircelPostTaskBinding, Circe
                             mPhotoAdapter.submitList(null)
                             mViewBinding.llFile.visible()
                         } catch (e: Exception) {
-                            // 上传失败时不做处理
+                            // 上传失败时提示用户
+                            ToastUtils.showShortToast(this@CircelPostTaskActivity, "上传失败")
                         }
                     }
                 }
