@@ -45,8 +45,8 @@ class CircelLiveCalendarParentAdapter(val circleId: String) :
 
         val recyclerCalendar = holder.getView<RecyclerView>(ViewIds.recyclerCalendar)
 
-        // The calendar adapter is created and given the list only once. Later binds keep the
-        // existing adapter and its list.
+        // The calendar adapter is created only once. Later binds keep the existing adapter and
+        // give it the new list, with the first day selected.
         if (recyclerCalendar?.adapter !is CircelLiveCalendarAdapter) {
             recyclerCalendar?.let {
                 it.disableItemAnimation()
@@ -57,6 +57,12 @@ class CircelLiveCalendarParentAdapter(val circleId: String) :
                     viewPager?.viewPager2?.setCurrentItem(position)
                 }
                 it.adapter = adapter
+            }
+        } else {
+            (recyclerCalendar.adapter as? CircelLiveCalendarAdapter)?.apply {
+                submitList(item.list)
+                // The pager gets a new adapter below and starts again at the first day.
+                selectedPosition = 0
             }
         }
 
@@ -93,7 +99,7 @@ class CircelLiveCalendarParentAdapter(val circleId: String) :
      */
     fun onRefresh() {
         val fragment = viewPager?.viewPager2?.currentItem?.let {
-            fragments?.get(it)
+            fragments?.getOrNull(it)
         } ?: return
         (fragment as CircelLvieCalendarChildFragment).onRefresh()
     }
