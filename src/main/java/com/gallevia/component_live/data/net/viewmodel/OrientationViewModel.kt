@@ -15,10 +15,10 @@ class OrientationViewModel : ViewModel() {
     }
 
     fun toggleOrientation() {
-        // Portrait becomes 0, and every other value, including landscape, becomes portrait.
+        // Portrait becomes landscape, and every other value, including landscape, becomes portrait.
         // Toggling twice from portrait returns to portrait.
         _orientation.value =
-            if (_orientation.value == Configuration.ORIENTATION_PORTRAIT) 0 else Configuration.ORIENTATION_PORTRAIT
+            if (_orientation.value == Configuration.ORIENTATION_PORTRAIT) Configuration.ORIENTATION_LANDSCAPE else Configuration.ORIENTATION_PORTRAIT
 
     }
 }
