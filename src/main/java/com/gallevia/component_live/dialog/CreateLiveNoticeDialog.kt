@@ -279,7 +279,13 @@ class CreateLiveNoticeDialog(context: Context) :
                 appointmentLiveRequest.coverImg = coverUrl.orEmpty()
                 loadCover(localMedia.getFilePath())
                 isNextEnable()
-            }, {})
+            }, {
+                // 上传失败，取消加载
+                (context as? FragmentActivity)?.run {
+                    dismissLoadingExt()
+                }
+                ToastUtils.showShortToast(context, "封面上传失败")
+            })
         }
     }
 }
