@@ -44,6 +44,9 @@ class LiveWarnNoticeDialog(
 
     private lateinit var dialogBinding: DialogLiveViolationStipulationBinding
 
+    /** Set once the caller has been notified, so onDismiss runs at most once. */
+    private var isDismissNotified = false
+
 
     override fun getImplLayoutId(): Int {
         return LayoutIds.dialog_live_violation_stipulation
@@ -55,13 +58,14 @@ class LiveWarnNoticeDialog(
         // The popup closes first, then the caller is notified.
         dialogBinding.tvKown.clickNoRepeat {
             dismiss()
-            onDismiss()
+            notifyDismiss()
         }
 
         if (isDisconnection) {
             // Close automatically after 5 seconds once the live room is disconnected
             LifecycleHandler(context as FragmentActivity).postDelayed({
-                onDismiss()
+                dismiss()
+                notifyDismiss()
             },5000)
         }
 
@@ -73,5 +77,11 @@ class LiveWarnNoticeDialog(
             dialogBinding.tvPunish.visible()
             dialogBinding.tvPunish.text = punishTxt
         }
+    }
+
+    private fun notifyDismiss() {
+        if (isDismissNotified) return
+        isDismissNotified = true
+        onDismiss()
     }
 }
