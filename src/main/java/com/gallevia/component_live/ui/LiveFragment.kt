@@ -89,13 +89,13 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveViewModel>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both login and logout rebuild the create button so it follows the login state.
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 initCreateLiveBtn()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 initCreateLiveBtn()
             }
@@ -292,6 +292,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveViewModel>() {
         tabNames.add("直播/预告")
         tabNames.add("直播回放")
 
+        fragments.clear()
         // The cast throws if the route yields null or something that is not a Fragment.
         fragments.add(ARouter.getInstance().build("/live/fragment/LivePreViewListFragment").navigation() as Fragment)
         fragments.add(ARouter.getInstance().build("/live/fragment/LiveReplayListFragment").navigation() as Fragment)
