@@ -127,6 +127,7 @@ class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewMo
         mAdapter.stateView?.findViewById<LinearLayout>(IdResources.ll_empty)?.height(getDp(300))
         mViewBinding.recycler.adapter = mAdapter
         mViewBinding.recycler.disableItemAnimation()
+        mViewBinding.refreshLayout.setOnRefreshListener(this)
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             // The cursor for the next page comes from the last loaded item, and type falls back to
             // 1. On an empty list the index is -1.
