@@ -108,6 +108,7 @@ public class ShowLiveLayoutManager extends LinearLayoutManager implements Recycl
                 //滚动停止的时候判断当前最中间的位置的position
                 //是否和 最后记录的 最中间位置的position一致；不一致则通知选中
                 View view = snapHelper.findSnapView(this);
+                if (view == null) break;
                 int position = getPosition(view);
                 if (pageListener != null && lastSelectedPosition != position) {
                     // isBottom is true only when the settled page is the last item.
