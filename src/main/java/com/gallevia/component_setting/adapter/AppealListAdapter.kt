@@ -66,11 +66,13 @@ class AppealListAdapter :
                 }
 
                 1 -> {//1申诉失败，如有疑问请联系客服
+                    tvStatus.visible()
                     tvStatus.text = "申诉失败，如有疑问请联系客服"
                     tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                 }
 
                 2 -> {//2已处理，该差评已删除
+                    tvStatus.visible()
                     tvStatus.text = "已处理，该差评已删除"
                     tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_4BAF72))
                 }
