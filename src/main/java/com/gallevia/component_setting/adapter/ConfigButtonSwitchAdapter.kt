@@ -39,16 +39,21 @@ class ConfigButtonSwitchAdapter : BaseQuickAdapter<ConfigSwitchBean, QuickViewHo
         }
 
         // 根据配置值设置开关状态
+        itemview.rightSwitchButton().setOnCheckedChangeListener(null)
         itemview.rightSwitchButton().setCheckedImmediately(item?.configValue == 1)
 
         if ((item?.configValue ?: 0) > 2) {
             // 设置右侧文字
             itemview.rightTextView().text = item?.configValueName
+        } else {
+            itemview.rightTextView().gone()
         }
 
         // The last row hides its divider line.
         if (position == itemCount - 1) {
             itemview.viewLine().gone()
+        } else {
+            itemview.viewLine().visible()
         }
 
         // 监听开关状态变化
