@@ -99,6 +99,7 @@ class ComplainDialog(context: Context) : CenterPopupView(context) {
          */
         fun show() {
             PopupBuilders.Builder(context)
+                .setPopupCallback(popupView.popupCallback)
                 .maxWidth(338.dp).asCustom(popupView).show()
         }
     }
