@@ -111,6 +111,7 @@ class AppealListActivity : BaseActivity<ActivityAppealListBinding, AppealViewMod
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         })
