@@ -117,6 +117,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, FriendRelations
                 } else {
                     // 上拉加载
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
