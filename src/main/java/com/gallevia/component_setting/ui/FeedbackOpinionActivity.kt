@@ -109,6 +109,9 @@ class FeedbackOpinionActivity : BaseActivity<ActivityFeedbackOpinionBinding, Set
             }
 
             override fun deleteMediaItem(position: Int, localMedia: LocalMedia) {
+                if (position in imageList.indices) {
+                    imageList.removeAt(position)
+                }
                 // The count here comes from the adapter's current items, not from imageList.
                 mViewBinding.tvImageCount.text =
                     "${mViewBinding.imageUploaderView.mAdapter.items.size}/5"
