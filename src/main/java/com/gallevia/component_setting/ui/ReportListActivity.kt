@@ -62,7 +62,9 @@ class ReportListActivity : BaseActivity<ActivityReportListBinding, SettingViewMo
                 }else if (tipOffType == 3){
                     // The user page reads "user_id" as a Long, so the item's userId string is
                     // parsed before navigation.
-                    ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", (adapter.getItem(position)?.tipOffContent?.userId ?: "").toLong()).navigation()
+                    adapter.getItem(position)?.tipOffContent?.userId?.toLongOrNull()?.let { userId ->
+                        ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", userId).navigation()
+                    }
                 }else if (tipOffType == 4){
                     ArouterUtils.navigateToWithParams(this@ReportListActivity,"/home/PostDetailsActivity", hashMapOf("postId" to adapter.items[position].tipOffContent.postId.value().toLong(),
                         "commentId" to adapter.items[position].tipOffContent.commentId.value().toLong(),"replyId" to adapter.items[position].tipOffContent.replyId.value().toLong()))
