@@ -241,7 +241,7 @@ class InterviewRecordActivity :
         GalleViaAlertDialog.Builder(this)
             .setTitle("请同意授权麦克风/摄像头权限，若拒绝则无法使用AI面试")
             .setPositiveButton("去设置") {
-                if (PermissionHelper.shouldShowRationale(this,deniedPermissions)){
+                if (!PermissionHelper.shouldShowRationale(this,deniedPermissions)){
                     PermissionHelper.openAppSettings(this,deniedPermissions)
                 }else{
                     requestPermissiont(roomInfo)
