@@ -79,6 +79,8 @@ class AsrManager(context: Context) {
                 serverException: ServerException?,
                 message: String?
             ) {
+                Log.e("asr", message ?: "")
+                isRecognizing = false
             }
         }
 
@@ -97,6 +99,7 @@ class AsrManager(context: Context) {
         isRecognizing = false
         // The client is never recreated, since only init builds it; this instance stays inert
         // afterwards.
+        aaiClient?.release()
         aaiClient = null
     }
 
