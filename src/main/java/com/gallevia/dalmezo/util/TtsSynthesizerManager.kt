@@ -97,12 +97,14 @@ class TtsSynthesizerManager(
                 }
 
                 override fun onSynthesisEnd(response: SpeechSynthesizerResponse) {
+                    // The audio after the last subtitles is queued here, off the main thread.
+                    playAudio(audioStream.toByteArray())
                     ThreadUtils.runOnUiThread({
                         ttsEventCallBack?.onSynthesisEnd()
-                        audioStream.reset()
-                        // Ending a synthesis tears everything down; ready() must run again before
-                        // more text is processed.
-                        release()
+                        // Ending a synthesis tears the session down; ready() must run again before
+                        // more text is processed. The player is stopped, not released, so the
+                        // queued audio plays out.
+                        release(keepAudio = true)
                     })
                 }
 
@@ -155,30 +157,36 @@ class TtsSynthesizerManager(
         // A cancelled scope cannot run new work, so it is replaced before launching the poll.
         coroutineScope.cancel()
         coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        cancel()
         this.synthesizer = buildSynthesizer()
         audioPlayer.play()
         synthesizer?.start()
         coroutineScope.launch {
-            // Poll until the synthesizer accepts text, then notify once on the main thread
-            repeat(20) {
-                if (synthesizer?.state == StateMachine.State.STATE_SEND) {
+            // Poll until the synthesizer accepts text, then notify once on the main thread; a
+            // session that closes or is released before that never will.
+            while (true) {
+                val state = synthesizer?.state
+                if (state == StateMachine.State.STATE_SEND) {
                     withContext(Dispatchers.Main) {
                         onReady?.invoke()
                     }
                     return@launch
                 }
+                if (state == null || state == StateMachine.State.STATE_STOP ||
+                    state == StateMachine.State.STATE_CLOSED
+                ) return@launch
                 delay(50)
             }
         }
     }
 
 
-    fun release() {
+    fun release(keepAudio: Boolean = false) {
         cancel()
         coroutineScope.cancel()
         synthesizer = null
         subtitleJob?.cancel()
-        audioPlayer.release()
+        if (keepAudio) audioPlayer.stop() else audioPlayer.release()
     }
 
     interface TTSEventCallBack {
