@@ -172,8 +172,8 @@ class ConsultEarningsDetailActivity : BaseActivity<ActivityConsultEarningsDetail
                         mViewBinding.llEmptyData.gone()
                     }
                 } else {
-                    if (it.result != null) {
-                        adapter.addAll(list!!)
+                    if (list != null) {
+                        adapter.addAll(list)
                     }
                 }
                 // A full page (20 rows) means more may follow; fewer, for example 12, ends paging.
@@ -194,6 +194,7 @@ class ConsultEarningsDetailActivity : BaseActivity<ActivityConsultEarningsDetail
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
