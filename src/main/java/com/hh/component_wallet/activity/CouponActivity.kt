@@ -141,19 +141,14 @@ class CouponActivity : BaseActivity<ActivityCouponsBinding, WalletViewModel>() {
         }
     }
 
-    class CouponPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    class CouponPagerAdapter(private val activity: FragmentActivity) : FragmentStateAdapter(activity) {
         /**
-         * Three fragments are built once, when the adapter is created. Page position p carries
-         * type p + 1.
+         * Three pages; page position p carries type p + 1. Each call builds a new fragment, as
+         * the pager asks.
          */
-        private val fragments: List<Fragment> = listOf(
-            ServiceLocator.getInstance().build("/wallet/CouponFragment").withInt("type", 1).navigation(activity) as Fragment,
-            ServiceLocator.getInstance().build("/wallet/CouponFragment").withInt("type", 2).navigation(activity) as Fragment,
-            ServiceLocator.getInstance().build("/wallet/CouponFragment").withInt("type", 3).navigation(activity) as Fragment
-        )
-
-        override fun getItemCount(): Int = fragments.size
-        override fun createFragment(position: Int): Fragment = fragments[position]
+        override fun getItemCount(): Int = 3
+        override fun createFragment(position: Int): Fragment =
+            ServiceLocator.getInstance().build("/wallet/CouponFragment").withInt("type", position + 1).navigation(activity) as Fragment
     }
 
     private fun initPager() {
