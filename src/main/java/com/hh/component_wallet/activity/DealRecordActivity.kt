@@ -120,7 +120,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
                 mViewBinding.tvContactCustomerService.gone()
                 mViewBinding.llPay.visible()
                 mViewBinding.llReason.gone()
-                // No branch in this method makes llPayTime visible again.
+                // Only the success branch makes llPayTime visible again.
                 mViewBinding.llPayTime.gone()
             }
 
@@ -140,6 +140,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
                 mViewBinding.tvNext.gone()
                 mViewBinding.tvContactCustomerService.gone()
                 mViewBinding.tvNext.text = "发起退款"
+                mViewBinding.llPayTime.visible()
                 mViewBinding.llPay.gone()
                 mViewBinding.llReason.gone()
             }
