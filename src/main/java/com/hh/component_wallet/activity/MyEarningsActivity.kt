@@ -71,9 +71,10 @@ class MyEarningsActivity : BaseActivity<ActivityMyEarningsBinding, WalletViewMod
                 // A full page means more may follow: 10 of 10 rows keeps load-more on, while 7
                 // rows ends it.
                 val isLoadMore = result.result?.size.value() >= pageSize
-                // On page 1 only the refresh is finished, even when the page is short.
+                // On page 1 the refresh is finished and a short page ends load-more.
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.setNoMoreData(!isLoadMore)
                 } else if (isLoadMore) {
                     mViewBinding.refreshLayout.finishLoadMore()
                 } else {
@@ -87,7 +88,14 @@ class MyEarningsActivity : BaseActivity<ActivityMyEarningsBinding, WalletViewMod
                     adapter.add(WithdrawalInfo(itemType = 2))
                 }
 
-                if (result.result.isNullOrEmpty()) mViewBinding.llEmptyData.visible() else mViewBinding.llEmptyData.gone()
+                if (adapter.items.isEmpty()) mViewBinding.llEmptyData.visible() else mViewBinding.llEmptyData.gone()
+            } else {
+                if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.finishRefresh(false)
+                } else {
+                    pageIndex--
+                    mViewBinding.refreshLayout.finishLoadMore(false)
+                }
             }
 
         }
