@@ -112,6 +112,7 @@ class TempWritingEarningsActivity :
             if (it.isSuccess) {
                 //true跳过，false签约
                 if (it.result == true) {
+                    dismissPageLoading()
                     ServiceLocator.getInstance()
                         .build("/wallet/WithdrawActivity")
                         .withInt("type", 13).navigation()
@@ -167,6 +168,7 @@ class TempWritingEarningsActivity :
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
