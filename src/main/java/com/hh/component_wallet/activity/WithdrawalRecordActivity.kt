@@ -71,6 +71,7 @@ class WithdrawalRecordActivity :
                     mViewBinding.refreshLayout.finishRefresh()
                 }else{
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
