@@ -86,6 +86,7 @@ class WritingEarningsActivity :
                     mViewBinding.refreshLayout.finishRefresh()
                 }else{
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
