@@ -58,6 +58,7 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                         binding.tvTitle.text = "%s 钻石".format(item.getDiamonds().toString())
                         binding.tvRMB.text = "-%s K币".format(item.getKCoin())
                         binding.imgAvatar.setImageResource(DrawableShapeRes.shape_oval2)
+                        binding.llContent.setOnClickListener(null)
                     } else {
                         // Holders are reused across both branches, so the description hidden by
                         // the purchase branch has to be shown again here.
