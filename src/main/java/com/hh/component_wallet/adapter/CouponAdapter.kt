@@ -2,6 +2,7 @@ package com.hh.component_wallet.adapter
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutRes2
@@ -160,5 +161,40 @@ class CouponAdapter() : BaseQuickAdapter<CouponInfoBean, DataBindingHolder<ItemC
         timerMap[holder.layoutPosition]?.cancel()
         timerMap.remove(holder.layoutPosition)
         super.onViewRecycled(holder)
+    }
+
+    private fun cancelTimers() {
+        timerMap.values.forEach { it.cancel() }
+        timerMap.clear()
+    }
+
+    /**
+     * The countdowns stop when the list leaves the window (its screen or page goes away) and
+     * start again from a fresh bind if it comes back.
+     */
+    private var timersStopped = false
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (timersStopped) {
+                timersStopped = false
+                notifyItemRangeChanged(0, itemCount)
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            timersStopped = timerMap.isNotEmpty()
+            cancelTimers()
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        cancelTimers()
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 }
