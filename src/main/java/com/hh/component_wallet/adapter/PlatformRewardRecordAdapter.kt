@@ -32,12 +32,13 @@ class PlatformRewardRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                     tvTitle.text = item?.statementTypeName
                     // A diamonds value of 50 renders as "+50 钻石".
                     tvRMB.text = String.format("+%s 钻石", item?.getDiamonds())
-                    // If time formatting throws, the row still binds, but tvTime keeps its
-                    // previous text. On a recycled holder, that is another row's time.
+                    // If time formatting throws, the row still binds, and tvTime is cleared
+                    // so that a recycled holder shows no time from another row.
                     try {
                         tvTime.text = TimeUtils.transformToDataTime10(item?.operatingTime.value())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        tvTime.text = ""
                     }
                 }
             }
