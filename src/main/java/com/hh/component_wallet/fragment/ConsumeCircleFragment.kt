@@ -73,6 +73,9 @@ class ConsumeCircleFragment :
                     )
                     it.text = formatFooterText
                 }
+            } else {
+                mViewBinding.refreshLayout.finishRefresh(false)
+                mViewBinding.refreshLayout.finishLoadMore(false)
             }
         })
     }
