@@ -107,6 +107,7 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
             } else if (pageIndex == 1) {
                 mViewBinding.refreshLayout.finishRefresh()
             } else {
+                pageIndex--
                 mViewBinding.refreshLayout.finishLoadMore()
             }
         })
