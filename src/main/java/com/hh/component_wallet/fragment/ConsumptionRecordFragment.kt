@@ -44,12 +44,13 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
         mViewModel.earingsDetails.observe(this) {
 
             // A failed load leaves the list untouched. It makes the same page-dependent
-            // refreshLayout call as a successful load, then stops.
+            // refreshLayout call as a successful load, steps a failed later page back, then stops.
             if(!it.isSuccess){
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
                 return@observe
             }
