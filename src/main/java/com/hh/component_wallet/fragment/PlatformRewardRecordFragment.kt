@@ -88,9 +88,12 @@ class PlatformRewardRecordFragment : BaseFragment<FragmentPlatformRewardRecordBi
                 mViewBinding.refreshLayout.setEnableLoadMore(hasMoreData)
                 mViewBinding.refreshLayout.setNoMoreData(hasMoreData.not())
             } else {
-                // On failure only the running refresh or load-more indicator is stopped, and the
-                // list is left as it was.
-                if (pageIndex == 1) mViewBinding.refreshLayout.finishRefresh() else mViewBinding.refreshLayout.finishLoadMore()
+                // On failure the running refresh or load-more indicator is stopped, a failed
+                // load-more page is requested again next time, and the list is left as it was.
+                if (pageIndex == 1) mViewBinding.refreshLayout.finishRefresh() else {
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
+                }
             }
         }
     }
