@@ -90,8 +90,12 @@ class RechargeRecordFragment : BaseFragment<FragmentRechargeBinding, WalletViewM
                 mViewBinding.refreshLayout.setEnableLoadMore(hasMoreData)
                 mViewBinding.refreshLayout.setNoMoreData(hasMoreData.not())
             } else {
-                // A failed request only stops the indicator for the page that was asked for.
-                if (pageIndex == 1) mViewBinding.refreshLayout.finishRefresh() else mViewBinding.refreshLayout.finishLoadMore()
+                // A failed request stops the indicator for the page that was asked for, and a failed
+                // load-more steps back so the same page is asked for again.
+                if (pageIndex == 1) mViewBinding.refreshLayout.finishRefresh() else {
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
+                }
             }
         }
 
