@@ -177,10 +177,14 @@ class WalletViewModel : BaseViewModel() {
     val circleConsumeListLD = UnPeekLiveData<ListDataUiState<PayUserAddCircleConRespVO>>()
 
     /**
-     * Next page to fetch for both circle lists. The consumption and earnings lists share this one
-     * counter, so loading a page of one moves the position of the other as well.
+     * Next page to fetch for the circle consumption list.
      */
     var pageNo = 1
+
+    /**
+     * Next page to fetch for the circle earnings list.
+     */
+    private var earningsPageNo = 1
 
     /**
      * 查询钱包信息
@@ -467,20 +471,19 @@ class WalletViewModel : BaseViewModel() {
      * 获取圈子收益明细
      */
     fun getMyParticularsByCircleEarnings(isRefresh: Boolean, showLoading: Boolean = false) {
-        // Same paging rules as the consumption list, on the same shared pageNo, so a refresh here
-        // also resets the consumption list's position.
+        // Same paging rules as the consumption list, on its own counter earningsPageNo.
         if (isRefresh) {
-            pageNo = 1
+            earningsPageNo = 1
         }
 
         val map = hashMapOf<String, Any>()
-        map["pageNo"] = pageNo
+        map["pageNo"] = earningsPageNo
         map["pageSize"] = 10
 
         request({
             fetchCircleEarnings(map)
         }, success = {
-            pageNo++
+            earningsPageNo++
             val datalist = it?.list as ArrayList<PageResultPayUserAddCircleEaringsRespVO>?
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
