@@ -41,10 +41,13 @@ public class EventRouter {
         if (eventType == null || listener == null) {
             return;
         }
-        List<EventListener> list = listeners.get(eventType);
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            listeners.put(eventType, list);
+        List<EventListener> list;
+        synchronized (listeners) {
+            list = listeners.get(eventType);
+            if (list == null) {
+                list = new CopyOnWriteArrayList<>();
+                listeners.put(eventType, list);
+            }
         }
         if (!list.contains(listener)) {
             list.add(listener);
