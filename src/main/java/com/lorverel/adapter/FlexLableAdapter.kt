@@ -40,7 +40,9 @@ class FlexLableAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder<ItemLabel
         viewType: Int
     ): DataBindingHolder<ItemLabelVerifyBinding> {
 
-        return DataBindingHolder(LayoutIds.item_label_verify, parent)
+        return DataBindingHolder<ItemLabelVerifyBinding>(LayoutIds.item_label_verify, parent).also {
+            it.binding.tvName.tag = it.binding.tvName.helper.backgroundColor
+        }
     }
 
 
@@ -59,6 +61,7 @@ class FlexLableAdapter : BaseQuickAdapter<LabelBean, DataBindingHolder<ItemLabel
     private fun unSelectUI(textView: RTextView) {
 
         textView.helper.run {
+            (textView.tag as? Int)?.let { backgroundColor = it }
             borderColor = context.color(R.color.color_081F42)
             backgroundColorPressed = context.color(R.color.color_ECEEF1)
             borderWidthNormal = getDp(0)
