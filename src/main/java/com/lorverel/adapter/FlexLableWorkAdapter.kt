@@ -40,7 +40,9 @@ class FlexLableWorkAdapter :
         viewType: Int
     ): DataBindingHolder<ItemLabelVerifyBinding> {
 
-        return DataBindingHolder(LayoutIds.item_label_verify, parent)
+        return DataBindingHolder<ItemLabelVerifyBinding>(LayoutIds.item_label_verify, parent).also {
+            it.binding.tvName.tag = it.binding.tvName.helper.backgroundColor
+        }
     }
 
 
@@ -60,6 +62,7 @@ class FlexLableWorkAdapter :
     private fun unSelectUI(textView: RTextView) {
 
         textView.helper.run {
+            (textView.tag as? Int)?.let { backgroundColor = it }
             borderColor = context.color(R.color.color_081F42)
             backgroundColorPressed = context.color(R.color.color_ECEEF1)
             borderWidthNormal = getDp(0)
