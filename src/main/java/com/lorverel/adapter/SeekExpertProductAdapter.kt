@@ -2,6 +2,7 @@ package com.lorverel.adapter
 
 import android.content.Context
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.DrawableResources
@@ -36,6 +37,10 @@ class SeekExpertProductAdapter :
             holder.binding.ivIcon.loadImage(DrawableIds.icon_voice)
         } else if (position == 2) {
             holder.binding.ivIcon.loadImage(DrawableResources.icon_private_tutor)
+        } else {
+            // A load still running for the row this view showed before would set its icon.
+            Glide.with(holder.binding.ivIcon).clear(holder.binding.ivIcon)
+            holder.binding.ivIcon.setImageDrawable(null)
         }
     }
 
