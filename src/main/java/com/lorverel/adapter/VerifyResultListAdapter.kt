@@ -29,7 +29,7 @@ class VerifyResultListAdapter : BaseQuickAdapter<VerifyBean, QuickViewHolder>() 
         holder.getView<TextView>(ViewIds.tvVerifyTag).isEnabled = item?.status ?: -1 == 0
 
         // item!! throws on a null item, so the null-safe calls below never see null.
-        holder.setText(ViewIds.tvDate, getStartTime(item!!) + "-" + getEndTime(item))
+        holder.setText(ViewIds.tvDate, (getStartTime(item!!) ?: "") + "-" + getEndTime(item))
 
         // Any status other than 0 reads as certified.
         holder.setText(ViewIds.tvVerifyTag, if (item?.status == 0) "审核中" else "已认证")
