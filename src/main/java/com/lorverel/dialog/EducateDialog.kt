@@ -18,6 +18,8 @@ import com.lorverel.jy.common.ext.onClick
 class EducateDialog(context: Context, val verify: VerifyBean) : BottomPopupView(context) {
 
     private lateinit var dialogBinding: DialogEducateBinding
+    private val initialEducate = verify.educate
+    private val initialEducateName = verify.educateName
     private val monthList by lazy {
         (1..12).map { it.toString() }
     }
@@ -64,6 +66,8 @@ class EducateDialog(context: Context, val verify: VerifyBean) : BottomPopupView(
             dismiss()
         }
         dialogBinding.cancel.onClick {
+            verify.educate = initialEducate
+            verify.educateName = initialEducateName
             dismiss()
         }
         // This runs after initWheel so the wheel has data before a position is selected.
