@@ -52,7 +52,7 @@ class FlexSelectDialog(
             dismiss()
         }
         adapter.setOnSingleItemClickListener { adapter, _, position ->
-            if (adapterClose.items.size == 6) {
+            if (adapterClose.items.size == 6 && !(adapter.items[position] as LabelBean).isSelected) {
                 ToastUtils.showShortToast(adapter.context, "最多选中6个")
                 return@setOnSingleItemClickListener
             }
