@@ -57,9 +57,9 @@ class SetPriceDialog(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val str = s.toString()
                 if (str.isNotEmpty()) {
-                    // Bounds are inclusive and are checked on every edit. With a range of 10-100,
-                    // typing "150" is cleared on the third digit.
-                    if (Integer.parseInt(str) < minPrice || Integer.parseInt(str) > maxPrice) {
+                    // The upper bound is inclusive and is checked on every edit; the lower bound is
+                    // checked on confirm. With a range of 10-100, typing "150" is cleared on the third digit.
+                    if (Integer.parseInt(str) > maxPrice) {
                         // Clearing calls onTextChanged again with an empty string, which the
                         // isNotEmpty check skips.
                         dialogBinding.etPrice.setText("")
@@ -75,6 +75,10 @@ class SetPriceDialog(
         dialogBinding.confirm.onClick {
             if (TextUtils.isEmpty(dialogBinding.etPrice.text.toString())) {
                 ToastUtils.showShortToast(context, "请先输入价格")
+                return@onClick
+            }
+            if (Integer.parseInt(dialogBinding.etPrice.text.toString()) < minPrice) {
+                ToastUtils.showShortToast(context, "已超出设定范围")
                 return@onClick
             }
             // The raw field text is passed on unchanged, and the callback runs before the dialog
