@@ -170,7 +170,8 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
     fun update() {
 
         LogUtils.i("update")
-        // A null time falls back to epoch 0, and -1 falls back to the current month below.
+        // A null start time falls back to epoch 0; -1, or a null end time, falls back to the
+        // current month below.
         val startTime = if (isStart) verify.startTime else verify.endTime
         val time =
             ZonedDateTime.ofInstant(
@@ -183,7 +184,7 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
 
         LogUtils.i("update 1:" + year + "   " + month)
 
-        if (startTime == -1L) {
+        if (startTime == -1L || (startTime == null && !isStart)) {
             val time =
                 ZonedDateTime.ofInstant(
                     Instant.ofEpochMilli(System.currentTimeMillis()),
