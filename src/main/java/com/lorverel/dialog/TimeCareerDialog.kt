@@ -18,6 +18,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /**
@@ -148,11 +149,11 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
             verify.endTime
         }
 
-        // A null time reads as epoch 0, so the wheels start at January 1970 in zones at or east of
-        // UTC.
+        // A null time reads as epoch 0 in UTC, so the wheels start at January 1970 in every
+        // zone.
         ZonedDateTime.ofInstant(
             Instant.ofEpochMilli(if(isStart) localTime ?:0L else localTime ?:0L),
-            ZoneId.systemDefault()
+            if (localTime == null) ZoneOffset.UTC else ZoneId.systemDefault()
         ).let {
             year = it.year.toString()
             month = it.monthValue.toString()
