@@ -74,7 +74,7 @@ class WorkLabelDialog(
             adapter.items.forEach {
                 it.isSpread = false
             }
-            (adapter.items[adapter.lastSelectedItem] as SecondOrderListInfo).isSpread = true
+            (adapter.items.getOrNull(adapter.lastSelectedItem) as? SecondOrderListInfo)?.isSpread = true
             (secondOrderList as java.util.ArrayList<SecondOrderListInfo>).clear()
             (secondOrderList as java.util.ArrayList<SecondOrderListInfo>).addAll(adapter.items)
             sendEvent("WORK_LABEL_DIALOG", secondOrderListInfo)
