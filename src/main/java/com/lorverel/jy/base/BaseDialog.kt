@@ -56,12 +56,12 @@ abstract class BaseDialog<D : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreateDialog(savedInstanceState)
-        if (dialog?.window != null) {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        if (dialog.window != null) {
             dialog?.window?.attributes?.windowAnimations = StyleIds.SlideDialogAnim
             q_2.i("onCreateDialog")
         }
-        return dialog ?: super.onCreateDialog(savedInstanceState)
+        return dialog
     }
 
     override fun onCreateView(
@@ -190,10 +190,12 @@ abstract class BaseDialog<D : ViewDataBinding> : DialogFragment() {
                 duration = 300L
             }
 
-            // Replaces any dismiss listener set on the dialog before.
+            // Replaces any dismiss listener set on the dialog before, passing the dismiss on to
+            // this fragment.
             dialog?.setOnDismissListener {
                 q_2.i("exit")
                 animatorOut.start()
+                this@BaseDialog.onDismiss(it)
             }
 
             animatorIn.start()
