@@ -42,8 +42,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
             // Observes the fragment lifecycle, not the view lifecycle.
             lifecycle.addObserver(it)
         }
-        // Bound LiveData follows the fragment itself rather than its view.
-        mBinding.lifecycleOwner = this
+        // Bound LiveData follows the fragment's view lifecycle.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         observeLiveEventBus()
         // initEvent runs before initData here, the reverse of BaseActivity.
         initEvent()
