@@ -32,7 +32,7 @@ fun gradientDrawable(view: View, startColor: String, endColor: String,gradientRa
  */
 @BindingAdapter(value = ["addMarginBarHeight"])
 fun addMarginBarHeight(view: View, isMarginBarHeight: Boolean) {
-    f_2.addMarginTopEqualStatusBarHeight(view)
+    if (isMarginBarHeight) f_2.addMarginTopEqualStatusBarHeight(view)
 }
 
 /**
