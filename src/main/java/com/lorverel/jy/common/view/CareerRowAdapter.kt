@@ -51,10 +51,11 @@ object CareerRowAdapter {
         // explicit false with null or empty content hides the row.
         if (isAdd==false && TextUtils.isEmpty(str)) {
             gone()
-            // Returns before the text is touched, so the row keeps its previous content. Nothing
-            // in this method shows the row again.
+            // Returns before the text is touched, so the row keeps its previous content. Later
+            // content that does not hide the row shows it again below.
             return
         }
+        visibility = View.VISIBLE
         // Null content is treated like empty: placeholder text in the sub-title color.
         val s = str?:""
         val colorText: Int =
