@@ -382,10 +382,12 @@ class SetExpertBusinessCardActivity :
             if (TextUtils.isEmpty(mViewBinding.superView4.leftSubTextView().text.trim())) {
                 mViewBinding.superView4.leftSubTextView()
                     .setText(cardTagVO.companyList?.getOrNull(0)?.getCompanNameAddScale())
+                // companyId is set to the first company's id, or 0 when the list is empty or
+                // missing.
+                requestBean.companyId = cardTagVO.companyList?.getOrNull(0)?.companyId ?: 0
             }
 
-            // Only a positive time is applied. Existing text is kept, but requestBean's start time
-            // is replaced.
+            // Only a positive time is applied. Existing text and requestBean's start time are kept.
             if (cardTagVO.workStartTime > 0) {
                 if (TextUtils.isEmpty(
                         mViewBinding.superView5
@@ -394,12 +396,9 @@ class SetExpertBusinessCardActivity :
                 ) {
                     mViewBinding.superView5.leftSubTextView().text =
                         cardTagVO.workStartTime?.toDateString("yyyy-MM")
+                    requestBean.workStartTime = cardTagVO?.workStartTime
                 }
-                requestBean.workStartTime = cardTagVO?.workStartTime
             }
-            // Every emission sets companyId to the first company's id, or 0 when the list is empty
-            // or missing.
-            requestBean.companyId = cardTagVO.companyList?.getOrNull(0)?.companyId ?: 0
         }
 
         mViewModel.expertCardInfoLD.observe(this) { expertCardInfo ->
@@ -453,7 +452,7 @@ class SetExpertBusinessCardActivity :
      */
     private fun seekDirectionSelectUI(labelBeanList: List<LabelBean>?) {
         adapterSeekDirection.submitList(labelBeanList)
-        mViewBinding.tvSeekDirectionSelectCount.setText("擅长咨询方向（${labelBeanList?.size}/6）")
+        mViewBinding.tvSeekDirectionSelectCount.setText("擅长咨询方向（${labelBeanList?.size ?: 0}/6）")
 
         // A null or empty list shows the placeholder and hides the chip list.
         if (!labelBeanList.isNullOrEmpty()) {
