@@ -78,10 +78,11 @@ open class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, Seek
                     openSeekType(
                         mViewBinding.superView1.rightSwitchButton(), mViewBinding.cslGraphicPrice, !isChecked
                     )
+                    isShowPreview()
                 },
             )
             // Runs as soon as the request is started, not on its result, so it reads the switch as
-            // toggled. If the request fails, the revert does not recompute preview visibility.
+            // toggled. If the request fails, preview visibility is recomputed after the revert.
             isShowPreview()
         }
 
@@ -97,6 +98,7 @@ open class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, Seek
                     openSeekType(
                         mViewBinding.superView2.rightSwitchButton(), mViewBinding.cslVoicePrice, !isChecked
                     )
+                    isShowPreview()
                 },
             )
             isShowPreview()
@@ -113,6 +115,7 @@ open class SetSeekPriceActivity : BaseActivity<ActivitySetSeekPriceBinding, Seek
                     openSeekType(
                         mViewBinding.superView3.rightSwitchButton(), mViewBinding.cslMentorPrice, !isChecked
                     )
+                    isShowPreview()
                 },
             )
             isShowPreview()
