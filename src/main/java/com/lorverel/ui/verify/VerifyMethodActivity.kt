@@ -90,7 +90,10 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
                 ossViewModel.uploadFiles(
                     type = OSSDir.AUTHENTICATION, files = files,
                     onUploadSuccess = { ossFileBeans ->
-                        if (ossFileBeans.isEmpty()) return@uploadFiles
+                        if (ossFileBeans.isEmpty()) {
+                            dismissPageLoading()
+                            return@uploadFiles
+                        }
                         if (ossFileBeans[0].isImageFile()) mViewModel.setImages(ossFileBeans)
                         else mViewModel.setVideos(ossFileBeans[0])
                         dismissPageLoading()
