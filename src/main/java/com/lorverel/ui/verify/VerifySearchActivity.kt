@@ -124,6 +124,7 @@ class VerifySearchActivity : BaseActivity<ActivityVerifySearchBinding, VerifySea
                 .debounce(300)
                 .distinctUntilChanged()
                 .collect { searchText ->
+                    pageIndex = 0
                     if (TextUtils.isEmpty(searchText)) {
                         //每次字符全部清空后，将焦点移到输入框
                         mBinding.etSearch.requestFocus()
