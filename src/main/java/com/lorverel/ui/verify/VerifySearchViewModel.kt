@@ -218,11 +218,11 @@ class VerifySearchViewModel(val app: Application) : BaseViewModel(app) {
         searchType.value = type
         val oldValue = GsonUtils.fromJson(value, VerifyBean::class.java)
         branch({
-            searchText.value = oldValue?.companyName.toString()
+            searchText.value = oldValue?.companyName ?: ""
         }, {
-            searchText.value = oldValue?.schoolName.toString()
+            searchText.value = oldValue?.schoolName ?: ""
         }, {
-            searchText.value = oldValue?.majorName.toString()
+            searchText.value = oldValue?.majorName ?: ""
         })
 
     }
