@@ -98,10 +98,10 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
                     val newLastCompletelyVisibleItemPosition = newLayoutManager.findLastVisibleItemPosition()
                     // Move the left-list selection to match the right list's visible section
                     mViewModel.rightListOnScroll(firstCompletelyVisibleItemPosition, newLastCompletelyVisibleItemPosition) { oldLeft, newLeft ->
-                        (mViewModel.leftAdapter.items[oldLeft] as PostTypeInfoChildren).isSelect = false
+                        if (oldLeft >= 0) (mViewModel.leftAdapter.items[oldLeft] as PostTypeInfoChildren).isSelect = false
                         (mViewModel.leftAdapter.items[newLeft] as PostTypeInfoChildren).isSelect = true
                         // Only the two affected rows are rebound, not the whole left list.
-                        mViewModel.leftAdapter.notifyItemChanged(oldLeft)
+                        if (oldLeft >= 0) mViewModel.leftAdapter.notifyItemChanged(oldLeft)
                         mViewModel.leftAdapter.notifyItemChanged(newLeft)
                         // This only scrolls far enough to bring the row into view, unlike the
                         // offset-0 scrolls above.
