@@ -103,7 +103,7 @@ class WorkViewModel(val app: Application) : BaseViewModel(app) {
         var rightPosition = -1
         // A previous choice is restored only when both a nonzero work id and a non-empty name are
         // present.
-        if (verifyInfo?.work != 0 && verifyInfo?.workName!!.isNotEmpty()) {
+        if (verifyInfo != null && verifyInfo?.work != 0 && verifyInfo?.workName?.isNotEmpty() == true) {
             rightList.forEachIndexed { index, first ->
                 for (second in first.children) {
                     if (verifyInfo != null && second.id == verifyInfo?.work) {
@@ -271,8 +271,9 @@ class WorkViewModel(val app: Application) : BaseViewModel(app) {
             // The grid is created only the first time this holder is bound, not on every rebind.
             if (binding.rvWorkGrid.adapter !is WorkGridAdapter) {
                 binding.rvWorkGrid.layoutManager = GridLayoutManager(binding.rvWorkGrid.context, 2)
-                binding.rvWorkGrid.adapter = WorkGridAdapter().apply { submitList(item?.children) }
+                binding.rvWorkGrid.adapter = WorkGridAdapter()
             }
+            (binding.rvWorkGrid.adapter as WorkGridAdapter).submitList(item?.children)
         }
     }
 
