@@ -230,14 +230,22 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun startBlinkingAnimation(view: View) {
-        // Loops until viewModelScope is cancelled when the ViewModel is cleared; each 500 ms tick
-        // flips visibility, giving one full blink per second.
-        viewModelScope.launch(Dispatchers.Main) {
+        // Loops until the view is detached or the ViewModel is cleared; each 500 ms tick flips
+        // visibility, giving one full blink per second. Each view gets its own loop.
+        val job = viewModelScope.launch(Dispatchers.Main) {
             while (true) {
                 view.visibility = if (view.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
                 delay(500)
             }
         }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                job.cancel()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
     }
 
     companion object {
