@@ -216,10 +216,10 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Stores the 1-based row position as the submitted type: row 0 gives 1, row 3 gives 4.
+     * Stores the type of the method at row [position] as the submitted type.
      */
     private fun setType(position: Int) {
-        this.verifyBean?.type = position + 1
+        this.verifyBean?.type = verifyMethodAdapter.items.getOrNull(position)?.type ?: (position + 1)
     }
 
     /**

@@ -82,7 +82,8 @@ class VerifySubmitActivity : BaseActivity<ActivityVerifySubmitBinding, VerifyMet
                 mViewModel.verifyBean?.picture?.let { if (position < it.size) it.removeAt(position) }
             }
         })
-        // The type sent is the card's row on the methods screen, as the card's own submit sends it.
+        // The card's row on the methods screen is passed, as the card's own submit passes it; the
+        // type sent is that row's method type.
         mBinding.tvSubmit.clickNoRepeat {
             mViewModel.submit(this, item, mViewModel.verifyMethodAdapter.items.indexOfFirst { it.type == item.type })
         }
