@@ -227,10 +227,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             }
 
             override fun onLocationFailure(code: Int, message: String) {
-                // A failure stores a fresh record stamped with today's date and clears the saved
-                // address.
-                val NowCount = AddressInterviewBean()
-                NowCount.date = DateUtils.getCurrentDate()
+                // A failure stores a record stamped with today's date, counting on from today's
+                // earlier failures, and clears the saved address.
+                val lastRecord = MmkvUtils.getInstance().addressInterviewRecords
+                val today = DateUtils.getCurrentDate()
+                val NowCount = AddressInterviewBean(count = if (lastRecord?.date == today) lastRecord?.count.value() + 1 else 1)
+                NowCount.date = today
                 Log.i(TAG, "onLocationFailure()")
                 MmkvUtils.getInstance().saveAddressIntervieRecords(NowCount)
                 mViewModel.updateAddress(province = "", city = "")
@@ -433,9 +435,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
                         .onBackPress("list") || VideoViewManager.instance()
                         .onBackPress("seamless")
                 ) {
-                    VideoViewManager.instance()
-                        .get("list")
-                        .onBackPressed()
+                    // 播放器已处理返回键
                 } else {
                     onBackApp()
                 }
@@ -744,9 +744,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             }
         }
 
-        // observeForever delivers even when this activity is not started. The value is set back to
+        // observe delivers while this activity is started and stops at destroy. The value is set back to
         // false after handling so the same true is not acted on again.
-        mViewModel.loadingChange.regainLogin.observeForever { // 重新登录
+        mViewModel.loadingChange.regainLogin.observe(this) { // 重新登录
             Log.i(TAG, "regainLogin-----")
             if (it) {
                 MmkvUtils.getInstance().logOut()
