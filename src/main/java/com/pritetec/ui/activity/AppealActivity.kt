@@ -173,10 +173,11 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
     override fun registerPageObserve() {
         super.registerPageObserve()
         mViewModel.submitAppealValue.observe(this) {
-            // Loading is dismissed and the page finished only on a successful result.
+            // Loading is dismissed on any result (a failure's message is toasted by request); the page
+            // is finished only on a successful one.
+            dismissPageLoading()
             if (it.isSuccess) {
                 AppToast.showToast("申诉成功")
-                dismissPageLoading()
                 finish()
             }
         }
@@ -228,7 +229,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
                 Log.i(TAG, "onTextChanged")
                 // The isEnabled checks change the button colour only when its state actually
                 // flips.
-                if (count > 0 && !mViewBinding.tvSubmit.isEnabled) {
+                if ((s?.length ?: 0) > 0 && !mViewBinding.tvSubmit.isEnabled) {
                     mViewBinding.tvSubmit.isEnabled = true
                     mViewBinding.tvSubmit.setTextColor(
                         ContextCompat.getColor(
@@ -236,7 +237,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
                             R.color.white
                         )
                     )
-                } else if (count == 0 && mViewBinding.tvSubmit.isEnabled) {
+                } else if ((s?.length ?: 0) == 0 && mViewBinding.tvSubmit.isEnabled) {
                     mViewBinding.tvSubmit.isEnabled = false
                     mViewBinding.tvSubmit.setTextColor(
                         ContextCompat.getColor(
