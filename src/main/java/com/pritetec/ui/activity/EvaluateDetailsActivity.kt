@@ -144,6 +144,7 @@ class EvaluateDetailsActivity : BaseActivity<ActivityEvaluateDetailsBinding, Exp
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
