@@ -62,7 +62,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
                     // The flag is flipped locally only after the request succeeds. The list is not
                     // reloaded.
                     item?.subscriptionFlag =
-                        !item?.subscriptionFlag!!
+                        !lastStatus
                     // Tells the main topic list to refresh so it reflects the new subscription. It
                     // is launched in lifecycleScope, so it is cancelled with this activity.
                     lifecycleScope.launch {
@@ -105,7 +105,7 @@ class MoreTopicListActivity : BaseActivity<ActivityMoreTopicListBinding, HotTopi
                         toast("订阅成功")
                     }
                     item?.subscriptionFlag =
-                        !item?.subscriptionFlag!!
+                        !lastStatus
                     lifecycleScope.launch {
                         FlowEventBus.sendEvent(
                             "refresh_main_topic_list"
