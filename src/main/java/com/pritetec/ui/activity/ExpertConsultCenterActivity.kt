@@ -116,7 +116,7 @@ class ExpertConsultCenterActivity :
                     setColors(Color.parseColor("#0967FF"))
                     setGradualChangeColors(
                         Color.parseColor("#0967FF"),
-                        Color.parseColor("#0967FF00")
+                        Color.parseColor("#000967FF")
                     )
                     yOffset = UIUtils.dp2px(10.0f).toFloat()
 

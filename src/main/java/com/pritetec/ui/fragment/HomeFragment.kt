@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
                 indicator.lineWidth = DensityUtil.dip2px(context, 25.0)
 
                 indicator.setColors(Color.parseColor("#0967FF"))
-                indicator.setGradualChangeColors(Color.parseColor("#0967FF"),Color.parseColor("#0967FF00"))
+                indicator.setGradualChangeColors(Color.parseColor("#0967FF"),Color.parseColor("#000967FF"))
                 indicator.setYOffset(UIUtils.dp2px(10f))
                 return indicator
             }
