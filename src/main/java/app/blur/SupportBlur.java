@@ -59,6 +59,14 @@ public class SupportBlur implements BlurEffect {
         }
 
         blurScript.setRadius(radius);
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
