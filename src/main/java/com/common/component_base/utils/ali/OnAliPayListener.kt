@@ -4,7 +4,7 @@ interface OnAliPayListener {
 
     fun onSuccess()
     /**
-     * Receives the resultStatus string; toAliPay only passes "6001" here.
+     * Receives the resultStatus string of a cancelled or failed payment.
      */
     fun onFail(code: String)
 
