@@ -6,7 +6,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * Title that blends between the normal and selected colours and grows from [minScale] to full
  * size as its page comes in (MagicIndicator's ScaleTransitionPagerTitleView). Unlike
- * ScaleTransitionPageTitleView2 it keeps the text-based content bounds and takes no fixed width.
+ * ScaleTransitionPageTitleView2 it takes no fixed width.
  */
 open class ScaleTransitionPageTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
 
