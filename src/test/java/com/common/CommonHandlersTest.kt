@@ -135,6 +135,14 @@ class CommonHandlersTest {
     }
 
     @Test
+    fun clearingTheExpertSearchHistoryKeepsTheGeneralOne() {
+        val store = MmkvUtils.getInstance()
+        store.saveSearchHistoryList("""["产品"]""")
+        store.saveSearchHistoryListExpert("")
+        assertEquals("""["产品"]""", store.searchHistoryList)
+    }
+
+    @Test
     fun searchHistoryKeepsTheNewestTenWithoutRepeats() {
         val store = MmkvUtils.getInstance()
         for (i in 1..11) store.addSearchHistory("topic_history_list", "词$i")
