@@ -66,6 +66,8 @@ class InviteFollowFragment(
                 if (isInviteSend == true) {
                     EventBus.getDefault().post(PostInvite(it.result))
                 }
+            } else if (mActivityInviteUserViewModel.maxInviteNumCount != null) {
+                mActivityInviteUserViewModel.invitedCount--
             }
         }
 
@@ -102,6 +104,7 @@ class InviteFollowFragment(
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
@@ -143,7 +146,7 @@ class InviteFollowFragment(
     override fun sendInvite(user: UserInfo?) {
         if (mActivityInviteUserViewModel.maxInviteNumCount != null) {
             // The limit applies only when maxInviteNumCount is set. The shared count is raised
-            // before the status check returns, so every attempted invite uses a slot.
+            // before the status check returns and lowered again if the check fails.
             if (mActivityInviteUserViewModel.invitedCount >= mActivityInviteUserViewModel.maxInviteNumCount.value) {
                 context?.let { ToastUtils.showShortToast(it, "最多邀请${mActivityInviteUserViewModel.maxInviteNumCount.value}人") }
                 return
