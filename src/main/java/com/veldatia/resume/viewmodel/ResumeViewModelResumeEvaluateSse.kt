@@ -1,6 +1,7 @@
 package com.veldatia.resume.viewmodel
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.common.net.config.UrlConfig
 import com.veldatia.resume.helper.SSEClient
@@ -19,6 +20,8 @@ suspend fun ResumeViewModel.resumeEvaluateSseRequest(
         )
         // Returns only after the stream ends.
         response.collect(ResumeEvaluateSseCollector(callBack))
+    } catch (c: CancellationException) {
+        throw c
     } catch (e: Throwable) {
         Log.e("resume", e.message ?: "generateQuestion error")
         callBack.invoke("ERROR")
