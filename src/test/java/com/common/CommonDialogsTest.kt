@@ -34,6 +34,8 @@ import com.common.module.expert_consult.dialog.ConsultTimeTipsDialog
 import com.common.module.share.data.ShareType
 import com.common.module.share.dialog.ShareDialogFragment
 import com.common.ui.QQShareLauncherFragment
+import com.common.util.dialog.DialogFragmentAdapter
+import com.common.util.dialog.DialogManager
 import com.lxj.xpopup.XPopup as PopupBuilders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -243,6 +245,35 @@ class CommonDialogsTest {
         TimePickerDialog.show(host(), startDate = end, endDate = start) { }
         ShadowLooper.idleMainLooper()
         assertTrue(before === ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun timePickerConfirmsADateInsideAPastRange() {
+        val start = Calendar.getInstance().apply { set(2020, 0, 1) }
+        val end = Calendar.getInstance().apply { set(2022, 11, 31) }
+        var confirmed = 0L
+        TimePickerDialog.show(host(), startDate = start, endDate = end) { confirmed = it }
+        ShadowLooper.idleMainLooper()
+        tap(view("tvConfirm"))
+        // no time given: the wheels open on the range's latest year, 2022, and that is confirmed
+        assertEquals(2022, Calendar.getInstance().apply { timeInMillis = confirmed }[Calendar.YEAR])
+    }
+
+    @Test
+    fun queuedDialogFragmentShowsOnceTheOneBeforeItCloses() {
+        val fm = host().supportFragmentManager
+        val first = androidx.fragment.app.DialogFragment()
+        val second = androidx.fragment.app.DialogFragment()
+        DialogManager.instance.addDialog(DialogFragmentAdapter(first, fm), 5)
+        DialogManager.instance.addDialog(DialogFragmentAdapter(second, fm), 1)
+        ShadowLooper.idleMainLooper()
+        assertTrue(first.isAdded)
+        assertFalse(second.isAdded)
+        first.dismiss()
+        ShadowLooper.idleMainLooper()
+        assertTrue(second.isAdded)
+        DialogManager.instance.dismissCurrentPopup()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
