@@ -90,6 +90,16 @@ class CourseScreensTest {
     }
 
     @Test
+    fun searchResultAsksTheNextPageInTheFirstPagesSize() {
+        val host = host(SearchCourseResultFragment())
+        ViewModelProvider(host)[SearchViewModel::class.java].searchText.value = "星海"
+        shows(host, "星海科技")
+        val next = waitFor { ApiServer.requests().map { it.toString() }.filter { it.startsWith("POST /seekUser/courseApply/selectCourse") }.getOrNull(1) }
+        // the first page held 10, so page 2 is items 11 to 20
+        assertTrue(next, "\"pageNo\":2" in next && "\"pageSize\":10" in next)
+    }
+
+    @Test
     fun detailShowsTheCourse() {
         val a = start(CourseDetailActivity::class.java, "id" to "21")
         val shown = shows(a, "星海科技")
