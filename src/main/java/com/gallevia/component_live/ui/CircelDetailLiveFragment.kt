@@ -105,9 +105,9 @@ class CircelDetailLiveFragment : BaseFragment<FragmentCircelDetailLiveBinding, L
         mViewModel.getCircleHomeLiveBackList(circelId)
         mViewModel.getCircleTime()
 
-        // Collects until the fragment's lifecycle ends; each event reloads both sections, exactly
-        // like a pull-to-refresh.
-        lifecycleScope.launch {
+        // Collects until the fragment's view is destroyed; each event reloads both sections,
+        // exactly like a pull-to-refresh.
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Boolean>("refresh_circel_answer_list").collect {
                 mViewModel.getCircleHomeLiveBackList(circelId)
                 mCalendarAdapter.onRefresh()

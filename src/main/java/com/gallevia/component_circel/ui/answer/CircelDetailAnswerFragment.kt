@@ -139,9 +139,9 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
         //获取圈子对象信息
         mDetailsViewModel.getCircleInfo(circleId ?: "")
 
-        // Collected in the fragment's lifecycleScope. Every "refresh_circel_answer_list" event
-        // reloads page one.
-        lifecycleScope.launch {
+        // Collected while the view exists. Every "refresh_circel_answer_list" event reloads page
+        // one.
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("refresh_circel_answer_list").collect {
                 //刷新列表
                 mViewModel.circleQuestionListPage(true, circleId ?: "")

@@ -117,7 +117,7 @@ class CircelDetailLearnStoreFragment : BaseFragment<FragmentCircelDetailTlearnSt
         mViewBinding.recycler.addItemDecoration(NineGridImageView.GridSpacingItemDecoration(3, 8.dp, 16.dp, false))
 
         mViewModel.getLearnStoreList(circleId?:"")
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every event on this key reloads the whole list from the first request.
             FlowEventBus.observeEvent<String>("refresh_circel_information_list").collect {
                 mViewModel.getLearnStoreList(circleId?:"")

@@ -74,7 +74,7 @@ class CircelDetailTaskFragment : BaseFragment<FragmentCircelDetailTaskBinding, C
        // The task check runs only for joined users. Its result decides whether the header is
        // shown.
        if (mCircelJoinEventViewModel.isJoinCircel.value == true) mCircelManagerVM.checkTask(circelId?:"")
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each bus event repeats the same full reload as a pull-to-refresh.
             FlowEventBus.observeEvent<Any?>("refresh_circel_task_list").collect{
                 mViewModel.getTaskList(circelId?:"", true)
