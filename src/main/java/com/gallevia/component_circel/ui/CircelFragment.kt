@@ -69,7 +69,7 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
         super.initPageData()
         mViewModel.loadAllCircleData()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 mViewBinding.run {
                     refreshLayout.autoRefresh()
@@ -77,7 +77,7 @@ class CircelFragment : BaseFragment<FragmentCircelBinding, CircelViewModel>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 // Calling get() on a lazy property reference creates any adapter not yet built.
                 // Clearing every section lets the reload re-add them in the set order.

@@ -169,12 +169,12 @@ class MineCollectFragment : BaseFragment<FragmentMineCollectBinding, PostViewMod
             }
         })
         setListener()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
             }
         }

@@ -87,13 +87,13 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
         mViewBinding.recyclerView.itemAnimator = null
         loadData()
         setOnListener()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A login reloads the current pageIndex without resetting it to 1.
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 loadData()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out")
                 .collect {
                     // A logout clears the list but leaves pageIndex and the empty view unchanged.

@@ -153,13 +153,13 @@ class MineFragment : BaseFragment<FragmentMineBinding, MainViewModel>() {
     private fun open(path: String) = ArouterUtils.navigateTo(requireContext(), path)
 
     override fun registerPageObserve() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login").collect(LoginUserCollector(this@MineFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any?>("login_out").collect(TargetUserResetCollector(this@MineFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<String>("refresh_message_home").collect(UnreadMessageCollector(this@MineFragment))
         }
         mViewModel.getUserInfo.observe(viewLifecycleOwner) { if (it.isSuccess) showUser(it.result) }

@@ -101,16 +101,16 @@ class MineLikeFragment :
         // 设置刷新监听
         setOnListener()
 
-        // These collectors stop when lifecycleScope is cancelled. They reload using the current
+        // These collectors stop when the fragment's view is destroyed. They reload using the current
         // pageIndex.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", isSticky = false)
                 .collect {
                     loadData()
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out")
                 .collect {
                     loadData()

@@ -209,13 +209,13 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
         observeEventBus()
         setOnListener()
         // 通过协程监听登录与退出登录事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 // Reloads with the current pageIndex; it is not reset here.
                 loadData()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 // Clearing the list on logout leaves the empty view as it was.
                 adapter.submitList(null)

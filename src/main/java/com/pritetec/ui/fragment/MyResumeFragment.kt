@@ -137,7 +137,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
                         }
                     }
                 }
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     FlowEventBus.observeEvent<Unit>("clear_choose_resume")
                         .collect {
                             selectResume = null

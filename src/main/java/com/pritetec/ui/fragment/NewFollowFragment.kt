@@ -153,7 +153,7 @@ class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>(
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.followUserPost2(false)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Reload the followed posts whenever a login event arrives
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 loadData()

@@ -177,13 +177,13 @@ class NewHomeFragment :
 
     override fun initPageData() {
         super.initPageData()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login").collect {
                 mViewBinding.viewPager.isUserInputEnabled = true
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 //退出登录 回到发现页
                 mViewBinding.viewPager.isUserInputEnabled = false

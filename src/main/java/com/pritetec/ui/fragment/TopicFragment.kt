@@ -139,17 +139,17 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
 
         }
         // Login, logout and explicit refresh events all reload the tab list.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 mViewModel.getHomeTopicTabList()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 mViewModel.getHomeTopicTabList()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<String>("refresh_main_topic_list").collect {
                 mViewModel.getHomeTopicTabList()
             }
