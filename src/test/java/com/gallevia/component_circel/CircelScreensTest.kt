@@ -426,6 +426,19 @@ class CircelScreensTest {
     }
 
     @Test
+    fun removingAMemberCountsOneMemberFewer() {
+        answer("GET /seekUser/circle/memberList", """{"total":2,"list":[{"userId":"8","userNickName":"小林","identityStatus":3,"expireTime":-1}]}""")
+        val members = open(CircelOwnerMemberListActivity::class.java, circle())
+        until { "成员 (2)" in texts(members.window.decorView) }
+        tap(row(members.mViewBinding.recyclerView, 0).findViewById(com.pritetec.R.id.ivMore))
+        tap(view("tvDelete"))
+        val remove = started(members)
+        assertEquals(CircelRemoveMemberActivity::class.java.name, remove.component?.className)
+        shadowOf(members).receiveResult(remove, Activity.RESULT_OK, null)
+        until { "成员 (1)" in texts(members.window.decorView) }
+    }
+
+    @Test
     fun freeMembersAreListed() {
         answer("GET /seekUser/circle/freeMemberList", """[{"userId":"9","userNickName":"小周","identityStatus":3}]""")
         val free = open(CircelFreeMemberListActivity::class.java, circle())

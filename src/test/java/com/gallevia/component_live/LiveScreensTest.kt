@@ -98,6 +98,18 @@ class LiveScreensTest {
     }
 
     @Test
+    fun aCircleLiveTabWithNoCalendarDaysIsRefreshed() {
+        answer("GET/seekUser/circleInfo/getCircleTime", "[]")
+        val fragment = CircelDetailLiveFragment().apply { arguments = Bundle().apply { putString("circel_id", "c9") } }
+        host(fragment)
+        request("GET /seekUser/circleInfo/getCircleTime")
+        CommonTesting.settle()
+        // the circle page's pull to refresh hands its refresh on to this tab
+        fragment.onRefresh(com.scwang.smart.refresh.layout.SmartRefreshLayout(fragment.requireContext()))
+        CommonTesting.settle()
+    }
+
+    @Test
     fun circleReplayListShowsTheCirclesReplays() {
         answer("POST/seekUser/circleInfo/getCircleHomeLiveBackPage",
             """[{"id":4,"title":"圈内回放","viewsNum":3,"endTime":100}]""")
