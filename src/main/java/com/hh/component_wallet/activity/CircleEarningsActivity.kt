@@ -154,6 +154,9 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
                     it.text = (String.format(nothing, ConfigManager.getConfig().paySelectTime))
                 }
 
+            } else {
+                mViewBinding.refreshLayout.finishRefresh(false)
+                mViewBinding.refreshLayout.finishLoadMore(false)
             }
         }
         mViewModel.walletInfo.observe(this) { info ->
