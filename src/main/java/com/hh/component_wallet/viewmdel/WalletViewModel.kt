@@ -303,8 +303,8 @@ class WalletViewModel : BaseViewModel() {
         map["pageSize"] = pageSize
         // Both type codes are sent as one array; getMyParticulars wraps its single code in an
         // array the same way. The result lands in earingsDetails, which getMyParticulars,
-        // getMyParticularsByConsultSpending and getPlatformReward also write, and a failure posts
-        // nothing.
+        // getMyParticularsByConsultSpending and getPlatformReward also write; a failure posts
+        // Result(false), so the list's screen ends its loading and steps back its page.
         map["type"] = arrayOf(2, 6)
         requestSimple(block = {
             fetchConsumptionDetail(
@@ -314,7 +314,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -412,7 +412,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -527,7 +527,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -546,7 +546,7 @@ class WalletViewModel : BaseViewModel() {
             rechargeDetail.value = Result(true, result = it?.list)
 
         }, error = {
-
+            rechargeDetail.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -580,7 +580,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -743,7 +743,7 @@ class WalletViewModel : BaseViewModel() {
             withdrawlRecord.value = Result(true, result = it?.list)
 
         }, error = {
-
+            withdrawlRecord.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
