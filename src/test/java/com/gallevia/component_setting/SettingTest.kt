@@ -224,6 +224,19 @@ class SettingTest {
     }
 
     @Test
+    fun aUserReportWithoutAUserIdStaysOpenWhenTapped() {
+        answer(
+            "POST/seekServer/system/tipOff/getMyTipOff",
+            """{"total":1,"list":[{"tipOffId":4,"status":1,"tipOffReasonString":"恶意骚扰","statusName":"已处理",
+               "createTime":0,"tipOffType":3,"tipOffContent":{"nickName":"小牛"}}]}"""
+        )
+        val reports = start(ReportListActivity::class.java)
+        waitFor { "小牛" in texts(reports) }
+        reports.mViewBinding.recyclerView.getChildAt(0).tap()
+        assertFalse(reports.isFinishing)
+    }
+
+    @Test
     fun reportsAndComplaintsListWhatWasAnsweredAndSendAnAppeal() {
         answer(
             "POST/seekServer/system/tipOff/getMyTipOff",
