@@ -125,6 +125,23 @@ class MockInterviewTest {
     }
 
     @Test
+    fun aDeniedMicrophoneLeadsToTheAppSettings() {
+        // denied for good: Android gives no rationale, so asking again is refused at once
+        shadowOf(RuntimeEnvironment.getApplication())
+            .denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        answer(
+            "POST/seekUser/ai/interview/getInterviewList",
+            """{"total":1,"list":[{"id":8,"postName":"产品经理","companyName":"字节","status":1}]}"""
+        )
+        val a = start(InterviewRecordActivity::class.java)
+        waitFor { "产品经理" in texts(a) }
+        tap(a, "tvStatusStr")
+        waitFor { "若拒绝则无法使用AI面试" in CommonTesting.dialogTexts() }
+        tap(a, "positiveButton")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, waitFor { nextStarted(a) }.action)
+    }
+
+    @Test
     fun recordsShowEachInterviewWithItsState() {
         answer(
             "POST/seekUser/ai/interview/getInterviewList",
