@@ -53,6 +53,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /** The wallet's screens, each opened as the app opens it, showing what the API stand-in answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +171,32 @@ class WalletScreensTest {
         // one record, then the row that says the list has ended
         waitFor { count(records.mViewBinding.recyclerView).takeIf { it == 2 } }
         assertTrue(request("POST $PAY/pause/getMyExtractRecord").contains("\"pageNo\":1"))
+    }
+
+    @Test
+    fun aFailedPageOfWithdrawalRecordsIsAskedForAgain() {
+        val row = """{"status":1,"createTime":1700000000000,"money":50.0,"type":4,"withdrawalTypeContent":"创作提现"}"""
+        answer("POST $PAY/pause/getMyExtractRecord", """{"list":[${List(10) { row }.joinToString(",")}],"total":20}""")
+        try {
+            val records = open(WithdrawalRecordActivity::class.java)
+            val refresh = records.mViewBinding.refreshLayout
+            // what the list's end brings when it is reached
+            val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+                .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+            waitFor { count(records.mViewBinding.recyclerView).takeIf { it == 10 } }
+            java.io.File(CommonTesting.data, "POST$PAY/pause/getMyExtractRecord.json").delete()
+            stubs.apiserver.ApiServer.clearRequests()
+            loadMore.onLoadMore(refresh)
+            assertTrue(request("POST $PAY/pause/getMyExtractRecord").contains("\"pageNo\":2"))
+            waitFor { records.mViewModel.withdrawlRecord.value?.takeIf { !it.isSuccess } }
+            answer("POST $PAY/pause/getMyExtractRecord", """{"list":[$row],"total":11}""")
+            stubs.apiserver.ApiServer.clearRequests()
+            loadMore.onLoadMore(refresh)
+            // the page that failed, not the one after it
+            assertTrue(request("POST $PAY/pause/getMyExtractRecord").contains("\"pageNo\":2"))
+        } finally {
+            answer("POST $PAY/pause/getMyExtractRecord", """{"list":[$row],"total":1}""")
+        }
     }
 
     @Test
