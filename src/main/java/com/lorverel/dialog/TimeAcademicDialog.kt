@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources2.LayoutIds
@@ -170,13 +171,13 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
     fun update() {
 
         LogUtils.i("update")
-        // A null start time falls back to epoch 0; -1, or a null end time, falls back to the
-        // current month below.
+        // A null start time falls back to epoch 0 in UTC, January 1970 in every zone; -1, or a
+        // null end time, falls back to the current month below.
         val startTime = if (isStart) verify.startTime else verify.endTime
         val time =
             ZonedDateTime.ofInstant(
                 Instant.ofEpochMilli(startTime ?: 0),
-                ZoneId.systemDefault()
+                if (startTime == null) ZoneOffset.UTC else ZoneId.systemDefault()
             )
 
         year = time.year.toString()
