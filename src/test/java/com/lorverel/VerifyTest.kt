@@ -209,4 +209,21 @@ class VerifyTest {
         assertEquals(sent, 2, pics.count { File(CommonTesting.data, "oss/certs/$it").isFile })
         assertEquals(VerifyResultActivity::class.java.name, waitFor { CommonTesting.nextStarted(a) }.component?.className)
     }
+
+    @Test
+    fun careerMethodSendsTheMethodsOwnType() {
+        answer("GET/seekServer/system/file/oss/token", """{"accessKeyId":"k","accessKeySecret":"s","securityToken":"t","expiration":"","bucketName":"certs"}""")
+        answer("POST/seekUser/auth/cert/create", "true")
+        ApiStandIn.picture("contract.png")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        // a past job: the labour contract (type 4) is the first method listed
+        val methods = start(VerifyMethodActivity::class.java, VerifyMethodActivity.VERIFY_INFO to VerifyBean(authType = 2, companyName = "星河科技"))
+        waitFor { CommonTesting.find<View>(methods, "top") }.tap()
+        val a = CommonTesting.open(VerifySubmitActivity::class.java, waitFor { CommonTesting.nextStarted(methods) })
+        a.mBinding.imageUploaderView.performItemClick(0)
+        waitFor { a.mBinding.imageUploaderView.mAdapter.items.size == 1 }
+        a.mBinding.tvSubmit.tap()
+        val sent = request("POST /seekUser/auth/cert/create")
+        assertTrue(sent, "\"type\":4" in sent)
+    }
 }
