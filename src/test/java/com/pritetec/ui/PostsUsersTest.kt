@@ -406,6 +406,15 @@ class PostsUsersTest {
     }
 
     @Test
+    fun appealSubmitStaysEnabledAfterDeletingACharacter() {
+        val appeal = open(AppealActivity::class.java, Intent().putExtra("data", EvaluateDetailsInfo(id = 88)))
+        appeal.mViewBinding.txtEdit.setText("咨询全程认真解答并无敷衍了")
+        val text = appeal.mViewBinding.txtEdit.text
+        text.delete(text.length - 1, text.length)
+        assertTrue(appeal.mViewBinding.tvSubmit.isEnabled)
+    }
+
+    @Test
     fun couponsShowTheUnavailableAndInvalidOnesWithASeparator() {
         val coupons = open(CouponActivity::class.java, Intent().putExtra("id", 3))
         assertTrue(request("POST /seekServer/payment/coupon/getCouponList").contains("\"productId\":3"))
