@@ -1,6 +1,7 @@
 package com.common
 
 import android.os.Bundle
+import android.text.SpannableString
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.common.CommonTesting.answer
@@ -8,6 +9,9 @@ import com.common.CommonTesting.host
 import com.common.CommonTesting.request
 import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
+import com.common.component_base.constant.BasicConstant
+import com.common.component_base.data.MyClickableSpan
+import com.common.component_base.external.getHighLightWordsArray
 import com.common.component_base.utils.MmkvUtils
 import com.common.interceptor.AppArouterInterceptor
 import com.common.util.DeepLinkManager
@@ -140,6 +144,17 @@ class CommonHandlersTest {
         store.saveSearchHistoryList("""["产品"]""")
         store.saveSearchHistoryListExpert("")
         assertEquals("""["产品"]""", store.searchHistoryList)
+    }
+
+    @Test
+    fun aTopicOrMentionRightBeforePunctuationOrAnotherIsHighlighted() {
+        BasicConstant.saveTopicUser(1, "#话题")
+        BasicConstant.saveAtUser(2, "@张三")
+        BasicConstant.saveAtUser(3, "@李四")
+        val spn = getHighLightWordsArray(SpannableString("看#话题，@张三@李四"), null, null, 0, 14)
+        val marked = spn.getSpans(0, spn.length, MyClickableSpan::class.java).sortedBy { spn.getSpanStart(it) }
+            .map { spn.substring(spn.getSpanStart(it), spn.getSpanEnd(it)) }
+        assertEquals(listOf("#话题", "@张三", "@李四"), marked)
     }
 
     @Test
