@@ -3,7 +3,7 @@ package app.blur;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
-import android.renderscript.RSRuntimeException;
+import androidx.renderscript.RSRuntimeException;
 
 import androidx.renderscript.Allocation;
 import androidx.renderscript.Element;
@@ -59,6 +59,14 @@ public class SupportBlur implements BlurEffect {
         }
 
         blurScript.setRadius(radius);
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;

@@ -177,10 +177,14 @@ class WalletViewModel : BaseViewModel() {
     val circleConsumeListLD = UnPeekLiveData<ListDataUiState<PayUserAddCircleConRespVO>>()
 
     /**
-     * Next page to fetch for both circle lists. The consumption and earnings lists share this one
-     * counter, so loading a page of one moves the position of the other as well.
+     * Next page to fetch for the circle consumption list.
      */
     var pageNo = 1
+
+    /**
+     * Next page to fetch for the circle earnings list.
+     */
+    private var earningsPageNo = 1
 
     /**
      * 查询钱包信息
@@ -299,8 +303,8 @@ class WalletViewModel : BaseViewModel() {
         map["pageSize"] = pageSize
         // Both type codes are sent as one array; getMyParticulars wraps its single code in an
         // array the same way. The result lands in earingsDetails, which getMyParticulars,
-        // getMyParticularsByConsultSpending and getPlatformReward also write, and a failure posts
-        // nothing.
+        // getMyParticularsByConsultSpending and getPlatformReward also write; a failure posts
+        // Result(false), so the list's screen ends its loading and steps back its page.
         map["type"] = arrayOf(2, 6)
         requestSimple(block = {
             fetchConsumptionDetail(
@@ -310,7 +314,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -408,7 +412,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -467,20 +471,19 @@ class WalletViewModel : BaseViewModel() {
      * 获取圈子收益明细
      */
     fun getMyParticularsByCircleEarnings(isRefresh: Boolean, showLoading: Boolean = false) {
-        // Same paging rules as the consumption list, on the same shared pageNo, so a refresh here
-        // also resets the consumption list's position.
+        // Same paging rules as the consumption list, on its own counter earningsPageNo.
         if (isRefresh) {
-            pageNo = 1
+            earningsPageNo = 1
         }
 
         val map = hashMapOf<String, Any>()
-        map["pageNo"] = pageNo
+        map["pageNo"] = earningsPageNo
         map["pageSize"] = 10
 
         request({
             fetchCircleEarnings(map)
         }, success = {
-            pageNo++
+            earningsPageNo++
             val datalist = it?.list as ArrayList<PageResultPayUserAddCircleEaringsRespVO>?
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
@@ -524,7 +527,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -543,7 +546,7 @@ class WalletViewModel : BaseViewModel() {
             rechargeDetail.value = Result(true, result = it?.list)
 
         }, error = {
-
+            rechargeDetail.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -577,7 +580,7 @@ class WalletViewModel : BaseViewModel() {
             earingsDetails.value = Result(true, result = it?.list)
 
         }, error = {
-
+            earingsDetails.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
@@ -740,7 +743,7 @@ class WalletViewModel : BaseViewModel() {
             withdrawlRecord.value = Result(true, result = it?.list)
 
         }, error = {
-
+            withdrawlRecord.value = Result(false, errorMsg = it.errorMsg)
         }, isShowDialog = true)
     }
 
