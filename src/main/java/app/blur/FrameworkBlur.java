@@ -59,14 +59,7 @@ public class FrameworkBlur implements BlurEffect {
 
         // The radius must be above 0 and at most 25, or setRadius throws.
         blurScript.setRadius(radius); // 设置模糊半径
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         // 1 is USAGE_SCRIPT. The size and config of input fix those required of the bitmaps in
         // later blur calls.
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, 1);
@@ -76,14 +69,7 @@ public class FrameworkBlur implements BlurEffect {
 
     @Override
     public void release() {
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if(outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -91,6 +77,18 @@ public class FrameworkBlur implements BlurEffect {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys the allocations of the last bitmap; init makes new ones. */
+    private void destroyAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 }

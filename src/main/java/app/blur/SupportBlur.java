@@ -59,14 +59,7 @@ public class SupportBlur implements BlurEffect {
         }
 
         blurScript.setRadius(radius);
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
@@ -74,14 +67,7 @@ public class SupportBlur implements BlurEffect {
 
     @Override
     public void release() {
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -89,6 +75,18 @@ public class SupportBlur implements BlurEffect {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys the allocations of the last bitmap; init makes new ones. */
+    private void destroyAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 }

@@ -61,14 +61,7 @@ public class SupportBlurFallback implements BlurEffect {
         }
         // A radius outside (0, 25] makes setRadius throw.
         blurScript.setRadius(radius);
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         inputAllocation = Allocation.createFromBitmap(renderScript, input, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
 
@@ -79,14 +72,7 @@ public class SupportBlurFallback implements BlurEffect {
     public void release() {
         // Allocations and script are destroyed before their context. Nulling each one makes
         // release safe to repeat and lets init recreate the context.
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        destroyAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -95,6 +81,18 @@ public class SupportBlurFallback implements BlurEffect {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys the allocations of the last bitmap; init makes new ones. */
+    private void destroyAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 }
