@@ -64,6 +64,7 @@ class PayResultOfVoiceActivity: BaseActivity<ActivityPayResultOfVoiceBinding, Ex
             mViewBinding.flClose.gone()
             mViewBinding.tvPerview.gone()
             resumeBean = null
+            pId = 0
         }
         mViewBinding.txtContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
