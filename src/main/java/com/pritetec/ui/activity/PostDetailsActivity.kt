@@ -135,7 +135,6 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             .isDestroyOnDismiss(true)
             .asCustom(commendPopupView)
 
-        commendPopupView.setPostId(postId)
         commendPopupView.setOnPostCommendDialogListener(object : PostCommendDialog.OnPostCommendDialogListener {
             override fun onSendCommend(picList: ArrayList<Picture>?, content: String, atList: ArrayList<PostCommonIdsVO>?) {
                 showPageLoading()
@@ -170,6 +169,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         onBackPressedDispatcher.addCallback(this, callback)
         // Fills the @Autowired fields postId, commentId and mReplyId from the route extras.
         ServiceLocator.getInstance().inject(this)
+        commendPopupView.setPostId(postId)
         EventBus.getDefault().register(this)
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -410,13 +410,13 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 finish()
             }
         }
-        mViewModel.sendGiftCallback.observeForever {
+        mViewModel.sendGiftCallback.observe(this) {
             AppToast.showToast("送出成功，谢谢鼓励")
             // A null result stops here. type 2 is a reward on the post and updates row 0 and the
             // bottom bar; any other type updates the comment row at position. The gift count is
             // added to the existing total, for example 5 + 3 = 8. The try/catch covers positions
             // that are no longer in the list.
-            var rewardResult = it.result as RewardResult? ?: return@observeForever
+            var rewardResult = it.result as RewardResult? ?: return@observe
             try {
                 if (rewardResult?.type == 2) {
                     var totalNum = value(adapter.getItem(0)?.rewardCount) + value(rewardResult?.number)
@@ -895,7 +895,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             postId,
             bean2,
             bean!!,
-            mReplyId
+            replyInfoBean?.id ?: mReplyId
         )
         supportFragmentManager.beginTransaction().add(dialog!!, "PostDetailsReplyDialogFragment")
             .commitAllowingStateLoss()
