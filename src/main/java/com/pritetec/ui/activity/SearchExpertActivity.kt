@@ -87,6 +87,7 @@ class SearchExpertActivity :
                 historyAdapter.submitList(arraylist)
                 if (arraylist.size > 0) {
                     mViewBinding.llSearchText.visible()
+                    mViewBinding.recyclerViewHistory.visible()
                 } else {
                     mViewBinding.llSearchText.gone()
                 }
@@ -229,6 +230,13 @@ class SearchExpertActivity :
                     mViewBinding.refreshLayout.finishLoadMore()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                }
+            } else {
+                if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.finishRefresh(false)
+                } else {
+                    pageIndex -= 1
+                    mViewBinding.refreshLayout.finishLoadMore(false)
                 }
             }
         }
