@@ -197,7 +197,6 @@ class UserInfoEditActivity :
                 mViewModel.updateUserInfo(params) {
                     sendEvent(UsercenterEventKey.POST_SUCCESS)
                 }
-                sendEvent(UsercenterEventKey.POST_SUCCESS)
             }
         }
         
@@ -314,8 +313,8 @@ class UserInfoEditActivity :
                 2 -> "女"
                 else -> "未设置"
             }
-            // Each profile load sets the picker's initial selection back to the first entry.
-            sexIndex = 0
+            // Each profile load sets the picker's initial selection to the stored sex, "男" when unset.
+            sexIndex = if (it.sex == 2) 1 else 0
             
             // 截取前10个字符
             val signature = it.signature
@@ -389,6 +388,8 @@ class UserInfoEditActivity :
                     //  发送 EventBus 通知
                     EventBus.getDefault().post(UpdateUserInfoEvent())
                 }
+            } else {
+                dismissPageLoading()
             }
         }
         
