@@ -166,8 +166,9 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
                 .claimMissionReward(bean.id.toString(), "1") {
                     //领取成功
                     DialogReceiveReward.show(this, it?.addedSeek ?: 0, it?.addedExp ?: 0)
-                    // After a claim only the new-person list is reloaded.
+                    // After a claim both task lists are reloaded.
                     mViewModel.getNewPersonTasks()
+                    mViewModel.getEverydayTasks()
                 }
             return
         }
@@ -241,7 +242,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
         val slidePx = (UIUtils.dp2px(255f) + height).toInt()
         Log.i(TAG, "refreshLayout(),top=$top,height=$height")
         if (top < slidePx) {
-            val distance = abs(startTop - slidePx)
+            val distance = slidePx - startTop
             val animator: ObjectAnimator = ObjectAnimator.ofFloat(
                 mViewBinding.llContent,
                 "translationY", distance * 1f
@@ -249,7 +250,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
             animator.setDuration(300)
             animator.start()
         } else if (top > slidePx) {
-            val distance = abs(startTop - slidePx)
+            val distance = startTop - slidePx
             val animator: ObjectAnimator = ObjectAnimator.ofFloat(
                 mViewBinding.llContent,
                 "translationY", -distance * 1f
