@@ -75,6 +75,7 @@ class EvaluateDetailsAdapter (var userId:Long?=0) : BaseQuickAdapter<EvaluateDet
                 visible(tvStatus)
                 tvStatus.text = "申诉中"
                 tvStatus.setTextColor(ContextCompat.getColor(context,R.color.color_758195))
+                tvStatus.setOnClickListener(null)
                 return
             }
 
