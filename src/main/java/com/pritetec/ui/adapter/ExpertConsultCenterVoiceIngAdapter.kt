@@ -101,6 +101,7 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                         .setTimeTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                         .setSuffixTextColor(ContextCompat.getColor(context, R.color.color_F15B50)).build()
                     binding.llTimeCount.visible()
+                    binding.tvTimeCount.visible()
                     binding.countDownView.visible()
                     binding.countDownView.dynamicShow(able)
                     binding.countDownView.start(time_end)
@@ -130,6 +131,10 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
 
             else -> {
                 binding.tvTimeCount.gone()
+                binding.countDownView.stop()
+                binding.countDownView2.stop()
+                binding.llTimeCount.gone()
+                binding.countDownView2.gone()
                 binding.imgCall.setImageResource(DrawableIds.icon_call_red)
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                 binding.llTime.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FCEAE8))
