@@ -29,6 +29,7 @@ class HomeHotTopicListAdapter : BaseQuickAdapter<TopicListBean, DataBindingHolde
         position: Int,
         item: TopicListBean?
     ) {
+        val context = holder.itemView.context
         holder.binding.apply {
             // Rank is position + 1. Ranks 1 to 3 each get their own colour, and every later rank
             // shares the last colour.
