@@ -45,6 +45,7 @@ class LableAdapter(val onItemClickListener: OnItemClickListener? = null) :
                     }
                 }
                 2 -> {//点击可删除
+                    llContent.setOnClickListener(null)
                     llAdd.gone()
                     llClose.visible()
                     tvName.setTextColor(ContextCompat.getColor(context, R.color.white))
