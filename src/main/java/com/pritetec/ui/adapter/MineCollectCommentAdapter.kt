@@ -121,7 +121,7 @@ class MineCollectCommentAdapter(
                 imgMedal.loadWithDefaultHolder(item?.pushUserInfo?.medalIcon)
 
                 // 正文为空隐藏布局
-                if (item?.content.toString().isEmpty()) {
+                if (item?.content?.toString().isNullOrEmpty()) {
                     tvDesc.gone()
                 } else {
                     tvDesc.visible()
