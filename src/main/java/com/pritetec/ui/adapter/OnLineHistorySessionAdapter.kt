@@ -79,6 +79,7 @@ class OnLineHistorySessionAdapter(val l: OnLineItemClickListener?) :
                 else -> {
                     this.tvStatus.text = "结束沟通"
                     this.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_758195))
+                    this.tvEvaluate.gone()
                     this.tvRefund.gone()
                     this.tvTimeOutStatus.gone()
                     this.tvSubscribeTime.visible()
@@ -169,7 +170,7 @@ class OnLineHistorySessionAdapter(val l: OnLineItemClickListener?) :
                         //  私人导师
                         this.imgHead.visible()
                         val validityDay =
-                            if (isAlone) item?.appointRecord?.duration.value().toInt() * 30 else 0
+                            if (isAlone) 0 else item?.appointRecord?.duration.value().toInt() * 30
                         this.tvType.text = String.format("私人导师（%s）/¥%s", duration, price)
                         this.tvStartTime.text =
                             String.format(
