@@ -169,6 +169,8 @@ class OnLineRecommendAdapter(val listener: OnItemClickListener?=null) :
             binding.tvPrice.delegate.textColor = ContextCompat.getColor(binding.tvPrice.context, R.color.color_0967FF);
             binding.tvPrice.delegate.strokeColor = ContextCompat.getColor(binding.tvPrice.context, R.color.color_E9F2FF);
             binding.tvPrice.delegate.backgroundColor= ContextCompat.getColor(binding.tvPrice.context, R.color.color_E9F2FF);
+            binding.tvPrice.setOnClickListener(null)
+            binding.tvPrice.isClickable = false
 
         }
     }
