@@ -135,8 +135,8 @@ class PostCommentReplyAdapter(
                     )
                     ssb.setSpan(
                         CenteredImageSpan(drawableLeft),
-                        nameEnd + 3,
-                        4,
+                        indexOf - 2,
+                        indexOf - 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
