@@ -47,6 +47,8 @@ class PostDetailsCommentAdapter(val mOnItemClickListener: PostDetailsAdapter.OnI
             //签名
             if (item?.pushUserInfo?.signature.isNullOrEmpty()) {
                 tvSignature.text = ""
+            } else {
+                tvSignature.text = item?.pushUserInfo?.signature
             }
             //话题
             item?.topics?.forEach {
