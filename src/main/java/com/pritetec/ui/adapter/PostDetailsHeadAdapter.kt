@@ -248,9 +248,10 @@ class PostDetailsHeadAdapter(
                     // The follow page swaps the clickable rich text for plain text. Topic and
                     // mention names are highlighted instead, and the whole block opens post
                     // details.
+                    tvAddress.gone()
                     tvDesc.gone()
                     tvDesc1.visible()
-                    tvDesc1.text = item?.content.toString()
+                    tvDesc1.text = item?.content ?: ""
                     tvDesc1.highlightKeyWords(beanList)
 
                     llContent.setOnClickListener {
