@@ -100,8 +100,13 @@ class PostDetailsVoteAdapter(val mOnItemClickListener: PostDetailsAdapter.OnItem
                 binding.tvDesc.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
                 binding.tvDesc.compoundDrawablePadding = 4.dp
                 binding.tvDesc.text = if (isPreview) "隐藏" else "查看"
+                binding.tvDesc.setOnClickListener {
+                    isPreview = !isPreview
+                    onBindViewHolder(holder, position, item)
+                }
             } else {
                 binding.tvDesc.text = "已选 ${item.voteInfo?.options?.count { it.selected == true }} 项"
+                binding.tvDesc.setOnClickListener(null)
             }
         }
 
@@ -124,7 +129,7 @@ class PostDetailsVoteAdapter(val mOnItemClickListener: PostDetailsAdapter.OnItem
             item: PostBean?,
             onItemListener: PostDetailsAdapter.OnItemClickListener?,
         ) {
-            // Each call builds a fresh adapter, so isPreview is always false here. Only the
+            // Each call builds a fresh adapter, so isPreview starts false here. Only the
             // listener is passed through.
             PostDetailsVoteAdapter(onItemListener).onBindViewHolder(
                 holder, position, item
