@@ -46,6 +46,9 @@ class PostReplyAdapter(
         if (item?.pushUserInfo?.signature.isNullOrEmpty()) {
             binding.tvSignature.gone()
             binding.tvSignature.text = ""
+        } else {
+            binding.tvSignature.visible()
+            binding.tvSignature.text = item?.pushUserInfo?.signature
         }
         val builder = SpannableStringBuilder()
         // Holders are recycled, so the expandable text is reset before new content is bound. This
