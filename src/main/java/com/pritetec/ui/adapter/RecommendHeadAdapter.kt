@@ -276,9 +276,9 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                     llImage.visible()
                     recyclerView.isNestedScrollingEnabled = false
                     // Returning false leaves the touch unconsumed, so the grid still handles it.
-                    // On ACTION_UP the tap is also passed to the post root.
+                    // On ACTION_UP outside a picture the tap is passed to the post root.
                     recyclerView.setOnTouchListener { _, event ->
-                        if (event.action == MotionEvent.ACTION_UP) {
+                        if (event.action == MotionEvent.ACTION_UP && recyclerView.findChildViewUnder(event.x, event.y) == null) {
                             binding.root.performClick()
                         }
                         false
