@@ -65,6 +65,10 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                 } else{
                     imgClose.gone()
                 }
+                // The remove listener is set on every row, so it always holds the current user.
+                imgClose.setOnClickListener {
+                    l?.removeItem(item!!)
+                }
                 // Each branch sets its own label, colours and click listener, so a recycled row
                 // shows the state of the current item.
                 when(item?.friendStatus){
@@ -78,7 +82,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                         // requested.
                         tvFollow.postInvalidate()
                         tvFollow.setOnClickListener {
-                           l?.unFollow(position,item!!)
+                           l?.unFollow(holder.bindingAdapterPosition,item!!)
                         }
                     }
                     RelationshipStatus.FOLLOWED_TA.status->{
@@ -89,7 +93,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                         tvFollow.delegate.setStrokeColor(ContextCompat.getColor(tvFollow.context,R.color.color_DDDFE3))
                         tvFollow.postInvalidate()
                         tvFollow.setOnClickListener {
-                          l?.unFollow(position,item!!)
+                          l?.unFollow(holder.bindingAdapterPosition,item!!)
                         }
                     }
                     RelationshipStatus.FANS.status->{
@@ -104,7 +108,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                             // shows mutual follow at once. It is never rolled back here if the
                             // follow fails.
                             item!!.friendStatus = RelationshipStatus.MUTUAL_ATTENTION.status
-                            notifyItemChanged(position)
+                            holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
                              l?.follow(item.id)
                         }
                     }
@@ -120,15 +124,11 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                                     AppToast.showToast("用户不能关注自己")
                                     return@setOnClickListener
                                 }
-                                // The status is set on the item at the captured position, then
+                                // The status is set on the bound item, then its current row is
                                 // redrawn as followed, before the callback runs.
-                                getItem(position)?.friendStatus = RelationshipStatus.FOLLOWED_TA.status
-                                notifyItemChanged(position)
+                                item?.friendStatus = RelationshipStatus.FOLLOWED_TA.status
+                                holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
                                  l?.follow(item?.id)
-                        }
-                        // The remove listener is set only for rows in this branch.
-                        imgClose.setOnClickListener {
-                            l?.removeItem(item!!)
                         }
                     }
                 }
