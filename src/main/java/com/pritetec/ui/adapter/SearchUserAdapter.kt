@@ -105,6 +105,10 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
             binding.tvFollow.gone()
         } else {
             binding.tvFollow.visible()
+            // Without a listener the row keeps the child click that the list's owner registered.
+            if (onItemListener != null) binding.tvFollow.setOnClickListener {
+                onItemListener?.onFollow(item?.id.value())
+            }
             // friendStatus is compared with the RelationshipStatus status values. A null or
             // unmatched value falls through to the plain "关注" style.
             val statusRes = item?.friendStatus
