@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -18,6 +19,7 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemUserPageMedalBinding
 
 class UserPageMedalAdapter :BaseQuickAdapter<Medal, DataBindingHolder<ItemUserPageMedalBinding>>() {
+    private val iconTargets = HashMap<ImageView, CustomTarget<Drawable>?>()
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemUserPageMedalBinding>,
         position: Int,
@@ -27,7 +29,8 @@ class UserPageMedalAdapter :BaseQuickAdapter<Medal, DataBindingHolder<ItemUserPa
             // The no-argument CustomTarget asks Glide for the original size. The bitmap is
             // centre-cropped and then circle-cropped before it reaches img. The drawable is set by
             // hand so the grey filter is applied in the same step.
-            Glide.with(img)
+            iconTargets.remove(img)?.let { Glide.with(img).clear(it) }
+            iconTargets[img] = Glide.with(img)
                 ?.load(item?.equityIconSm)
                 ?.transform(MultiTransformation(CenterCrop(),CircleCrop()))
                 ?.into(object :CustomTarget<Drawable>(){
@@ -53,9 +56,11 @@ class UserPageMedalAdapter :BaseQuickAdapter<Medal, DataBindingHolder<ItemUserPa
 
                         img.invalidate() // 确保View重新绘制
                     }
-                    // Nothing is reset here, so img keeps its last drawable and filter when the
-                    // request is cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The drawable is released here, so img shows the placeholder; the filter is
+                    // kept until the next load sets it.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        img.setImageDrawable(placeholder)
+                    }
                 })
         }
     }
