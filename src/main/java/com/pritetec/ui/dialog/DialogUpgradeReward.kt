@@ -45,9 +45,8 @@ class DialogUpgradeReward(
             layoutManger = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             bindAdapter = adapter,
         )
-        // A null info or levelValue puts the text "null" here, since toString on a nullable value
-        // returns that.
-        binding.textView3.text = info?.levelValue.toString()
+        // A null info or levelValue leaves the text empty.
+        binding.textView3.text = info?.levelValue?.toString().orEmpty()
         binding.ivMedal.loadImage(info?.levelSmallBackImg)
         adapter.submitList(info?.claimLevelRewordInfoRespVOList)
     }
