@@ -40,6 +40,7 @@ class EditSignatureDialogFragment(
             val text = mViewBinding.txtNickName.text.toString()
             if (text == content || text.isEmpty()) {
                 dismissAllowingStateLoss()
+                return@setOnClickListener
             }
 
             // 修改签名
