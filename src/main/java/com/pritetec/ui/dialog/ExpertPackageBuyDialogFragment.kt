@@ -270,7 +270,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
                             // "15" or "20" has been replaced, later recalculations find nothing to
                             // replace.
                             var str = mViewBinding.tvMark.text.toString()
-                            voiceRefundTime = 5
+                            voiceRefundTime = bean?.voiceRefundTime
                             if (voiceRefundTime.value() > 0) {
                                 str = str.replace("15", voiceRefundTime.value().toString(), true)
                             }
