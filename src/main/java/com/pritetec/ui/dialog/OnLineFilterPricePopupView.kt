@@ -154,6 +154,7 @@ class OnLineFilterPricePopupView (context: Context) : AttachPopupView(context) {
         super.onDismiss()
         clearStatus()
         listener?.onCancel(isConfirm)
+        isConfirm = false
     }
 
     /**
