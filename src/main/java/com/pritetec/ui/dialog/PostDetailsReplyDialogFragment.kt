@@ -328,6 +328,7 @@ class PostDetailsReplyDialogFragment(
     override fun onCollectComment(bean: PostBean?, type: Int?, replyId: Long?) {
         if (type == 2) {
             isRefreshData = true
+            mViewModel.collectComment(postId, value(type), bean?._id)
         } else if (type == 4) {
             mViewModel.collectComment(postId, value(type), comment._id, bean?._id)
         } else {
@@ -347,6 +348,7 @@ class PostDetailsReplyDialogFragment(
     override fun onUnCollectComment(bean: PostBean?, type: Int?, replyId: Long?) {
         if (type == 2) {
             isRefreshData = true
+            mViewModel.unCollectComment(postId, value(type), bean?._id)
         } else if (type == 4) {
             mViewModel.unCollectComment(postId, value(type), comment._id, bean?._id)
         } else {
@@ -401,6 +403,7 @@ class PostDetailsReplyDialogFragment(
                         rewardCount = value(comment.rewardCount) + value(result?.number)
                         comment.rewardFlag = true
                         comment.rewardCount = rewardCount
+                        adapter.notifyItemChanged(0)
                         EventBus.getDefault()
                             .post(PostRewardUpdate(pos, result.type, rewardCount))
                     } else {
@@ -553,7 +556,7 @@ class PostDetailsReplyDialogFragment(
 
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
-
+                    pageIndex--
                 }
             }
         }
