@@ -146,6 +146,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, RelationShipVie
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
