@@ -116,6 +116,7 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
