@@ -19,6 +19,10 @@ public class V2TIMConversationManager {
         }
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Answers an empty list when logged in, error 6014 otherwise. */
     public void getConversationList(List<String> conversationIDList,
                                     V2TIMValueCallback<List<V2TIMConversation>> callback) {

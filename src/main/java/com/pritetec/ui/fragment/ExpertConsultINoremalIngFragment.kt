@@ -69,6 +69,8 @@ class ExpertConsultINoremalIngFragment :
     private var pageIndex: Int = 1
     private val pageSize: Int = 20
 
+    private var conversationListener: V2TIMConversationListener? = null
+
     private fun loadData() {
 
         // The trailing arguments 1, 1 select the image-text list.
@@ -124,7 +126,7 @@ class ExpertConsultINoremalIngFragment :
 
                 }
 
-            })
+            }.also { conversationListener = it })
     }
 
 
@@ -204,9 +206,18 @@ class ExpertConsultINoremalIngFragment :
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        conversationListener?.let {
+            V2TIMManager.getConversationManager().removeConversationListener(it)
+        }
+        conversationListener = null
+        super.onDestroyView()
     }
 
 
