@@ -124,12 +124,13 @@ class ExpertConsultIPersonalTutorCompletedFragment :
                 mViewBinding.refreshLayout.setNoMoreData(!hasMore)
 
             } else {
-                // On failure only the spinner is stopped. The list and the page flags stay as they
-                // were.
+                // On failure the spinner is stopped and a failed load-more page number is rolled
+                // back. The list and the load-more flags stay as they were.
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
