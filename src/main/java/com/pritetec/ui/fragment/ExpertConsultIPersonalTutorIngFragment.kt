@@ -31,6 +31,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
     }
     private var pageIndex = 1
     private val pageSize = 20
+    private var conversationListener: V2TIMConversationListener? = null
 
     /**
      * The set drops repeated userIds before the query. A returned conversation is attached to
@@ -96,7 +97,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
                 adapter.notifyDataSetChanged()
 
             }
-        })
+        }.also { conversationListener = it })
     }
     override fun initPageView(savedInstanceState: Bundle?) {
 
@@ -143,6 +144,7 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
@@ -154,6 +156,14 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
     override fun onResume() {
         super.onResume()
         refresh()
+    }
+
+    override fun onDestroyView() {
+        conversationListener?.let {
+            V2TIMManager.getConversationManager().removeConversationListener(it)
+        }
+        conversationListener = null
+        super.onDestroyView()
     }
 
     fun refresh() {
