@@ -109,6 +109,7 @@ class ExpertConsultIVoiceCompletedFragment :
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
