@@ -152,6 +152,7 @@ class ExpertConsultIVoiceIngFragment : BaseFragment<FragmentExpertConsultVoiceIn
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
