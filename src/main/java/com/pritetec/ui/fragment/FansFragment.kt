@@ -97,6 +97,7 @@ class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
