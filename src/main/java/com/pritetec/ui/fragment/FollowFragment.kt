@@ -186,9 +186,9 @@ class FollowFragment :
 
 
     override fun registerPageObserve() {
-        // Observed without a lifecycle owner, so this runs for every gift result, not only while
-        // the fragment is started.
-        postViewModel.sendGiftCallback.observeForever {
+        // Observed with the view's lifecycle, so this runs only while the view is started and is
+        // removed with the view.
+        postViewModel.sendGiftCallback.observe(viewLifecycleOwner) {
             dismissLoadingExt()
             if (it.isSuccess) {
                 AppToast.showToast("送出成功，谢谢鼓励")
@@ -248,8 +248,8 @@ class FollowFragment :
                 }
             } else {
                 // A failure on page 1 clears both lists and shows the empty-data view, which
-                // retries when clicked. A failure on a later page only stops the spinner and keeps
-                // the loaded items.
+                // retries when clicked. A failure on a later page only steps pageIndex back, stops
+                // the spinner and keeps the loaded items.
                 if (pageIndex == 1) {
                     homeFollowAdapter?.submitList(null)
                     postAdapter.submitList(null)
@@ -257,6 +257,7 @@ class FollowFragment :
                     mViewBinding.llFollow.gone()
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex -= 1
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
