@@ -47,13 +47,17 @@ class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, R
                 } else {
                     it.result?.let { it1 -> adapter?.addAll(it1) }
                 }
-                it.result?.size.value()
+                val size = it.result?.size.value()
 
                 mViewBinding.refreshLayout.finishRefresh()
-                mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
-                // Every item now in the adapter is appended after each successful page, so ids
-                // from earlier pages are added again.
-                adapter?.items?.forEach {
+                if (size < pageSize) {
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    mViewBinding.refreshLayout.finishLoadMore()
+                }
+                // Only the items of the page just returned are appended after each successful
+                // page.
+                it.result?.forEach {
                     exposureIds.add(it.id.value().toString())
                 }
             }else{
