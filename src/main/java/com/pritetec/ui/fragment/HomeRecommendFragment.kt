@@ -115,6 +115,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding, MainVie
         // 0 as the header.
         concatAdapter.addAdapter(headAdapter)
         concatAdapter.addAdapter(adapter)
+        adapter.setClickListener(this)
 
         mViewBinding.recyclerView.apply {
             disableItemAnimation()
