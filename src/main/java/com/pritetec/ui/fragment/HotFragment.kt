@@ -110,6 +110,7 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
                     mViewBinding.llNoData.llEmptyData.visible()
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
