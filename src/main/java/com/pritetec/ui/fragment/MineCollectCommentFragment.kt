@@ -196,6 +196,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
                         }
                     }
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -216,6 +217,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
     override fun onResume() {
         super.onResume()
         // Every resume restarts from page 1 and replaces any later pages that had been appended.
+        mViewBinding.refreshLayout.resetNoMoreData()
         pageIndex = 1
         loadData()
     }
