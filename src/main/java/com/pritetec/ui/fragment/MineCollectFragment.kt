@@ -69,7 +69,7 @@ class MineCollectFragment : BaseFragment<FragmentMineCollectBinding, PostViewMod
             collectPostFragment?.refreshData()
         }
         mViewBinding.tvComment.setOnClickListener {
-            if (mCurrentIndex == TAB_COMMENT) {
+            if (mCurrentIndex == TAB_COMMENT || TAB_COMMENT !in fragments.indices) {
                 return@setOnClickListener
             }
             mCurrentIndex = TAB_COMMENT
