@@ -88,8 +88,10 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
         loadData()
         setOnListener()
         viewLifecycleOwner.lifecycleScope.launch {
-            // A login reloads the current pageIndex without resetting it to 1.
+            // A login reloads the list from page 1.
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
+                mViewBinding.refreshLayout.resetNoMoreData()
+                pageIndex = 1
                 loadData()
             }
         }
@@ -166,8 +168,9 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
                         mViewBinding.tvNoDataTitle.text = getString(StringIds.block_hint)
                     }
                 } else {
-                    // Load-more failures only stop the loading indicator. pageIndex keeps its
-                    // incremented value.
+                    // Load-more failures stop the loading indicator and step pageIndex back so
+                    // the same page is requested again.
+                    pageIndex -= 1
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
