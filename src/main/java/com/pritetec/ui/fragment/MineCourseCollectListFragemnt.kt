@@ -27,6 +27,7 @@ import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding, MainViewModel>(),OnRefreshListener {
@@ -102,7 +103,7 @@ class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding
         super.initPageData()
         mViewModel.selectCourseApply(targetUserId,true)
         // 监听登录成功
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Reloads with the target id current at login time, replacing any list shown before.
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 // 执行数据加载
@@ -110,7 +111,7 @@ class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding
             }
         }
         // 监听登录退出
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<String>("login_out").collect {
                 // The lifecycle overload does not suspend, so the list clears at once on logout
                 // even while the data collector is still running.
@@ -123,9 +124,9 @@ class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding
         initPaging()
         loadData()
         // 监听加载状态，刷新完成后回到顶部
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Scrolls to the top whenever a refresh has finished and the list is not empty.
-            mAdapter.loadStateFlow.collectLatest { loadStates ->
+            mAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collectLatest { loadStates ->
                 if (loadStates.refresh is LoadState.NotLoading && mAdapter.itemCount > 0) {
                     mViewBinding.recyclerView.scrollToPosition(0)
                 }
@@ -134,7 +135,7 @@ class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding
     }
 
     fun loadData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.getCourseCollectPagingData(targetUserId)
                 .catch { }
                 .collectLatest {
@@ -147,7 +148,7 @@ class MineCourseCollectListFragemnt : BaseFragment<FragmentMineCourseListBinding
                 }
         }
         // 统一监听加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mAdapter.loadStateFlow
                 .collectLatest { loadStates ->
 
