@@ -94,13 +94,13 @@ class MineCourseListFragemnt :
     override fun initPageData() {
         super.initPageData()
         mViewModel.selectCourseApply(getTargetUserId(), true)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Reloads the first page for the current target user after every login event.
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
                 mViewModel.selectCourseApply(getTargetUserId(), true)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out").collect {
                 // Submitting empty data clears the list on logout without a network request.
                 mAdapter.submitData(lifecycle, PagingData.empty())
@@ -117,7 +117,7 @@ class MineCourseListFragemnt :
     }
 
     fun loadData() {
-        this.lifecycleScope?.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.getCoursePagingData(getTargetUserId())
                 .catch { exception -> }
                 .collectLatest {
@@ -127,7 +127,7 @@ class MineCourseListFragemnt :
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mAdapter.loadStateFlow.collectLatest { loadState ->
                 when (val refreshState = loadState.refresh) {
                     is LoadState.Loading -> {
