@@ -211,8 +211,8 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
         // 通过协程监听登录与退出登录事件
         viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", false).collect {
-                // Reloads with the current pageIndex; it is not reset here.
-                loadData()
+                // Reloads from the first page.
+                onRefreshPage()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -301,6 +301,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                         mViewBinding.imgEmpty.setImageResource(DrawableResources.icon_common_block)
                     }
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
