@@ -82,6 +82,7 @@ class MutualAttentionFragment : BaseFragment<FragmentMutualAttentionBinding, Rel
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex -= 1
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
