@@ -70,6 +70,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
             }
             adapter.notifyDataSetChanged()
         }, { code, desc ->
+            Log.e(TAG, "getConversationList failed, code=$code, desc=$desc")
 
 
         })
