@@ -94,7 +94,8 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
                     childFragmentManager, it.result?.reminderValue, "暂时不", "知道了",
                     {}, {}
                 )
-                // The reload uses whatever pageIndex currently holds.
+                // The reload starts again from page 1.
+                pageIndex = 1
                 loadData()
             }
         }
@@ -134,11 +135,12 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
                     }
                 }
             } else {
-                // On failure the indicator is stopped but pageIndex is left unchanged.
+                // On failure the indicator is stopped, and a failed later page is requested again next time.
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
                     mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         })
