@@ -487,6 +487,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
