@@ -82,8 +82,8 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                     (requireActivity() as SearchActivity?)?.dismissPageLoading()
                 } else {
                     // Each later page appends one more type 4 row holding that page's posts. A
-                    // non-null but empty list still adds a row.
-                    if (item?.postInfoList != null) {
+                    // null or empty list adds no row.
+                    if (item?.postInfoList != null && item.postInfoList.isNotEmpty()) {
                         list.add(SearchDTO(postInfoList = item.postInfoList, itemType = 4))
                     }
                     adapter.addAll(list)
@@ -105,6 +105,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -116,6 +117,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding, SearchViewModel
         // Reset before loading so the observer treats the response as a first page and replaces
         // the list.
         pageIndex = 1
+        mViewBinding.refreshLayout.resetNoMoreData()
         adapter.keys = keywords
         loadData()
     }
