@@ -36,6 +36,10 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.itemAnimator = null
+        if (!keywords.isNullOrEmpty()) {
+            setListener()
+            loadData()
+        }
     }
 
 
@@ -78,6 +82,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -92,6 +97,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding, SearchViewMod
         // listener and the load, which use the view binding and ViewModel, wait until it is.
         if(isAdded) {
             // The listener is set again on every search rather than once in initPageView.
+            mViewBinding.refreshLayout.resetNoMoreData()
             setListener()
             loadData()
         }
