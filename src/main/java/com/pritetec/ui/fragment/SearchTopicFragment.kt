@@ -120,6 +120,7 @@ class SearchTopicFragment :
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -165,6 +166,7 @@ class SearchTopicFragment :
     fun search(key: String) {
         this.keywords = key
         this.pageIndex = 1
+        mViewBinding.refreshLayout.resetNoMoreData()
         this.adapter.setKeyWord(key)
         loadData()
     }
