@@ -141,8 +141,10 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
             } else {
                 if (pageIndex == 1)
                     mViewBinding.refreshLayout.finishRefresh()
-                else
+                else {
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
+                }
 
             }
 
@@ -155,6 +157,7 @@ class SearchUsersFragment : BaseFragment<FragmentSearchUserBinding, SearchViewMo
         // Resetting to page 1 makes the observer replace the list instead of appending to the last
         // search's rows.
         pageIndex = 1
+        mViewBinding.refreshLayout.resetNoMoreData()
         adapter.keys = keywords
         loadData()
     }
