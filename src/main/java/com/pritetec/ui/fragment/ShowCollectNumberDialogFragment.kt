@@ -19,7 +19,7 @@ import com.pritetec.ui.viewmodel.MainViewModel
  * it succeeds.
  */
 class ShowCollectNumberDialogFragment constructor(
-    var totalCollect: TotalCollect?
+    var totalCollect: TotalCollect? = null
 ) : BaseDialogFragment<DialogShowCollectNumberBinding>() {
     companion object {
 
