@@ -33,6 +33,8 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
         HomeTabAdapter()
     }
 
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
 
     private fun initViewpager(topicList: List<AppTopicRespVO>) {
         mViewBinding.viewPager.adapter = ViewPagerFragmentStateAdapter(this, topicList)
@@ -40,7 +42,8 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
         mViewBinding.viewPager.offscreenPageLimit = 2
         mViewBinding.recyclerTab.disableItemAnimation()
         mViewBinding.recyclerTab.isNestedScrollingEnabled = false
-        mViewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mPageChangeCallback?.let { mViewBinding.viewPager.unregisterOnPageChangeCallback(it) }
+        mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mTabAdapter.setSelected(position)
@@ -57,7 +60,8 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
 
             }
 
-        })
+        }
+        mViewBinding.viewPager.registerOnPageChangeCallback(mPageChangeCallback!!)
         mTabAdapter.setOnItemClickListener { adapter, view, position ->
             setCurrentItemSmart(mViewBinding.viewPager,position,5)
         }
@@ -179,7 +183,7 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, HotTopicViewModel>() {
         mViewModel.homeTopicListLD.observe(viewLifecycleOwner) {
             // onResume reloads the list every time, so an identical list is skipped to avoid
             // rebuilding the pager.
-            if (mTabAdapter.items == it) {
+            if (mTabAdapter.items == it && mViewBinding.viewPager.adapter != null) {
                 return@observe
             }
             // A changed list rebuilds the pager and returns to the first page.
