@@ -28,10 +28,10 @@ class RoundCornerLayout @JvmOverloads constructor(
      */
     init {
         val a = context.obtainStyledAttributes(attrs, StyleableIds.RoundCornerLayout)
-        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, a0_2.sp2px(16f).toFloat())
-        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, a0_2.sp2px(16f).toFloat())
-        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, a0_2.sp2px(16f).toFloat())
-        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, a0_2.sp2px(16f).toFloat())
+        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, a0_2.dp2px(16f).toFloat())
+        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, a0_2.dp2px(16f).toFloat())
+        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, a0_2.dp2px(16f).toFloat())
+        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, a0_2.dp2px(16f).toFloat())
         a.recycle()
 
         setWillNotDraw(false)
