@@ -66,7 +66,7 @@ class ExpertConsultCenterViewModel : BaseViewModel() {
     fun getExpertConsultInfo_2() {
         requestSimple({ ExpertConsultCenterService.get().getExpertConsultInfo() },
             { expertConsultDetails.value = Result(true, it) },
-            { expertConsultDetails.value = Result(true, null, it.errorMsg) })
+            { expertConsultDetails.value = Result(false, null, it.errorMsg) })
     }
 
     fun getBeReviewedInfo(recordId: Long?) {
@@ -114,7 +114,7 @@ class ExpertConsultCenterViewModel : BaseViewModel() {
                     )
                 }
             },
-            { expertConsultInfo.value = Result(true, null, it.errorMsg) }
+            { expertConsultInfo.value = Result(false, null, it.errorMsg) }
         )
     }
 
