@@ -28,10 +28,15 @@ class HotTopicViewModel : BaseViewModel() {
     val hotTopicSearchListLD = UnPeekLiveData<List<TopicListBean>>()
 
     /**
-     * Shared by listByTemplate, getHotPostList and getSubcribeList, so a refresh or a successful
-     * load in one of them also moves the page the others will request next.
+     * Shared by listByTemplate and getHotPostList, so a refresh or a successful
+     * load in one of them also moves the page the other will request next.
      */
     var pageNo = 1
+
+    /**
+     * Page counter used only by getSubcribeList.
+     */
+    private var subPageNo = 1
 
 
     /**
@@ -123,21 +128,20 @@ class HotTopicViewModel : BaseViewModel() {
      */
     fun getSubcribeList(isRefresh: Boolean, showLoading: Boolean = false) {
         if (isRefresh) {
-            pageNo = 1
+            subPageNo = 1
         }
 
         request(
             {
                 HomeService.get()
                     .getSubcribeList(hashMapOf<String, Any?>().apply {
-                        put("pageNo", pageNo)
+                        put("pageNo", subPageNo)
                         put("pageSize", 10)
                     })
             },
             {
-                // This list shares pageNo with the two post lists above, so loading them in turn
-                // skews each other's page numbers.
-                pageNo++
+                // This list keeps its own page counter, separate from the two post lists above.
+                subPageNo++
 
                 mySubTopicListLD.value = ListDataUiState(
                     isSuccess = true,
