@@ -584,11 +584,13 @@ class MainViewModel : BaseViewModel() {
     }
 
     /**
-     * One counter serves followUserPost2, getRecommendFollowUsers2, getCourseApplyList and
-     * selectCourseApply. A refresh in any of them resets it for all, and a success in any of them
-     * advances it.
+     * One counter serves getRecommendFollowUsers2, getCourseApplyList and selectCourseApply. A
+     * refresh in any of them resets it for all, and a success in any of them advances it.
+     * followUserPost2 keeps its own counter.
      */
     var pageNo = 1
+
+    private var followPageNo = 1
 
     /**
      * The page counter advances only on success, so a failed page is requested again with the same
@@ -597,15 +599,15 @@ class MainViewModel : BaseViewModel() {
      */
     fun followUserPost2(isRefresh: Boolean, showLoading: Boolean = false) {
         if (isRefresh) {
-            pageNo = 1
+            followPageNo = 1
         }
         val params: HashMap<String, Any?> = HashMap()
-        params["pageNo"] = pageNo
+        params["pageNo"] = followPageNo
         params["pageSize"] = 10
         request({
             CommonInteractionApi.get().followUserPost2(params)
         }, success = {
-            pageNo++
+            followPageNo++
             followPostListLD.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh,
                 listData = it?.list as ArrayList<PostBean>? ?: ArrayList(),
