@@ -3,6 +3,7 @@ package com.pritetec.ui.viewmodel
 import com.common.data.bean.PostBean
 import com.common.data.bean.TopicListBean
 import com.pritetec.ui.api.HomeService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Recommended posts for the home page; any failure is printed and yields null, like absent data.
@@ -10,6 +11,8 @@ import com.pritetec.ui.api.HomeService
 suspend fun getHomeRecommendPostListBlock(params: HashMap<String, Any?>): List<PostBean>? {
     return try {
         HomeService.get().getRecommendPost(params).data
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -22,6 +25,8 @@ suspend fun getHomeRecommendPostListBlock(params: HashMap<String, Any?>): List<P
 suspend fun getHomeRecommendTopicBlock(params: HashMap<String, Any?>): TopicListBean? {
     return try {
         HomeService.get().getTopicDetail(params).data
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         null
