@@ -249,7 +249,7 @@ class PostViewModel : BaseViewModel() {
         if (!inviters.isNullOrEmpty()) {
             queryMap["inviters"] = inviters
         }
-        queryMap["inviteType"] = 1
+        queryMap["inviteType"] = inviteType
         // Failure posts Result(false) with no message or error code.
         requestSimple(commentPostRequest(queryMap), success = {
             commentPostValue.value = Result(true, result = it)
