@@ -195,7 +195,7 @@ class SearchViewModel : BaseViewModel() {
         }, {
             searchKeysExtendCallback.value=Result(true,it)
         },{
-            searchKeysExtendCallback.value=Result(true)
+            searchKeysExtendCallback.value=Result(false,errorMsg =it.errorMsg)
         }, isShowDialog = true)
     }
 
