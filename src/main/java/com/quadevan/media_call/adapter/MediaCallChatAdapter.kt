@@ -30,7 +30,7 @@ class MediaCallChatAdapter() :
         val customData = GsonUtils.fromJson(data?.cloudCustomData, TIMMsgCustomDataVO::class.java)
         // A resume message from someone else shows a fixed notice; the user's own resume messages
         // fall through to the normal "name: content" line.
-        if (customData.businessDataType == BusinessDataType.RESUME_SEND_MSG.code) {
+        if (customData?.businessDataType == BusinessDataType.RESUME_SEND_MSG.code) {
             if (data != null && !data.isSelf) {
                 holder.binding.tvContent.setTextColor(
                     context.color(R.color.color_F38A3F)
@@ -40,7 +40,7 @@ class MediaCallChatAdapter() :
             }
         }
         // Add-time messages use the highlight color whoever sent them, and skip the name prefix.
-        if (customData.businessDataType == BusinessDataType.ADD_TIME_MSG.code) {
+        if (customData?.businessDataType == BusinessDataType.ADD_TIME_MSG.code) {
             holder.binding.tvContent.setTextColor(
                 context.color(R.color.color_F38A3F)
             )
@@ -97,7 +97,7 @@ class MediaCallChatAdapter() :
         spannableString.setSpan(
             ForegroundColorSpan(color),
             range.first,
-            range.last,
+            range.last + 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return spannableString
