@@ -36,6 +36,7 @@ class MsgLeftNormalAdapter(
             // A custom message carries JSON bytes, and its `context` field is shown. Every other
             // type shows the text element, which may be null.
             if (it.v2TIMMessage?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+                binding.tvContent.text = null
                 try {
                     val customData = it.v2TIMMessage?.customElem?.data
                     if (customData != null) {
