@@ -51,6 +51,8 @@ class MsgLeftResumeAdapter(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvFileName.text = ""
+                binding.tvNext.setOnClickListener(null)
             }
         }
 
