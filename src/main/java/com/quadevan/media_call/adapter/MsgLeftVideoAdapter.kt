@@ -38,10 +38,14 @@ class MsgLeftVideoAdapter(
             R.mipmap.icon_default_avatar
         )
         val videoElem = item.v2TIMMessage.videoElem
+        binding.img.tag = item
+        binding.img.loadImage(null as String?)
+        binding.img.setOnClickListener(null)
         // The video url comes back asynchronously. Sizing, loading and the click handler are all
         // set only inside onSuccess.
         videoElem.getVideoUrl(object : V2TIMValueCallback<String?> {
             override fun onSuccess(url: String?) {
+                if (binding.img.tag !== item) return
                 // The view is sized from the snapshot dimensions, not from the video stream
                 // itself.
                 binding.img.layoutParams = getImageParams(
