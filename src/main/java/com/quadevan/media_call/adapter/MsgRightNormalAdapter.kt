@@ -41,7 +41,7 @@ class MsgRightNormalAdapter(val adapter: ChatListener) :
                     // Decodes the payload bytes with the platform default charset.
                     val strData = String(this)
                     // Bad or empty JSON is only printed: empty input gives a null object, whose
-                    // access throws inside this try. tvContent is then not set.
+                    // access throws inside this try. tvContent is then cleared.
                     try {
                         val customData = Gson().fromJson(
                             strData, CustomDataText::class.java
@@ -49,6 +49,7 @@ class MsgRightNormalAdapter(val adapter: ChatListener) :
                         binding.tvContent.text = customData.context
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        binding.tvContent.text = ""
                     }
                 }
             } else {
