@@ -35,6 +35,8 @@ class MsgRightResumeAdapter(val adapter: ChatListener) :
             imgAvatar.loadImage(userInfo?.avatar, R.mipmap.icon_default_avatar)
             // Without a custom element only the time and avatar are bound.
             item.v2TIMMessage?.customElem?.also { elem ->
+                tvFileName.text = ""
+                tvNext.setOnClickListener(null)
                 try {
                     elem.data?.apply {
                         val strData = String(this)
