@@ -44,8 +44,12 @@ class MsgRightVideoAdapter(val adapter: ChatListener) :
 
             // 视频
             val videoElem = item.v2TIMMessage.videoElem
+            root.tag = videoElem
+            img.loadImage(null as String?)
+            img.setOnClickListener(null)
             videoElem.getVideoUrl(object : V2TIMValueCallback<String?> {
                 override fun onSuccess(url: String?) {
+                    if (root.tag !== videoElem) return
                     // The size comes from the snapshot's dimensions, not from the URL result.
                     img.layoutParams =
                         img.layoutParams.getImageParams(
