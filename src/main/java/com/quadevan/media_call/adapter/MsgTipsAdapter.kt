@@ -37,7 +37,7 @@ class MsgTipsAdapter(adapter:ChatListener,val identity:Int)
         val m = holder.binding
 
         // The type is read before the text step because that step branches on it. If the type
-        // can't be parsed it stays 1000 and the colours below are not set.
+        // can't be parsed it stays 1000 and the default colours are set.
         var businessDataType = 1000
         try {
             // 2. 获取业务类型
@@ -66,6 +66,8 @@ class MsgTipsAdapter(adapter:ChatListener,val identity:Int)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            m.tvContent.delegate.backgroundColor = ContextCompat.getColor(m.tvContent.context, R.color.color_ECEEF1)
+            m.tvContent.delegate.textColor = ContextCompat.getColor(m.tvContent.context, R.color.color_758195)
         }
         // 1. 解析消息内容
         item?.v2TIMMessage?.customElem?.data?.let { data ->
@@ -110,14 +112,15 @@ class MsgTipsAdapter(adapter:ChatListener,val identity:Int)
 
                     }
                     else -> {
-                        // Title wins over context. If both are empty, the text is left as it was
-                        // and only the colours change.
+                        // Title wins over context. If both are empty, the text is cleared
+                        // and the colours change.
                         if (msgData.title.isNullOrEmpty().not()) {
                             m.tvContent.setText(msgData.title)
                         }else{
                             if (msgData.context.isNullOrEmpty().not()) {
                                 m.tvContent.setText(msgData.context)
                             } else {
+                                m.tvContent.setText("")
                                 m.tvContent.delegate.backgroundColor = ContextCompat.getColor(m.tvContent.context, R.color.transparent)
                                 m.tvContent.delegate.textColor = ContextCompat.getColor(m.tvContent.context, R.color.color_758195)
                             }
