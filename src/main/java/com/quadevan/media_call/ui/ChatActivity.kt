@@ -471,8 +471,8 @@ class ChatActivity :
 
         // 点击发送视频
         mViewBinding.llVideo.clickNoRepeat {
-            PermissionRequester(this).request("android.permission.CAMERA")
-            PictureSelectorManger.recordVideo(this, {
+            PermissionRequester(this).request("android.permission.CAMERA").subscribe { granted ->
+            if (granted) PictureSelectorManger.recordVideo(this, {
                 if (!it.isNullOrEmpty()) {
                     val fileName =
                         it[0]?.fileName!!
@@ -517,6 +517,7 @@ class ChatActivity :
             }, {
                 Unit
             })
+            }
         }
 
         // 发送IM文本消息
@@ -862,7 +863,7 @@ class ChatActivity :
             dismissPageLoading()
             if (it.isSuccess) {
                 val customData = addMsgCommonAttr(1004, 10007)
-                val customBody = Gson()
+                val customBody = JsonObject()
                 mViewModel.sendCloseMessage(
                     userId.toString(),
                     customBody.toString(),
@@ -923,16 +924,15 @@ class ChatActivity :
                 adapter.submitList(it)
             }
 
-            if (isRefresh) {
-                // Only the pull-to-refresh path ends the refresh indicator.
-                mViewBinding.refreshLayout.finishRefresh()
-            }
+            // Every history result ends the refresh indicator, including a refresh on an empty list.
+            mViewBinding.refreshLayout.finishRefresh()
 
             // The view scrolls to the newest message only on a full load. A prepended page keeps
             // the current position.
             if (adapter.items.isNotEmpty() && !isRefresh) {
                 mViewBinding.recyclerView.scrollToPosition(adapter.items.size - 1)
             }
+            isRefresh = false
         }
 
         // 沟通专家 - 详情信息
@@ -1042,8 +1042,10 @@ class ChatActivity :
                                     }
                                 }
                             }
-                            mViewBinding.tvTitle.text =
-                                getString(StringRes2.progress_remaining)
+                            if (time >= 300000L) {
+                                mViewBinding.tvTitle.text =
+                                    getString(StringRes2.progress_remaining)
+                            }
                             mViewBinding.countDownView.start(time)
                         }
                         1 -> {
@@ -1190,7 +1192,7 @@ class ChatActivity :
                             // 倒计时结束，发送结束消息
                             mViewBinding.countDownView2.setOnCountdownEndListener {
                                 val customData = addMsgCommonAttr(1004, 10008)
-                                val customBody = Gson()
+                                val customBody = JsonObject()
                                 mViewModel.sendCountTimeEndMessage(
                                     userId.toString(),
                                     customBody.toString(),
