@@ -60,15 +60,15 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
      */
     @Autowired(name = "appoint_id")
     @JvmField
-    var appointId: Int = 5
+    var appointId: Int = 0
 
     @Autowired(name = "category_id")
     @JvmField
-    var categoryId: Int = 2
+    var categoryId: Int = 0
 
     @Autowired(name = "career_id")
     @JvmField
-    var careerId: Int = 7
+    var careerId: Int = 0
 
     /**
      * The route key "order_on" fills orderTradeId. It stays an empty string when the extra is
