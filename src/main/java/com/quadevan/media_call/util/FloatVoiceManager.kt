@@ -48,7 +48,7 @@ object FloatVoiceManager {
             super.onUserVoiceVolume(userVolumes, totalVolume)
             userVolumes?.forEach {
                 // 遇到非本人的音量信息时直接结束处理
-                if (it.userId != myUserId.toString()) return
+                if (it.userId != myUserId.toString()) return@forEach
                 // Volume below 10 stops the mic animation; 10 or more plays it.
                 if (it.volume < 10) pag?.stop() else pag?.play()
             }
@@ -166,11 +166,11 @@ object FloatVoiceManager {
                 .setTag(FLOAT_TAG)
                 .build()
         }
-        // Showing and starting audio focus happen only on the hidden-to-shown change, so repeated
-        // calls create no extra AudioFocusManager.
+        // Showing happens only on the hidden-to-shown change, and audio focus starts only when no
+        // manager exists, so repeated calls create no extra AudioFocusManager.
         if (!FloatWindowManager.find(FLOAT_TAG)!!.isShowing()) {
             FloatWindowManager.find(FLOAT_TAG)!!.show()
-            audioFocusManager =
+            if (audioFocusManager == null) audioFocusManager =
                 AudioFocusManager(BaseApplication.context, TRTCUtil.TRTC).apply { start() }
         }
     }
