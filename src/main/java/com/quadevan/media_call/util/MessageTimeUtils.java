@@ -67,7 +67,7 @@ public abstract class MessageTimeUtils {
         } else if (messageTime < weekTime){
             return String.format(Locale.US, "%1$tm/%1$td %1$tH:%1$tM", date, date, date, date);
         } else if (messageTime < todayTime) {
-            return String.format(locale, "%1$tH:%1$tM", date, date);
+            return String.format(locale, "%1$tA %1$tH:%1$tM", date, date);
         } else {
             return String.format(Locale.US, "%1$tH:%1$tM", date, date);
         }
