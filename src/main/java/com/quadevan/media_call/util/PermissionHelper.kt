@@ -57,9 +57,9 @@ object PermissionHelper {
                 checkPermission(context, onAllGranted, onDenied)
             }, onDenied)
         } else if (!isNotificationEnabled(context)) {
-            requestOverlayPermission(context, {
+            NotificationPermissionHelper.checkAndRequest(context).subscribe({
                 checkPermission(context, onAllGranted, onDenied)
-            }, onDenied)
+            }, { onDenied() })
         } else {
             onAllGranted()
         }
