@@ -76,6 +76,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
     private var unReadResumeCount = 0
 
     private var recvResumeList = arrayListOf<ResumeMsgBean>()
+    private val unReadResumeMsgIds = hashSetOf<String>()
 
     private var groupId = ""
     /**
@@ -274,6 +275,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
 
         // Already-read resumes join the list without touching the badge.
         if (!CovertMsgUtil.messageCovertResume(msg).isRead) {
+            unReadResumeMsgIds.add(CovertMsgUtil.messageCovertResume(msg).msgId)
             addUnReadResumeMsg()
         }
         recvResumeList.add(CovertMsgUtil.messageCovertResume(msg))
@@ -455,7 +457,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
                     V2TIMUtil.modifyMessage(it) {
                         // The badge drops only after the message update calls back, so a failed
                         // update leaves the count as it is.
-                        removeUnReadResumeMsg()
+                        if (unReadResumeMsgIds.remove(bean.msgId)) removeUnReadResumeMsg()
                     }
                 }
             }
