@@ -232,8 +232,9 @@ class MediaCallChatView @JvmOverloads constructor(
      */
     private fun handleMessageEvent(msg: V2TIMMessage) {
         // The type of every message is read from cloudCustomData. If it parses to null, the
-        // non-null assertion throws.
-        val textMsg = GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java)!!
+        // message is ignored.
+        val textMsg = GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java)
+            ?: return
         when {
             MsgTypeUtil.isTextMsg(textMsg) -> addMessage(msg)
             MsgTypeUtil.isMicStateMsg(textMsg) -> openOrCloseMic(msg)
@@ -386,7 +387,7 @@ class MediaCallChatView @JvmOverloads constructor(
         }
 
         v2TIMMessages.forEach {
-            val textMsg = CovertMsgUtil.messageCovertCustomData(it)
+            val textMsg = CovertMsgUtil.messageCovertCustomData(it) ?: return@forEach
             // Only add-time, chat and other users' resume messages are kept for the list. Resume
             // messages from the local user are dropped, as in handleResumeMessage.
             if ((MsgTypeUtil.isAddTimeMsg(textMsg) || MsgTypeUtil.isChatMsg(textMsg) || (MsgTypeUtil.isResumeMsg(
@@ -420,6 +421,7 @@ class MediaCallChatView @JvmOverloads constructor(
     private val v2TIMAdvancedMsgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             super.onRecvNewMessage(msg)
+            if (!msg.groupID.isNullOrEmpty() && msg.groupID != groupId) return
             handleMessageEvent(msg)
         }
     }

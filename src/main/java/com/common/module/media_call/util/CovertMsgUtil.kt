@@ -89,7 +89,7 @@ object CovertMsgUtil {
         return GsonUtils.fromJson(data.toString(Charset.forName("UTF-8")), CallRoleBean::class.java)
     }
 
-    fun messageCovertCustomData(message: V2TIMMessage): TIMMsgCustomDataVO {
+    fun messageCovertCustomData(message: V2TIMMessage): TIMMsgCustomDataVO? {
         // This reads cloudCustomData instead of the custom element, and it is already a String, so
         // no UTF-8 decoding is needed.
         return GsonUtils.fromJson(message.cloudCustomData, TIMMsgCustomDataVO::class.java)
