@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/userlogin/LoginActivity")
 class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
 
+    private var qqLoginRequested = false
+
     private fun getVerifyCode(onSuccess: () -> Unit) {
         // The number is sent Base64-encoded; if encoding yields null, an empty string is sent
         // instead.
@@ -111,6 +113,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
                 }
 
                 ThirdPartyLoginView.LoginType.QQ -> {
+                    qqLoginRequested = true
                     ServiceLocator.getInstance().build("/userlogin/QQTransferActivity").navigation()
                 }
             }
@@ -144,6 +147,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(qqLogin: QQLogin) {
+        if (!qqLoginRequested) return
+        qqLoginRequested = false
         showPageLoading()
         mViewModel.qqLogin(qqLogin.access_token)
     }
