@@ -214,7 +214,7 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
             }
 
         }
-        mViewModel.wechatUserInfo.observeForever {
+        mViewModel.wechatUserInfo.observe(this) {
             if (it.isSuccess) {
                 ServiceLocator.getInstance()
                     .build("/userlogin/RegisterSetSexStep1Activity")
@@ -226,7 +226,7 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
                 dismissPageLoading()
             }
         }
-        mViewModel.getUserInfo.observeForever {
+        mViewModel.getUserInfo.observe(this) {
             if (it.isSuccess) {
                 (it.result as? UserInfo)?.let {
                     MmkvUtils.getInstance().saveUserInfo(it)
