@@ -366,16 +366,16 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
             }
         }
 
-        // observeForever is not bound to this activity's lifecycle. On success it leaves for sex
+        // Bound to this activity's lifecycle. On success it leaves for sex
         // setup, and on failure it only hides loading.
-        mViewModel.wechatUserInfo.observeForever {
+        mViewModel.wechatUserInfo.observe(this) {
             if (it.isSuccess()) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/RegisterSetSexStep1Activity").navigation()
                 // Also closes the one-key login authorization page so it does not stay behind the
                 // new screen.
                 OneKeyLoginManager.getInstance().finishAuthActivity()
                 finish()
-                return@observeForever
+                return@observe
             }
             dismissPageLoading()
         }
