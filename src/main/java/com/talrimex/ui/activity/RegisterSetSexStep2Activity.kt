@@ -33,6 +33,7 @@ class RegisterSetSexStep2Activity :
     BaseActivity<ActivityRegisterSetNicknameStep2Binding, RegisterViewModel>() {
     private var imgUrl: String? = ""
     private var ossPath: String? = ""
+    private var pendingImgUrl: String? = ""
     @JvmField
     @Autowired
     var sex: Int? = 1
@@ -97,6 +98,7 @@ class RegisterSetSexStep2Activity :
         // failure both keep the previous avatar.
         mViewModel.checkImgResult.observe(this) {
             if (it.isSuccess) {
+                imgUrl = pendingImgUrl
                 mViewBinding.imgAvatar.loadWithDefaultHolder(mViewBinding.imgAvatar, imgUrl)
                 ossPath = it.result
             }
@@ -211,10 +213,10 @@ class RegisterSetSexStep2Activity :
                                                 // used.
                                                 val loadAvatar =
                                                     OSSDir.AVATAR.dir + it[0].ossFileName
-                                                // imgUrl keeps the local path, so the preview shows
-                                                // the local file once checkAvatar succeeds. ossPath
-                                                // changes only in that success branch.
-                                                imgUrl = filePath
+                                                // The local path is held until checkAvatar succeeds,
+                                                // then becomes imgUrl and the preview shows the local
+                                                // file. ossPath changes only in that success branch.
+                                                pendingImgUrl = filePath
                                                 mViewModel.checkAvatar(sex, loadAvatar)
                                             }
                                         },
@@ -255,7 +257,7 @@ class RegisterSetSexStep2Activity :
                                             if (it.isNotEmpty()) {
                                                 val loadAvatar =
                                                     OSSDir.AVATAR.dir + it[0].ossFileName
-                                                imgUrl = filePath
+                                                pendingImgUrl = filePath
                                                 mViewModel.checkAvatar(sex, loadAvatar)
                                             }
                                         },
