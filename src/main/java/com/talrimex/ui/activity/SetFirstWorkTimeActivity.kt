@@ -67,6 +67,7 @@ class SetFirstWorkTimeActivity :
                 it.result?.let { user ->
                     MmkvUtils.getInstance().saveUserInfo(user)
                 }
+                finish()
             }
         }
     }
