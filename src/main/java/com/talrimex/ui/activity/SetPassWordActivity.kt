@@ -100,12 +100,6 @@ class SetPassWordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
                             }
 
                             else -> {
-                                lifecycleScope.launch {
-                                    FlowEventBus.sendEvent(
-                                        "login",
-                                        loginInfo
-                                    )
-                                }
                                 // Clearing the task drops the login pages, so Back from home
                                 // cannot return to them.
                                 ServiceLocator.getInstance()
