@@ -189,11 +189,13 @@ class VerifyPhoneCodeActivity :
                     )
                 )
                 mCompositeDisposable.clear()
+                mViewBinding.tvGetCode.isEnabled = false
                 mCompositeDisposable.add(
                     CountDownHelper.startCountdown(
                         60,
                         onTick = { mViewBinding.tvGetCode.text = "重新发送 (${it}s)" },
                         onFinish = {
+                            mViewBinding.tvGetCode.isEnabled = true
                             mViewBinding.tvGetCode.text = "重新发送"
                             mViewBinding.tvGetCode.setTextColor(
                                 this@VerifyPhoneCodeActivity.color(
