@@ -24,7 +24,7 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
 
     /**
      * Styles the three 《…》 titles in privacy_policy_content as tappable links. Each title must
-     * appear in the text: if indexOf returns -1, the span start becomes -2 and setSpan throws.
+     * appear in the text: if indexOf returns -1, the span start becomes -1 and setSpan throws.
      */
     private fun setProtocol() {
         val spannedString = SpannableString(getString(StringResources.privacy_policy_content))
@@ -34,9 +34,9 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         var endPosition: Int
 
         //用户协议 (《Soft平台服务协议》 in the text, as in PrivacyPolicyDialog and PrivacyAgreementDialog)
-        startPosition = text.indexOf("《S")
-        // Example: a match at index 10 gives a span from 9 up to 14, exclusive.
-        endPosition = startPosition + 5
+        startPosition = text.indexOf("《S") + 1
+        // Example: a match at index 10 gives a span from 10 up to 22, exclusive.
+        endPosition = startPosition + 12
         spannedString.setSpan(
             ForegroundColorSpan(themeColor),
             startPosition - 1,
@@ -66,8 +66,8 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         )
 
         //隐私政策
-        startPosition = text.indexOf("《隐")
-        endPosition = startPosition + 5
+        startPosition = text.indexOf("《隐") + 1
+        endPosition = startPosition + 6
         spannedString.setSpan(
             ForegroundColorSpan(themeColor),
             startPosition - 1,
@@ -94,9 +94,9 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         }, startPosition - 1, endPosition - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         //个人信息第三方共享清单
-        startPosition = text.indexOf("《个")
-        // This title is longer, so the offset is 9 instead of 5.
-        endPosition = startPosition + 9
+        startPosition = text.indexOf("《个") + 1
+        // 《个人信息收集清单》 in the text is 10 chars long.
+        endPosition = startPosition + 10
         spannedString.setSpan(
             ForegroundColorSpan(themeColor),
             startPosition - 1,
