@@ -107,7 +107,7 @@ class TUIBarrageSendPopupView(context: Context, private val groupId: String) : B
         mBtnSend.setOnClickListener {
             // Whitespace-only input counts as empty and is rejected.
             val input = mEditText.text.toString().trim()
-            if (input.isEmpty()) {
+            if (input.isEmpty() || input == atUserInfo?.let { "@${it.userName}" }) {
                 Toast.makeText(context, R.string.tuibarrage_warning_not_empty, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -122,14 +122,13 @@ class TUIBarrageSendPopupView(context: Context, private val groupId: String) : B
 
         mEditText.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             var handled = false
-            // Send or Done on the keyboard only hides the IME and dismisses; the message itself
-            // goes out through mBtnSend. Returning true consumes just these two actions.
+            // Send or Done on the keyboard sends the message through mBtnSend, which hides the
+            // IME and dismisses. Returning true consumes just these two actions.
             if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE) {
                 if (TextUtils.isEmpty(mEditText.text)) {
                     Toast.makeText(context, R.string.tuibarrage_warning_not_empty, Toast.LENGTH_SHORT).show()
                 } else {
-                    mInputMethodManager?.hideSoftInputFromWindow(mEditText.windowToken, 0)
-                    dismiss()
+                    mBtnSend.performClick()
                 }
                 handled = true
             }
