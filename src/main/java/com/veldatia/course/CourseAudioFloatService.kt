@@ -16,12 +16,12 @@ class CourseAudioFloatService : Service() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, ForegroundService::class.java)
+            val intent = Intent(context, CourseAudioFloatService::class.java)
             ContextCompat.startForegroundService(context, intent)
         }
 
         fun stop(context: Context) {
-            val intent = Intent(context, ForegroundService::class.java)
+            val intent = Intent(context, CourseAudioFloatService::class.java)
             context.stopService(intent)
         }
     }
