@@ -30,6 +30,7 @@ class LyricsAdapter : BaseQuickAdapter<ContentDetail2, QuickViewHolder>() {
         // roleColor must be a color string that Color.parseColor accepts, such as "#RRGGBB".
         // Otherwise it throws.
         flRole.setBackgroundColor(Color.parseColor(item.roleColor))
+        tvSentence.paint.isFakeBoldText = position == highlightIndex
         tvSentence.text = item.content
     }
 
