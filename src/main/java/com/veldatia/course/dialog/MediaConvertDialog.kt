@@ -14,6 +14,7 @@ import com.torveza.databinding.DialogMediaCovertBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.course.data.bean.CreateCourseResultBean
 import com.veldatia.course.viewmodel.CourseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -69,6 +70,8 @@ class MediaConvertDialog constructor(
                 // 超时未完成
                 onTimeout()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 异常失败
             onFailure()
