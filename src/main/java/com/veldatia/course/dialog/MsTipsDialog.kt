@@ -53,7 +53,7 @@ class MsTipsDialog(
         // setText also passes through the length filter, so a default longer than tipsMaxNum is
         // cut down.
         dialogBinding.etContent.setText(default)
-        dialogBinding.etContent.setSelection(default?.length ?: 0)
+        dialogBinding.etContent.setSelection(dialogBinding.etContent.text.length)
         dialogBinding.tvSave.clickNoRepeat {
             // The text is trimmed before the callback, so whitespace-only input arrives as an
             // empty string.
