@@ -157,10 +157,11 @@ class CreateCourse2Activity : BaseActivity<ActivityEditCourseBinding, CourseView
             MsTipsDialog.show(this, text, tipsNum) {
                 if (isEdit) {
                     // In edit mode a tips change is saved to the server before it is shown. The
-                    // view, the model tips and hasEdit change only inside the update success
-                    // callback.
+                    // model tips are set first so update sends them; the view and hasEdit change
+                    // only inside the update success callback.
                     mViewModel.riskContent(it) { vo ->
                         mViewModel.createCourseInfo.tipsTaskId = vo?.taskId
+                        mViewModel.createCourseInfo.tips = it
                         update {
                             mViewBinding.tvMsTips.text = it
                             mViewModel.createCourseInfo.tips = it
