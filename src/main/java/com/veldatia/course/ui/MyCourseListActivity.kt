@@ -123,10 +123,9 @@ class MyCourseListActivity :
     override fun observeEventBus() {
         super.observeEventBus()
         lifecycleScope.launchWhenResumed {
-            // take(1) ends the collection after the first FLUSHED_COURSE event, so later events do
-            // not refresh again unless this is called anew. launchWhenResumed pauses collection
+            // Every FLUSHED_COURSE event refreshes the list. launchWhenResumed pauses collection
             // while the page is not resumed.
-            FlowEventBus.observeEvent<String>(UsercenterEventKey.FLUSHED_COURSE).take(1)
+            FlowEventBus.observeEvent<String>(UsercenterEventKey.FLUSHED_COURSE)
                 .collect {
                     mViewBinding.refreshLayout.autoRefresh()
                 }
