@@ -21,6 +21,7 @@ import com.common.util.FullyStaggeredGridLayoutManager
 import com.common.util.arouter.ArouterUtils
 import com.torveza.databinding.FragmentSearchCourseResultBinding
 import com.veldatia.course.viewmodel.CourseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,6 +31,10 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
 
 
     private var layoutManager: StaggeredGridLayoutManager? = null
+
+    private var pagingJob: Job? = null
+
+    private var loadStateJob: Job? = null
 
 
     /**
@@ -82,7 +87,9 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
 
 
     fun loadData(searchText: String) {
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        loadStateJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             mViewModel.getCourseSearchPagingData(searchText)
                 .catch { throwable ->
                 }
@@ -102,7 +109,7 @@ class SearchCourseResultFragment : BaseFragment<FragmentSearchCourseResultBindin
         }
 
         // 监听加载状态，处理空数据和错误
-        lifecycleScope.launch {
+        loadStateJob = lifecycleScope.launch {
             mAdapter.loadStateFlow.collectLatest { loadStates ->
                 // 处理刷新状态
                 val refresh = loadStates.refresh
