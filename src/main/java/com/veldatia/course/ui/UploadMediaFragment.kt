@@ -245,8 +245,8 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
             ossViewModel.uploadFile(OSSDir.COURSE, fileBean, { result ->
                 dismissLoadingExt()
 
-                // fileUrl carries the OSSDir.COURSE.dir prefix. originalPictureUrl below stores
-                // the bare ossFileName.
+                // fileUrl carries the OSSDir.COURSE.dir prefix. originalPictureUrl below carries
+                // the same prefix.
                 courseViewModel.createCourseInfo.fileUrl = OSSDir.COURSE.dir+result.ossFileName
 
                 getVideoCoverFile(requireContext(), fileBean)?.also {
@@ -268,7 +268,7 @@ class UploadMediaFragment: BaseFragment<FragmentUploadMediaBinding, BaseViewMode
         ossViewModel.uploadFile(OSSDir.COURSE, coverFile, { result ->
             showToast("上传成功")
             courseViewModel.uploading = false
-            courseViewModel.createCourseInfo.originalPictureUrl = result.ossFileName
+            courseViewModel.createCourseInfo.originalPictureUrl = OSSDir.COURSE.dir+result.ossFileName
 
             // The cover is a temporary file in the cache directory and is deleted on success and
             // on failure alike.
