@@ -107,6 +107,10 @@ object CourseAudioFloatManager {
                 }
             }
         })
+        val previous = this@CourseAudioFloatManager.player
+        if (previous != null && previous !== player) {
+            previous.release()
+        }
         this@CourseAudioFloatManager.player = player
         // The window is built only when none exists for the tag; later calls reuse it.
         if (floatWindow == null) {
