@@ -85,7 +85,7 @@ class LyricsScroller(private val recyclerView: RecyclerView) {
                         //拿到滚动到顶部的距离
                         val dy = super.calculateDyToMakeVisible(view, snapPreference)
                         //读到顶部后 整体再往下移动 offset 高度，
-                        return dy - offset
+                        return dy + offset
                     }
                 }
             smoothScroller.targetPosition = position
