@@ -49,6 +49,7 @@ import com.veldatia.course.viewmodel.searchCourseList as courseSearchSource
 import com.veldatia.course.viewmodel.searchCourse as searchCourseSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -207,11 +208,17 @@ class CourseViewModel : BaseViewModel() {
         when (type) {
             0 -> {
                 viewModelScope.launch {
-                    // A non-numeric id becomes 0 and is still sent to pollOnce.
-                    val res =  pollOnce( id.toLongOrNull() ?: 0, fileType)
-                    // Only audioUrl is updated here. detailLD stays unchanged for type 0, and a
-                    // null result keeps the previous audioUrl.
-                    if (res != null) audioUrl = res.audioUrl
+                    try {
+                        // A non-numeric id becomes 0 and is still sent to pollOnce.
+                        val res =  pollOnce( id.toLongOrNull() ?: 0, fileType)
+                        // Only audioUrl is updated here. detailLD stays unchanged for type 0, and a
+                        // null result keeps the previous audioUrl.
+                        if (res != null) audioUrl = res.audioUrl
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failed poll keeps the previous audioUrl.
+                    }
                 }
             }
 
