@@ -3,12 +3,13 @@ package com.veldatia.course.widget
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import com.torveza.databinding.FloatCoursePlayBinding
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
-class CourseAudioFloatView(context: Context) : View(context) {
-    private var binding = FloatCoursePlayBinding.inflate(LayoutInflater.from(context), true)
+class CourseAudioFloatView(context: Context) : FrameLayout(context) {
+    private var binding = FloatCoursePlayBinding.inflate(LayoutInflater.from(context), this, true)
     private var onCloseClick: (() -> Unit)? = null
     private var onFloatClick: (() -> Unit)? = null
 
