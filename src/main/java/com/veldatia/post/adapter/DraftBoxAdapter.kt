@@ -91,7 +91,7 @@ class DraftBoxAdapter : BaseQuickAdapter<PostKnowledgeBean, QuickViewHolder>() {
         }
 
         // 无封面
-        if (item?.video == null && item?.picture?.isEmpty() == true) {
+        if (item?.video == null && item?.picture.isNullOrEmpty()) {
             holder.getView<View>(IdRes2.flCovert).gone()
         } else {
             holder.getView<View>(IdRes2.flCovert).visible()
