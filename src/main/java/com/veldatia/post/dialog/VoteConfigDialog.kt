@@ -236,6 +236,7 @@ class VoteConfigDialog(
             // This is the caller's object, so later edits change it directly.
             createVoteDto = cacheVoteDto
             binding.etVoteTitle.setText(cacheVoteDto.title)
+            binding.tvTitleLength.text = "${cacheVoteDto.title?.trim()?.length ?: 0}/20"
             // The first two cached options become Single and the rest Multiple, matching how
             // options are built when starting fresh.
             cacheVoteDto.options?.forEachIndexed { index, options ->
