@@ -74,9 +74,10 @@ class DraftBoxActivity:BaseActivity<ActivityDraftboxBinding,DraftBoxViewModel>()
             ) { adapter, view, position ->
                 (adapter.items[position] as PostKnowledgeBean).draftId =
                     (adapter.items[position] as PostKnowledgeBean).id
-                // The callback runs once the post call reports back and removes the item at the
-                // position captured when the button was clicked.
-                mViewModel.postKnowledge(adapter.items[position] as PostKnowledgeBean){
+                // The callback runs once the post call reports back and removes the item that was
+                // at the clicked position when the button was clicked.
+                val postedItem = adapter.items[position]
+                mViewModel.postKnowledge(postedItem as PostKnowledgeBean){
                     TrackerUtils.addTrackEvent(
                         7,
                         1,
@@ -86,7 +87,10 @@ class DraftBoxActivity:BaseActivity<ActivityDraftboxBinding,DraftBoxViewModel>()
                         "postCreate"
                     )
                     ToastUtils.showShortToast(this@DraftBoxActivity,"发布成功")
-                    adapter.remove(adapter.items[position])
+                    selectedItems.clear()
+                    adapter.remove(postedItem)
+                    notifyDataSetChanged()
+                    updateSelectedCount()
                     // Refreshes the count text and shows the empty view once the last draft is
                     // gone.
                     hasData()
@@ -102,7 +106,9 @@ class DraftBoxActivity:BaseActivity<ActivityDraftboxBinding,DraftBoxViewModel>()
     private fun getDraftBoxList() {
         // Replaces the whole list; runs on first load, after deletion and on post or save events.
         mViewModel.getDraftBoxList{
+            draftBoxAdapter.selectedItems.clear()
             draftBoxAdapter.submitList(it)
+            updateSelectedCount()
             hasData()
         }
     }
