@@ -60,7 +60,8 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                                 )
                             ) {
                                 setEditMode(false)
-                                setEditMode(false)
+                                this@DraftBoxFragment.setEditMode(false)
+                                mViewModel.isEditMode = false
                                 getDraftBoxList()
                             }
                         }
@@ -95,7 +96,8 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                         (it1.items[i] as PostKnowledgeBean).voteId =
                             (it1.items[i] as PostKnowledgeBean).voteInfoRespVO?.voteId
                     }
-                    mViewModel.postKnowledge(it1.items[i] as PostKnowledgeBean) {
+                    val postedItem = it1.items[i]
+                    mViewModel.postKnowledge(postedItem as PostKnowledgeBean) {
                         TrackerUtils.addTrackEvent(
                             7,
                             1,
@@ -107,7 +109,10 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                         // On success the posted draft is removed locally and the count is
                         // refreshed, without reloading from the server.
                         ToastUtils.showShortToast(requireActivity(), "发布成功")
-                        it1.remove(it1.items[i])
+                        selectedItems.clear()
+                        it1.remove(postedItem)
+                        notifyDataSetChanged()
+                        updateSelectedCount()
                         hasData()
                     }
                 } catch (e: Exception) {
@@ -125,8 +130,10 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
 
     private fun getDraftBoxList() {
         mViewModel.getDraftBoxList {
+            draftBoxAdapter.selectedItems.clear()
             draftBoxAdapter.submitList(it)
             hasData()
+            updateSelectedCount()
         }
     }
 
@@ -138,6 +145,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
             mViewBinding.tvCount.text = "0篇草稿"
             mViewBinding.tvEdit.gone()
         } else {
+            mViewBinding.tvEdit.visible()
             mViewBinding.tvCount.text = "${draftBoxAdapter.items.size} 篇草稿"
         }
     }
