@@ -730,6 +730,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
         val height = mediaMetadataRetriever.extractMetadata(19)
         //获取视频的码率
         val bit = mediaMetadataRetriever.extractMetadata(20)
+        mediaMetadataRetriever.release()
         // Width, height and bitrate are each halved, and missing metadata becomes 0. For example,
         // 1920x1080 at 8000000 bps becomes 960x540 at 4000000.
         VideoCompressor.compress(localMedia, rtpath, (width?.toInt() ?: 0) / 2, (height?.toInt()
