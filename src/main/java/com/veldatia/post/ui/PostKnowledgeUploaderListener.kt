@@ -114,13 +114,13 @@ class PostKnowledgeUploaderListener(private val activity: PostKnowledgeActivity)
     private fun uploadOssVideoCover(ossFile: OssFileBean, onUploadSuccess: (ossVideoCover: OssFileBean)->Unit, onUploadFail: ()->Unit){
         val videoPath = ossFile.file.path
         val videoFile = activity.extractVideoFrame(videoPath)
-        // When no frame is extracted, neither callback runs.
+        // When no frame is extracted, onUploadFail is called.
         videoFile?.apply {
             activity.ossViewModel.uploadFile(OSSDir.POST, this,{
                 onUploadSuccess(it)
             },{
                 onUploadFail()
             }, false)
-        }
+        } ?: onUploadFail()
     }
 }
