@@ -12,10 +12,12 @@ import androidx.lifecycle.LifecycleService
 import com.common.DrawableResources
 import com.common.net.config.UrlConfig
 import com.veldatia.resume.helper.SSEClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 
 class ResumeEvaluateService : LifecycleService() {
 
@@ -23,6 +25,7 @@ class ResumeEvaluateService : LifecycleService() {
     private lateinit var wifiLock: WifiManager.WifiLock
     private val job = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.IO + job)
+    private val activeStreams = AtomicInteger(0)
     // 接收 SSE 消息的回调接口
     interface SSECallback {
         fun onMessage(message: String)
@@ -73,20 +76,36 @@ class ResumeEvaluateService : LifecycleService() {
     private fun startSSE(userOptimizeId: Int) {
         // Each start command launches another collection in the same scope. SupervisorJob keeps
         // one failing stream from cancelling the others.
+        activeStreams.incrementAndGet()
         serviceScope.launch {
-            SSEClient.ssePostFlowAsync(
-                url = UrlConfig.RPO_URL+"/seekContent/aiResume/evaluateSSE",
-                bodyMap = mapOf("userOptimizeId" to userOptimizeId)
-            ).collect { event -> // event 是 String 类型
-                Log.e("resume",event)
-                sseCallback?.onMessage(event)
-                // Only this exact text ends the service. The callback has already received it, and
-                // any other event is only forwarded.
-                if(event =="last=true"){
-                    stopSelf()
-                }
+            var ended = false
+            try {
+                SSEClient.ssePostFlowAsync(
+                    url = UrlConfig.RPO_URL+"/seekContent/aiResume/evaluateSSE",
+                    bodyMap = mapOf("userOptimizeId" to userOptimizeId)
+                ).collect { event -> // event 是 String 类型
+                    Log.e("resume",event)
+                    sseCallback?.onMessage(event)
+                    // Only this exact text marks this evaluation as finished; the service stops once no
+                    // evaluation remains. The callback has already received it, and any other event is only forwarded.
+                    if(event =="last=true" && !ended){
+                        ended = true
+                        finishStream()
+                    }
 
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("resume", "evaluate stream failed", e)
+            } finally {
+                if (!ended) finishStream()
             }
+        }
+    }
+
+    private fun finishStream() {
+        if (activeStreams.decrementAndGet() == 0) {
+            stopSelf()
         }
     }
 
