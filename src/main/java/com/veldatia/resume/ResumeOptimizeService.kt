@@ -82,8 +82,8 @@ class ResumeOptimizeService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        // Missing extras default to -1. A null intent also yields -1, so the service stops itself
-        // rather than opening a stream without ids.
+        // Missing extras default to -1. A null intent also yields -1, so the service stops itself,
+        // unless a stream is still running, rather than opening a stream without ids.
         val templateId = intent?.getIntExtra("templateId", -1) ?: -1
         val evaluateId = intent?.getIntExtra("evaluateId", -1) ?: -1
         val optParams = intent?.getStringExtra("optParams") ?: ""
@@ -94,7 +94,7 @@ class ResumeOptimizeService : LifecycleService() {
             // which the check above turns into stopSelf.
             return START_STICKY
         }
-        stopSelf()
+        if (job.children.none { it.isActive }) stopSelf()
         return START_NOT_STICKY
     }
     private fun startForegroundNotification() {
@@ -130,12 +130,13 @@ class ResumeOptimizeService : LifecycleService() {
                 SSEClient.ssePostFlowAsync(url, params).collect { line ->
                     Log.e("resume",line)
                     sseCallback?.onMessage(line)
-                    // Only an exact "last=true" line ends the service. The callback has already
-                    // received that line by this point.
+                    // An exact "last=true" line, or the end of the stream, ends the service. The
+                    // callback has already received that line by this point.
                     if (line == "last=true") {
                         stopSelf() // service 读完所有数据后自行停止
                     }
                 }
+                stopSelf()
             } catch (e: Exception) {
                 Log.e("ResumeOptimizeService", "SSE断开: ${e.message}")
                 stopSelf()
@@ -155,7 +156,8 @@ class ResumeOptimizeService : LifecycleService() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
-        // This intent carries no extras, so the restarted service reads -1 ids and stops itself.
+        // This intent carries no extras, so the restarted service reads -1 ids and stops itself
+        // unless a stream is still running.
         val intent = Intent(applicationContext, ResumeOptimizeService::class.java)
         intent.setPackage(packageName)
 
