@@ -48,7 +48,10 @@ class ResumeQuestionService : LifecycleService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // A null intent or a missing templateId returns early, and no stream is opened for it.
-        val templateId = intent?.getStringExtra("templateId") ?: return START_NOT_STICKY
+        val templateId = intent?.getStringExtra("templateId") ?: run {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         // Defaults to -1 when absent, and -1 is sent to the server as is.
         val userOptimizeId = intent.getIntExtra("userOptimizeId", -1)
 
@@ -106,9 +109,17 @@ class ResumeQuestionService : LifecycleService() {
                         // Lines outside a block are forwarded one by one.
                         sseCallback?.onMessage(line) // 逐条发送
                     }
-                    // This check runs even when the line was buffered, so text still in sb is not
-                    // delivered.
+                    // This check runs even when the line was buffered, so text still in sb is
+                    // delivered before stopping.
                     if (line == "last=true") {
+                        if (sb.isNotEmpty()) {
+                            splitByKeysToList(sb.toString().removeSuffix(line)).forEach {
+                                sseCallback?.onMessage(it)
+                            }
+                            sseCallback?.onMessage(line)
+                            sb.clear()
+                            count = 0
+                        }
                         stopSelf() // service 读完所有数据后自行停止
                     }
                 }
