@@ -32,7 +32,7 @@ class ProjectInfoAdapter(var isPreview:Boolean = false) :
         holder.binding.tvName.text = item?.projectName
         holder.binding.tvContent.text = "内容：${item?.projectDescription}"
         // Shows the range as begin-end, for example "2021/03-2021/12".
-        holder.binding.tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM")}-${item?.endTime?.toDateString("yyyy/MM")}"
+        holder.binding.tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM") ?: ""}-${item?.endTime?.toDateString("yyyy/MM") ?: ""}"
         // Preview hides the right arrow. Both branches set visibility because holders are
         // recycled.
         if (isPreview){
