@@ -27,12 +27,12 @@ class WorkInfoAdapter(
             tvName.text = item?.companyName
             tvPost.text = item?.postName
             // The content line always carries the label prefix, even when workContent is null.
-            tvContent.text = "内容：${item?.workContent}"
+            tvContent.text = "内容：${item?.workContent ?: ""}"
             // Begin and end are both formatted as yyyy/MM and joined by a hyphen.
-            tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM")}-${
+            tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM") ?: ""}-${
                 item?.endTime?.toDateString(
                     "yyyy/MM"
-                )
+                ) ?: ""
             }"
 
             if (isPreview) {
