@@ -295,6 +295,13 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
                                 isShowToast = false,
                                 successCallback = {
                                     mViewBinding.llContent.removeAllViews()
+                                    tag = 0
+                                    tvQTitle = null
+                                    tvQContent = null
+                                    tvAnswerTitle = null
+                                    tvAnswerContent = null
+                                    tvEgTitle = null
+                                    tvEgContent = null
                                     if (mViewBinding.ivLoadingAni.isGone) {
                                         mViewBinding.ivLoadingAni.play()
                                         mViewBinding.ivLoadingAni.visibility = View.VISIBLE
