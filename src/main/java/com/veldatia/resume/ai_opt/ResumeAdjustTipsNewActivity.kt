@@ -204,6 +204,7 @@ class ResumeAdjustTipsNewActivity :
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // The callback is cleared so the service keeps no reference to this destroyed page.
         ResumeOptimizeService.sseCallback = null
