@@ -79,13 +79,13 @@ class ResumeEvaluateActivity : BaseActivity<ActivityResumeEvaluateBinding, Resum
             resumeId,
             jdContent,
             {
-                // A null id leaves the loading state on screen with no countdown or polling.
+                // A null id shows the retry view.
                 it?.let { id ->
                     evaluateId = id
-                    mViewBinding.root.postDelayed({
+                    mHandler.postDelayed({
                         refreshTimeProgress(3)
                     }, 2000)
-                }
+                } ?: showRetry()
             },
             {
                 showRetry()
