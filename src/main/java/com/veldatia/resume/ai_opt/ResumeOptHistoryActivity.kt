@@ -195,13 +195,16 @@ class ResumeOptHistoryActivity : BaseActivity<ActivityResumeOptHistoryBinding, R
 
     override fun registerPageObserve() {
         super.registerPageObserve()
-        // An empty first page shows child 1 of vsContent and leaves the adapter untouched.
+        // An empty first page shows child 1 of vsContent and leaves the adapter untouched; any other
+        // result shows child 0.
         mViewModel.optRecordList.observe(this) { result ->
             if (result.isFirstEmpty) {
                 //展示数据为空的界面
                 mViewBinding.vsContent.displayedChild = 1
+                mViewBinding.refreshLayout.finishRefresh()
                 return@observe
             }
+            mViewBinding.vsContent.displayedChild = 0
             // The remaining-pages flag comes from the view model and is passed along with the page
             // data.
             val hasMore = mViewModel.hasMore()
