@@ -62,6 +62,7 @@ class RecvResumeDialog(
 
         // Shown in place of the list when resumeList is empty.
         adapter.setStateViewLayout(context,LayoutResources.layout_empty)
+        adapter.isStateViewEnable=true
         adapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.text="暂无简历"
 
         dialogBinding.ivBack.clickNoRepeat {
