@@ -41,6 +41,9 @@ object SectionParser {
             var lastEnd = 0
 
             matches.forEach { match ->
+                if (currentKey == null && match.range.first > 0) {
+                    result.add(mapOf("raw" to buffer.substring(0, match.range.first)))
+                }
                 if (currentKey != null) {
                     // When a label repeats, its text is added to the same entry, and entries keep
                     // the order in which labels first appeared.
