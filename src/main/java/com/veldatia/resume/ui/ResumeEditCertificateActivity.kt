@@ -254,7 +254,6 @@ class ResumeEditCertificateActivity :
                     list.add(value)
                 }
             }
-            searchList = list
             // With no match the previous results and their visibility stay as they were. An empty
             // search text matches every name, so it only reaches here when there are no
             // certificates.
@@ -262,6 +261,7 @@ class ResumeEditCertificateActivity :
                 ToastUtils.showShortToast(this, "暂无精准匹配的证书，请在下方的类别中选择添加")
                 return@observe
             }
+            searchList = list
             if (it.isEmpty()) {
                 mViewBinding.rvSearch.gone()
             } else {
@@ -303,6 +303,7 @@ class ResumeEditCertificateActivity :
             // The first category's certificates are shown on the right at load.
             adapterRight.submitList(it[0].children)
             mViewModel.allChildrenList.clear()
+            mViewModel.noRecommendAllChildrenList.clear()
             //排除推荐证书分类，存入分类中的证书
             it.forEachIndexed { index, item ->
                 val list = item.children
