@@ -149,7 +149,7 @@ class ResumeEditEducateInfoActivity :
             // Calendar months are 0-based, so this is 1 January 1970. The time of day stays at the
             // current time.
             min.set(1970, 0, 1)
-            val endTime = mViewModel.experienceInfoLD.value?.endTime
+            val endTime = mViewModel.educationtInfoLD.value?.beginTime
             val max = Calendar.getInstance()
             TimePickerDialog.show(
                 this,
@@ -175,7 +175,7 @@ class ResumeEditEducateInfoActivity :
         mViewBinding.tvEndTime.clickNoRepeat {
             val min = Calendar.getInstance()
             min.set(1970, 0, 1)
-            val currentTime = mViewModel.experienceInfoLD.value?.endTime
+            val currentTime = mViewModel.educationtInfoLD.value?.endTime
             val max = Calendar.getInstance()
             TimePickerDialog.show(
                 this,
