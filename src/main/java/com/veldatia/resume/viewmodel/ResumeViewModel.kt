@@ -558,7 +558,7 @@ class ResumeViewModel : BaseViewModel() {
         request({ breakGenerateQuestionRequest(userOptimizeId) }, {
             successCallback(it)
         }, error = {
-            successCallback(false)
+            failCallback()
         }, isShowToast = isShowToast)
     }
 
