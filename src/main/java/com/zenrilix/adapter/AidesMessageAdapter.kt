@@ -78,12 +78,13 @@ class AidesMessageAdapter(
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int) {
         val item = getItem(position)
-        // A null item or an unknown type is bound as a welcome message.
-        when (item?.type ?: 1) {
+        // A null item is left unbound; any type other than 1 or 2 is bound as a text message.
+        if (item == null) return
+        when (item.type) {
             1 -> bindType1(holder, item)
             2 -> bindType2(holder, item)
             3 -> bindType3(holder, item)
-            else -> bindType1(holder, item)
+            else -> bindType3(holder, item)
         }
     }
 
@@ -145,10 +146,12 @@ class AidesMessageAdapter(
         if (!TextUtils.isEmpty(mode.bottomDesc)) {
             // HTML is parsed only when bottomDesc is non-empty.
             setHtmlTextWithNewLine(holder.getView<TextView>(ViewIds.tvDesc), mode.bottomDesc ?: "")
+        } else {
+            holder.getView<TextView>(ViewIds.tvDesc).text = ""
         }
         // 处理跳转按钮显示
-        if (bean?.routerPathParam.isNullOrEmpty()) {
-            // Visibility follows routerPathParam. The click handler below dispatches on routerPath
+        if (bean?.routerPath.isNullOrEmpty()) {
+            // Visibility follows routerPath. The click handler below dispatches on routerPath
             // and does nothing when that is null.
             holder.getView<View>(ViewIds.tvGo).gone()
         } else {
