@@ -39,6 +39,6 @@ class MessageCommentAdapter : MessageBaseAdapter() {
 
         //contentTwo 是描述 如果有图片 显示，没有图片就不显示了
         holder.getView<TextView>(ViewIds.tvContent)
-            .text = item!!.message!!.contentTwo + stringBuilder
+            .text = (item!!.message!!.contentTwo ?: "") + stringBuilder
     }
 }
