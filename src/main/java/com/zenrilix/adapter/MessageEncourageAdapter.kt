@@ -58,7 +58,7 @@ class MessageEncourageAdapter : MessageBaseAdapter() {
         if (!TextUtils.isEmpty(item?.message?.contentTwo)) {
             holder.getView<TextView>(ViewIds.tvDesc).text = content.toColorSpan(
                 IntRange(
-                    content.length - resultStr.length - 2,
+                    content.length - stringBuilder.length - resultStr.length - 2,
                     content.length
                 ), context.color(R.color.color_0967FF)
             )
