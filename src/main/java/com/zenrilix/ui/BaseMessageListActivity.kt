@@ -90,7 +90,7 @@ abstract class BaseMessageListActivity : BaseActivity<ActivityMessageZanBinding,
             }
             setOnItemLongClickListener { adapter, view, position ->
                 showDeleteDialog(position)
-                false
+                true
             }
         }
     }
