@@ -129,7 +129,7 @@ class SystemMessageActivity :
                         // filtered and resubmitted so the row disappears without reloading the
                         // list.
                         mViewModel.systemInfoPagingData =
-                            mViewModel.systemInfoPagingData.filter { it.id !== id }
+                            mViewModel.systemInfoPagingData.filter { it.id.toString() != id }
                         systemMessageAdapter.submitData(mViewModel.systemInfoPagingData)
                     }
                 }
@@ -174,6 +174,8 @@ class SystemMessageActivity :
                 // state. It shows once the refresh load finishes with no items.
                 if (it.refresh is LoadState.NotLoading && systemMessageAdapter.itemCount == 0) {
                     loadsir.showEmpty()
+                } else if (systemMessageAdapter.itemCount > 0) {
+                    loadsir.showSuccess()
                 }
             }
         }
