@@ -43,7 +43,7 @@ class MessageEmptyView @JvmOverloads constructor(
             attrs, Styleables.MessageEmptyView, 0, 0
         ).apply {
             try {
-                emptyText = "${getString(Styleables.MessageEmptyView_emptyText)}"
+                emptyText = getString(Styleables.MessageEmptyView_emptyText) ?: ""
                 hotText = "${getString(Styleables.MessageEmptyView_hotText)}"
                 if (emptyText.isNotEmpty()) {
                     setEmptyText(emptyText)
