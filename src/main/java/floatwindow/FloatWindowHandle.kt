@@ -62,7 +62,7 @@ class FloatWindowHandle internal constructor(private val builder: FloatWindowMan
                     }
                 }
             }
-            moved
+            true
         }
     }
 
