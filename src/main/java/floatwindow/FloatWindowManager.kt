@@ -14,6 +14,7 @@ object FloatWindowManager {
     private val windows = LinkedHashMap<String, FloatWindowHandle>()
     private var lifecycleRegistered = false
     private var startedActivities = 0
+    private val countedActivities = HashSet<Activity>()
 
     fun builder(context: Context): Builder = Builder(context)
 
@@ -39,16 +40,20 @@ object FloatWindowManager {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                startedActivities++
+                if (countedActivities.add(activity)) startedActivities++
             }
 
             override fun onActivityStopped(activity: Activity) {
+                if (!countedActivities.remove(activity)) return
                 startedActivities--
                 if (startedActivities <= 0) windows.values.toList().forEach { it.onBackground() }
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityPaused(activity: Activity) {}
+            // One started before the manager registered is counted as it leaves the front.
+            override fun onActivityPaused(activity: Activity) {
+                if (countedActivities.add(activity)) startedActivities++
+            }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
