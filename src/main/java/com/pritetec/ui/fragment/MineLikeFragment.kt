@@ -101,19 +101,19 @@ class MineLikeFragment :
         // 设置刷新监听
         setOnListener()
 
-        // These collectors stop when the fragment's view is destroyed. They reload using the current
-        // pageIndex.
+        // These collectors stop when the fragment's view is destroyed. They reload from the first
+        // page.
         viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<LoginUserInfo>("login", isSticky = false)
                 .collect {
-                    loadData()
+                    onRefreshPage()
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             FlowEventBus.observeEvent<Any>("login_out")
                 .collect {
-                    loadData()
+                    onRefreshPage()
                 }
         }
     }
@@ -283,6 +283,7 @@ class MineLikeFragment :
                 } else {
                     // A failed load-more ends without the no-more flag, so pulling again sends
                     // another request.
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }
             }
