@@ -2,6 +2,7 @@ package com.pritetec.ui.viewmodel
 
 import com.common.CommonApi
 import com.common.data.bean.AdsRecordResp
+import kotlin.coroutines.cancellation.CancellationException
 
 import java.util.ArrayList
 
@@ -14,6 +15,8 @@ suspend fun getBannerListByType(): ArrayList<AdsRecordResp>? {
         if (result?.data != null) {
             return result.data
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

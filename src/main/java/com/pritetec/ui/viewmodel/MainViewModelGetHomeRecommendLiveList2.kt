@@ -2,6 +2,7 @@ package com.pritetec.ui.viewmodel
 
 import com.common.module.live.bean.HomeLiveRoomRespVO
 import com.pritetec.ui.api.HomeService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 获取直播列表，出现异常时打印并返回 null
@@ -10,6 +11,8 @@ internal suspend fun MainViewModel.getHomeRecommendLiveList(): ArrayList<HomeLiv
     return try {
         // data may itself be null, so null does not always mean an error.
         HomeService.get().homeLiveRoomList().data
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         null
