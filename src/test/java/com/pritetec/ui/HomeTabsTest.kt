@@ -2,6 +2,7 @@ package com.pritetec.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -46,6 +47,7 @@ import com.pritetec.ui.fragment.SearchAllFragment
 import com.pritetec.ui.fragment.SearchHotTopicListFragment
 import com.pritetec.ui.fragment.SearchTopicFragment
 import com.pritetec.ui.fragment.SearchUsersFragment
+import com.pritetec.ui.fragment.ShowCollectNumberDialogFragment
 import com.pritetec.ui.fragment.TopicFragment
 import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
@@ -57,6 +59,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.apiserver.ApiServer
@@ -276,6 +279,19 @@ class HomeTabsTest {
         assertEquals("我的钱包\n我的简历\n草稿箱\n消息\n3\n", entries)
         tap(tabs.findViewHolderForAdapterPosition(3)!!.itemView, advance = true)
         assertEquals(MessageCenterContainerActivity::class.java.name, waitFor { nextStarted(mine.requireActivity()) }.component?.className)
+    }
+
+    @Test
+    fun mineLikeCountsStayOpenWhenThePhoneTurns() {
+        logIn()
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val mine = MineFragment.newInstance()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        tap(mine.mViewBinding.llLike, advance = true)
+        assertTrue(mine.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertTrue(again.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
     }
 
     // ---- search
