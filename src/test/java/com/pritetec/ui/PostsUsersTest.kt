@@ -15,6 +15,7 @@ import com.common.CommonTesting.toast
 import com.common.CommonTesting.view
 import com.common.CommonTesting.waitFor
 import com.common.component_base.data.UserInfo
+import com.common.data.bean.PostInvite
 import com.common.component_base.utils.MmkvUtils
 import com.pritetec.HomeViewIds
 import com.pritetec.ui.activity.AppealActivity
@@ -48,6 +49,7 @@ import com.pritetec.ui.fragment.SignOutFragment
 import com.pritetec.ui.fragment.UserPageFragment
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.After
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -182,6 +184,16 @@ class PostsUsersTest {
         val sent = request("POST /seekContent/comment/create")
         assertTrue(sent, sent.contains("受益匪浅") && sent.contains("\"postId\":31"))
         waitFor { post.adapter.itemCount.takeIf { it == 4 } }
+    }
+
+    @Test
+    fun invitingAUserPostsTheAtCommentAsAnInvite() {
+        logIn()
+        openPost()
+        ApiServer.clearRequests()
+        EventBus.getDefault().post(PostInvite(UserInfo(id = 8, nickName = "产品小王")))
+        val sent = request("POST /seekContent/comment/create")
+        assertTrue(sent, sent.contains("@产品小王") && sent.contains("\"inviteType\":2"))
     }
 
     @Test
