@@ -123,12 +123,11 @@ class PrivacyAgreementDialog constructor(
 
         start = tvFragment.indexOf("《个")
         colorSpan = ForegroundColorSpan(color)
-        // Unlike the first two links, this range begins one character before 《 and spans 15
-        // characters, start - 1 up to start + 14.
+        // Like the first two links, this range covers the whole title, 10 characters.
         tvFg.setSpan(
             colorSpan,
-            start - 1,
-            start + 14,
+            start,
+            start + 10,
             SPAN_INCLUSIVE_EXCLUSIVE
         )
         // No title extra is passed for this page or the third-party page.
@@ -149,17 +148,17 @@ class PrivacyAgreementDialog constructor(
         }
         tvFg.setSpan(
             infoClickSpan,
-            start - 1,
-            start + 14, SPAN_INCLUSIVE_EXCLUSIVE
+            start,
+            start + 10, SPAN_INCLUSIVE_EXCLUSIVE
         )
 
         start = tvFragment.indexOf("《第三")
         colorSpan = ForegroundColorSpan(color)
-        // Also begins one character before 《: 11 characters, up to start + 10.
+        // The whole title again: 11 characters, up to start + 11.
         tvFg.setSpan(
             colorSpan,
-            start - 1,
-            start + 10,
+            start,
+            start + 11,
             SPAN_INCLUSIVE_EXCLUSIVE
         )
         val thirdClickSpan: ClickableSpan = object : ClickableSpan() {
@@ -179,8 +178,8 @@ class PrivacyAgreementDialog constructor(
         }
         tvFg.setSpan(
             thirdClickSpan,
-            start - 1,
-            start + 10, SPAN_INCLUSIVE_EXCLUSIVE
+            start,
+            start + 11, SPAN_INCLUSIVE_EXCLUSIVE
         )
 
         // Hides the background LinkMovementMethod draws over a pressed span.

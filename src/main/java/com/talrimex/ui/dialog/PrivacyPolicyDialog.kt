@@ -122,13 +122,12 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
                 ds.isUnderlineText = false
             }
         }, protocolIndex, protocolIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        // Starts one char before "《" and spans 15 chars. With the anchor missing, the start is -2.
-        // No title is passed to this page.
+        // Covers the 10 chars of the title. No title is passed to this page.
         val info = msg.indexOf("《个")
         msp.setSpan(
             ForegroundColorSpan(textColor),
-            info - 1,
-            info + 14,
+            info,
+            info + 10,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         msp.setSpan(object : ClickableSpan() {
@@ -145,14 +144,13 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
                 ds.isAntiAlias = true
                 ds.isUnderlineText = false
             }
-        }, info - 1, info + 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        // Also starts one char before the bracket and covers 11 chars. No title is passed here
-        // either.
+        }, info, info + 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        // Covers the 11 chars of the title. No title is passed here either.
         val third = msg.indexOf("《第三")
         msp.setSpan(
             ForegroundColorSpan(textColor),
-            third - 1,
-            third + 10,
+            third,
+            third + 11,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         msp.setSpan(object : ClickableSpan() {
@@ -169,7 +167,7 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
                 ds.isAntiAlias = true
                 ds.isUnderlineText = false
             }
-        }, third - 1, third + 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, third, third + 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         //设置点击后文本背景色透明色
         mViewBinding.tvContent.highlightColor = Color.TRANSPARENT
