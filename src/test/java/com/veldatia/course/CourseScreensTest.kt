@@ -138,6 +138,18 @@ class CourseScreensTest {
     }
 
     @Test
+    fun editingTheTipsSavesTheNewTips() {
+        answer("POST/seekUser/journey/updateSubInfo", "true")
+        val a = start(CreateCourse2Activity::class.java, "isEdit" to true, "json.txt" to
+            """{"id":21,"journeyId":21,"tips":"面试官很友好","detailType":3,"askAnswerList":[{"askContent":"自我介绍","seq":1}]}""")
+        a.window.decorView.find<View>("tvMsTips").tap()
+        CommonTesting.dialogRoot().find<EditText>("etContent").setText("很顺利")
+        CommonTesting.dialogRoot().find<View>("tvSave").tap()
+        val sent = request("POST /seekUser/journey/updateSubInfo")
+        assertTrue(sent, "很顺利" in sent)
+    }
+
+    @Test
     fun editCourseUpdatesTheOwnersCourse() {
         val a = start(EditCreateCourseActivity::class.java, "json.txt" to COURSE)
         shows(a, "星海科技")
