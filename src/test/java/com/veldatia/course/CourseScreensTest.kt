@@ -150,6 +150,22 @@ class CourseScreensTest {
     }
 
     @Test
+    fun previewOfARecordWhoseAudioIsNotReadyDoesNotCrash() {
+        // no answer for the audio's poll: the request fails, as while the audio is being made
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            start(CoursePlayActivity::class.java, "journeyRecordId" to "21", "type" to 0)
+            request("GET /seekUser/journey/asr/pollTask")
+            CommonTesting.settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
     fun editCourseUpdatesTheOwnersCourse() {
         val a = start(EditCreateCourseActivity::class.java, "json.txt" to COURSE)
         shows(a, "星海科技")
