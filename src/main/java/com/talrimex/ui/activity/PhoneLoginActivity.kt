@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewModel>() {
 
     private val mCompositeDisposable = a_2()
+    private var qqLoginRequested = false
 
     /**
      * Also updates the button's selected state as its enabled look. It checks only that both
@@ -195,6 +196,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 }
                 return@clickNoRepeat
             }
+            qqLoginRequested = true
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/userlogin/QQTransferActivity")
                 .navigation()
         }
@@ -304,6 +306,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(qqLogin: QQLogin) {
+        if (!qqLoginRequested) return
+        qqLoginRequested = false
         showPageLoading()
         mViewModel.qqLogin(qqLogin.access_token)
     }
