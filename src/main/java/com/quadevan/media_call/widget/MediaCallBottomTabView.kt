@@ -88,6 +88,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
     private val v2TIMAdvancedMsgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             super.onRecvNewMessage(msg)
+            if (!msg.groupID.isNullOrEmpty() && msg.groupID != groupId) return
             handleMessageEvent(msg)
         }
     }
@@ -112,7 +113,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
                                 GsonUtils.fromJson(
                                     it.cloudCustomData,
                                     TIMMsgCustomDataVO::class.java
-                                )
+                                ) ?: return@forEach
                             // During history replay, mic and audio-route state comes only from own
                             // messages, and only from the first such message per sender in the
                             // list. handleMicMsg and handleAudioRouteStateMsg record the sender in
@@ -236,7 +237,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
      */
     private fun handleMessageEvent(msg: V2TIMMessage) {
         val msgBean: TIMMsgCustomDataVO =
-            GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java)
+            GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java) ?: return
         when {
             MsgTypeUtil.isMicStateMsg(msgBean) -> {
                 //设置麦克风状态
