@@ -209,4 +209,14 @@ class LoginTest {
         a.mViewBinding.tvNext.tap()
         assertTrue(request("PUT /seekUser/update-register").contains("\"type\":2"))
     }
+
+    @Test
+    fun firstWorkTimeClosesOnceSaved() {
+        answer("PUT/seekUser/update-register", """{"accessToken":"t9","userId":9}""")
+        answer("GET/seekUser/get", """{"id":9,"nickName":"小林"}""")
+        val a = start(SetFirstWorkTimeActivity::class.java)
+        a.mViewBinding.tvNext.isEnabled = true
+        a.mViewBinding.tvNext.tap()
+        waitFor { a.isFinishing }
+    }
 }
