@@ -117,6 +117,18 @@ class MediaCallTest {
     }
 
     @Test
+    fun callGoesOnWhenAMessageWithoutCustomDataArrives() {
+        answer("POST/seekUser/imgText/detail", detail(status = 2, roomId = "room-6"))
+        val a = call()
+        waitFor { a.mViewModel.imDetailsLD.value }
+        val im = V2TIMManager.getMessageManager()
+        im.deliverIncomingMessage(im.createTextMessage("王老师进入了房间"), "70", "room-6")
+        ShadowLooper.idleMainLooper()
+        assertFalse(a.isFinishing)
+        TRTCUtil.exitRoom()
+    }
+
+    @Test
     fun waitingCallCreatesTheRoomWhenItsCountdownRunsOut() {
         answer("POST/seekUser/imgText/detail", detail(status = 1, countdown = 3000))
         answer("POST/seekUser/voiceConsult/createRoom", """{"roomId":"room-5"}""")
