@@ -135,9 +135,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 Log.i(TAG,"onPageSelected,pos=${position}")
-                // Positions assume the three logged-in tabs. Logged out there are two, so 0 is the
-                // recommend tab and 2 never occurs.
-                when(position){
+                // Positions are shifted by one when logged out, so they match the three logged-in
+                // tabs.
+                when(if (fragments.firstOrNull() is FollowFragment) position else position + 1){
                     0 -> {
                         if (MmkvUtils.getInstance().isLoing()) {
                             mViewBinding.llSearch1.visibility = View.VISIBLE
@@ -207,8 +207,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
         mViewBinding.viewPager.offscreenPageLimit = 3
         mViewBinding.viewPager.adapter = fragmentAdapter
         initIndicator()
-        // Index 1 opens the recommend tab when logged in, but the hot tab when logged out.
-        mViewBinding.viewPager.currentItem = 1
+        // Opens the recommend tab, whether logged in or logged out.
+        mViewBinding.viewPager.currentItem = fragments.indexOf(homeRecommondFragment!!)
 
         setListener()
 
