@@ -157,7 +157,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
                 holder.binding.tvLeftOption.text = vote.options?.getOrNull(0)?.content
                 holder.binding.tvRightOption.text = vote.options?.getOrNull(1)?.content
                 holder.binding.tvSelectOption.text = "已选择 \"${vote.options?.getOrNull(0)?.content}\""
-                holder.binding.tvVoteCount.text = "${vote.votedCount}人已参与"
+                holder.binding.tvVoteCount.text = "${vote.votedCount.value()}人已参与"
             }
 
 
