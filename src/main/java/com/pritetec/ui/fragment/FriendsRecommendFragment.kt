@@ -64,6 +64,7 @@ class FriendsRecommendFragment : BaseFragment<FragmentFriendsRecommendBinding, R
                 // On failure a later page and the first page end the refresh layout through
                 // different calls.
                 if (pageIndex != 1){
+                    pageIndex--
                     mViewBinding.refreshLayout.finishLoadMore()
                 }else{
                     mViewBinding.refreshLayout.finishRefresh()
