@@ -172,6 +172,7 @@ class OnLineFilterPopupView(context: Context) : AttachPopupView(context) {
     override fun onDismiss() {
         super.onDismiss()
         listener?.onCancel(isConfirm)
+        isConfirm = false
     }
 
     fun setData(list: MutableList<OnLineTagBean>) {
