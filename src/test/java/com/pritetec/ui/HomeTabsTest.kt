@@ -180,6 +180,14 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeForASignedOutUserOpensOnRecommend() {
+        val home = add(HomeFragment.newInstance())
+        assertEquals(2, home.mViewBinding.viewPager.adapter?.count)
+        assertEquals(0, home.mViewBinding.viewPager.currentItem)
+        assertEquals("推荐", home.mViewBinding.viewPager.adapter?.getPageTitle(0))
+    }
+
+    @Test
     fun homeRecommendShowsTheRecommendedPosts() {
         ApiServer.clearRequests()
         val recommend = add(HomeRecommendFragment.newInstance())
