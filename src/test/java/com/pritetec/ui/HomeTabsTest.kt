@@ -49,6 +49,8 @@ import com.pritetec.ui.fragment.SearchTopicFragment
 import com.pritetec.ui.fragment.SearchUsersFragment
 import com.pritetec.ui.fragment.ShowCollectNumberDialogFragment
 import com.pritetec.ui.fragment.TopicFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -213,6 +215,27 @@ class HomeTabsTest {
         assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":1"))
         waitFor { attention.mViewBinding.tvTitle.text.toString().takeIf { it == "我的关注 (1)" } }
         assertEquals(1, attention.mViewBinding.recyclerView.count())
+    }
+
+    @Test
+    fun attentionAsksForAFailedPageAgain() {
+        logIn()
+        val attention = add(AttentionFragment.newInstance())
+        waitFor { attention.mViewBinding.tvTitle.text.toString().takeIf { it == "我的关注 (1)" } }
+        val refresh = attention.mViewBinding.refreshLayout
+        // what the list's end brings when it is reached
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+            .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+        answering("POST /seekUser/relation/myFollow", null) {
+            ApiServer.clearRequests()
+            loadMore.onLoadMore(refresh)
+            assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":2"))
+            waitFor { attention.mViewModel.followList.value?.takeIf { !it.isSuccess } }
+        }
+        ApiServer.clearRequests()
+        loadMore.onLoadMore(refresh)
+        // the page that failed, not the one after it
+        assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":2"))
     }
 
     @Test
