@@ -21,6 +21,7 @@ import com.pritetec.ui.activity.HotTopicDetailActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.UserInfoEditActivity
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
+import com.pritetec.ui.dialog.EditSignatureDialogFragment
 import com.pritetec.ui.dialog.PlatformAwardDialogFragment
 import com.pritetec.ui.fragment.OnlineRecommendFragment
 import com.pritetec.ui.fragment.SearchPostFragment
@@ -178,6 +179,19 @@ class HomeScreensTest {
         dialog.mViewBinding.llSave.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(request("PUT /seekUser/update").contains("\"nickName\":\"林产品\""))
+    }
+
+    @Test
+    fun userInfoEditSendsNoUnchangedSignature() {
+        logIn()
+        val edit = open(UserInfoEditActivity::class.java)
+        waitFor { edit.mViewBinding.tvDesc.text.toString().takeIf { it == "十年产品经理专注面试.." } }
+        tap(edit.mViewBinding.llSignature, advance = true)
+        val dialog = waitFor { edit.supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment } as EditSignatureDialogFragment? }
+        ApiServer.clearRequests()
+        dialog.mViewBinding.llSave.performClick()
+        CommonTesting.settle()
+        assertFalse(ApiServer.requests().any { it.toString().startsWith("PUT /seekUser/update") })
     }
 
     @Test
