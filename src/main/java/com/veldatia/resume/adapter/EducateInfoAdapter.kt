@@ -31,7 +31,7 @@ class EducateInfoAdapter(var isPreview:Boolean = false) :
     ) {
         holder.binding.tvName.text = item?.schoolName
         // Shows the range as begin-end, for example "2018/09-2022/06".
-        holder.binding.tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM")}-${item?.endTime?.toDateString("yyyy/MM")}"
+        holder.binding.tvTime.text = "${item?.beginTime?.toDateString("yyyy/MM") ?: ""}-${item?.endTime?.toDateString("yyyy/MM") ?: ""}"
         // Shows major, then education level, joined by "-".
         holder.binding.tvContent.text = "${item?.majorName}-${item?.educationNameByCode}"
         // Preview hides the right arrow. Both branches set visibility because holders are
