@@ -84,7 +84,7 @@ class SystemMessageActivity :
             setOnItemLongClickListener(mViewBinding.recyclerView) { adapter, view, position ->
                 //弹出删掉提示和删除操作
                 showDeleteDialog(position)
-                false
+                true
             }
         }
     }
