@@ -123,6 +123,7 @@ class ResumeQuestionService : LifecycleService() {
                         stopSelf() // service 读完所有数据后自行停止
                     }
                 }
+                stopSelf()
             } catch (e: Exception) {
                 Log.e("ResumeOptimizeService", "SSE断开: ${e.message}")
                 stopSelf()
