@@ -4,6 +4,7 @@ import com.common.CommonTesting
 import com.common.CommonTesting.answer
 import com.common.CommonTesting.tap
 import com.common.CommonTesting.request
+import com.common.CommonTesting.shows
 import com.common.CommonTesting.start
 import com.common.CommonTesting.texts
 import com.common.CommonTesting.waitFor
@@ -117,6 +118,14 @@ class MessageTest {
         start(MessageAidesActivity::class.java, "unReadMsgCount" to 1)
         request("POST /seekMessage/getMyLittleHelperPage")
         request("POST /seekMessage/littleHelperMessageReadAll")
+    }
+
+    @Test
+    fun anAidesMessageWhoseRouteNeedsNoParameterShowsItsGoButton() {
+        answer("POST/seekMessage/getMyLittleHelperPage",
+            """[{"id":"h1","createTime":0,"type":3,"routerPath":"1005","routerPathParam":"","messageInfo":"{\"title\":\"提现已到账\"}"}]""")
+        val a = start(MessageAidesActivity::class.java)
+        assertTrue(shows(a, "提现已到账"), "去查看" in texts(a))
     }
 
     @Test
