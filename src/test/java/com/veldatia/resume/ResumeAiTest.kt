@@ -178,6 +178,24 @@ class ResumeAiTest {
     }
 
     @Test
+    fun questionServiceDeliversAQuestionThatEndsTheStream() {
+        CommonTesting.device()
+        raw("POST/seekContent/aiResume/createQuestion", stream("【模拟面试题1】", "自我介绍"))
+        try {
+            val got = CopyOnWriteArrayList<String>()
+            ResumeQuestionService.sseCallback = object : ResumeQuestionService.SSECallback {
+                override fun onMessage(message: String) { got.add(message) }
+            }
+            Robolectric.buildService(ResumeQuestionService::class.java,
+                Intent().putExtra("templateId", "星海科技").putExtra("userOptimizeId", 8)).create().startCommand(0, 1)
+            request("POST /seekContent/aiResume/createQuestion")
+            waitFor { got.contains("自我介绍") && got.contains("last=true") }
+        } finally {
+            raw("POST/seekContent/aiResume/createQuestion", stream("请先准备自我介绍"))
+        }
+    }
+
+    @Test
     fun optimizeServiceStreamsTheOptimisation() {
         CommonTesting.device()
         val got = CopyOnWriteArrayList<String>()
