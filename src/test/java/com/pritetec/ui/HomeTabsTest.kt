@@ -2,6 +2,7 @@ package com.pritetec.ui
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.common.CommonTesting
 import com.common.CommonTesting.add
 import com.common.CommonTesting.nextStarted
 import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
+import com.common.CommonTesting.dialog
 import com.common.CommonTesting.open
 import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
@@ -22,6 +25,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.data.bean.ConsultTypeInfo
 import com.common.dialog.CommonDialogFragment
 import com.common.module.expert_consult.iprocessor.IExpertConsultProvider
+import com.pritetec.HomeViewIds
 import com.pritetec.ui.activity.EvaluateDetailsActivity
 import com.pritetec.ui.activity.ExpertConsultCenterActivity
 import com.pritetec.ui.activity.PayResultOfVoiceActivity
@@ -352,6 +356,20 @@ class HomeTabsTest {
     }
 
     @Test
+    fun searchAllFollowsTheUserOfARow() {
+        logIn()
+        val search = open(SearchActivity::class.java)
+        val all = SearchAllFragment.newInstance()
+        search.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
+        all.search("产品")
+        waitFor { all.adapter.itemCount.takeIf { it == 4 } }
+        all.mViewBinding.recyclerView.laidOut()
+        val users = (all.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0) as RecyclerView
+        tap(users.getChildAt(0).findViewById(HomeViewIds.tvFollow))
+        assertTrue(request("POST /seekUser/relation/userFollow").contains("\"friendId\":8"))
+    }
+
+    @Test
     fun searchTopicSearchesTheHostsText() {
         ApiServer.clearRequests()
         val topics = add(SearchTopicFragment.newInstance())
@@ -438,6 +456,22 @@ class HomeTabsTest {
         assertFalse(ApiServer.requests().any { it.toString().startsWith("POST /seekUser/relation/userUnFollow") })
         tap(confirm.mViewBinding.tvConfirm)
         assertTrue(request("POST /seekUser/relation/userUnFollow").contains("\"friendId\":70"))
+    }
+
+    @Test
+    fun payResultOfVoiceSendsNoResumeOnceTheChosenOneIsRemoved() {
+        answer("GET /seekContent/resume/getResumeFileList",
+            """{"maxNum":5,"resumeFiles":[{"id":9,"fileName":"李雷的简历.pdf","filePath":"resume/a.pdf","updateTime":0,"status":1}]}""")
+        val result = open(PayResultOfVoiceActivity::class.java, Intent().putExtra("orderId", "T100"))
+        tap(result.mViewBinding.rlImg)
+        val resumes = dialog().window!!.decorView.find<RecyclerView>("rvResume")
+        tap(waitFor { resumes.findViewHolderForAdapterPosition(0) }.itemView, advance = true)
+        assertEquals("李雷的简历.pdf", result.mViewBinding.tvFileName.text.toString())
+        tap(result.mViewBinding.flClose)
+        result.mViewBinding.txtContent.setText("想聊聊面试")
+        tap(result.mViewBinding.tvNext)
+        val sent = request("POST /seekUser/appointRecord/upsetChatMsgAndResume")
+        assertTrue(sent, sent.contains("\"resumeFileId\":0"))
     }
 
     @Test
