@@ -2,6 +2,8 @@ package com.pritetec.ui
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +12,8 @@ import com.common.CommonTesting
 import com.common.CommonTesting.add
 import com.common.CommonTesting.nextStarted
 import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
+import com.common.CommonTesting.dialog
 import com.common.CommonTesting.open
 import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
@@ -21,6 +25,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.data.bean.ConsultTypeInfo
 import com.common.dialog.CommonDialogFragment
 import com.common.module.expert_consult.iprocessor.IExpertConsultProvider
+import com.pritetec.HomeViewIds
 import com.pritetec.ui.activity.EvaluateDetailsActivity
 import com.pritetec.ui.activity.ExpertConsultCenterActivity
 import com.pritetec.ui.activity.PayResultOfVoiceActivity
@@ -46,7 +51,10 @@ import com.pritetec.ui.fragment.SearchAllFragment
 import com.pritetec.ui.fragment.SearchHotTopicListFragment
 import com.pritetec.ui.fragment.SearchTopicFragment
 import com.pritetec.ui.fragment.SearchUsersFragment
+import com.pritetec.ui.fragment.ShowCollectNumberDialogFragment
 import com.pritetec.ui.fragment.TopicFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +65,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.apiserver.ApiServer
@@ -177,6 +186,14 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeForASignedOutUserOpensOnRecommend() {
+        val home = add(HomeFragment.newInstance())
+        assertEquals(2, home.mViewBinding.viewPager.adapter?.count)
+        assertEquals(0, home.mViewBinding.viewPager.currentItem)
+        assertEquals("推荐", home.mViewBinding.viewPager.adapter?.getPageTitle(0))
+    }
+
+    @Test
     fun homeRecommendShowsTheRecommendedPosts() {
         ApiServer.clearRequests()
         val recommend = add(HomeRecommendFragment.newInstance())
@@ -202,6 +219,27 @@ class HomeTabsTest {
         assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":1"))
         waitFor { attention.mViewBinding.tvTitle.text.toString().takeIf { it == "我的关注 (1)" } }
         assertEquals(1, attention.mViewBinding.recyclerView.count())
+    }
+
+    @Test
+    fun attentionAsksForAFailedPageAgain() {
+        logIn()
+        val attention = add(AttentionFragment.newInstance())
+        waitFor { attention.mViewBinding.tvTitle.text.toString().takeIf { it == "我的关注 (1)" } }
+        val refresh = attention.mViewBinding.refreshLayout
+        // what the list's end brings when it is reached
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+            .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+        answering("POST /seekUser/relation/myFollow", null) {
+            ApiServer.clearRequests()
+            loadMore.onLoadMore(refresh)
+            assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":2"))
+            waitFor { attention.mViewModel.followList.value?.takeIf { !it.isSuccess } }
+        }
+        ApiServer.clearRequests()
+        loadMore.onLoadMore(refresh)
+        // the page that failed, not the one after it
+        assertTrue(request("POST /seekUser/relation/myFollow").contains("\"pageNo\":2"))
     }
 
     @Test
@@ -278,6 +316,19 @@ class HomeTabsTest {
         assertEquals(MessageCenterContainerActivity::class.java.name, waitFor { nextStarted(mine.requireActivity()) }.component?.className)
     }
 
+    @Test
+    fun mineLikeCountsStayOpenWhenThePhoneTurns() {
+        logIn()
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val mine = MineFragment.newInstance()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        tap(mine.mViewBinding.llLike, advance = true)
+        assertTrue(mine.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertTrue(again.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
+    }
+
     // ---- search
 
     @Test
@@ -302,6 +353,20 @@ class HomeTabsTest {
         assertTrue(request("POST /seekServer/system/search/homepage").contains("\"keyword\":\"产品\""))
         waitFor { all.adapter.itemCount.takeIf { it == 4 } }
         assertEquals(View.GONE, all.mViewBinding.llEmptyData.visibility)
+    }
+
+    @Test
+    fun searchAllFollowsTheUserOfARow() {
+        logIn()
+        val search = open(SearchActivity::class.java)
+        val all = SearchAllFragment.newInstance()
+        search.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
+        all.search("产品")
+        waitFor { all.adapter.itemCount.takeIf { it == 4 } }
+        all.mViewBinding.recyclerView.laidOut()
+        val users = (all.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0) as RecyclerView
+        tap(users.getChildAt(0).findViewById(HomeViewIds.tvFollow))
+        assertTrue(request("POST /seekUser/relation/userFollow").contains("\"friendId\":8"))
     }
 
     @Test
@@ -391,6 +456,22 @@ class HomeTabsTest {
         assertFalse(ApiServer.requests().any { it.toString().startsWith("POST /seekUser/relation/userUnFollow") })
         tap(confirm.mViewBinding.tvConfirm)
         assertTrue(request("POST /seekUser/relation/userUnFollow").contains("\"friendId\":70"))
+    }
+
+    @Test
+    fun payResultOfVoiceSendsNoResumeOnceTheChosenOneIsRemoved() {
+        answer("GET /seekContent/resume/getResumeFileList",
+            """{"maxNum":5,"resumeFiles":[{"id":9,"fileName":"李雷的简历.pdf","filePath":"resume/a.pdf","updateTime":0,"status":1}]}""")
+        val result = open(PayResultOfVoiceActivity::class.java, Intent().putExtra("orderId", "T100"))
+        tap(result.mViewBinding.rlImg)
+        val resumes = dialog().window!!.decorView.find<RecyclerView>("rvResume")
+        tap(waitFor { resumes.findViewHolderForAdapterPosition(0) }.itemView, advance = true)
+        assertEquals("李雷的简历.pdf", result.mViewBinding.tvFileName.text.toString())
+        tap(result.mViewBinding.flClose)
+        result.mViewBinding.txtContent.setText("想聊聊面试")
+        tap(result.mViewBinding.tvNext)
+        val sent = request("POST /seekUser/appointRecord/upsetChatMsgAndResume")
+        assertTrue(sent, sent.contains("\"resumeFileId\":0"))
     }
 
     @Test

@@ -76,6 +76,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
     private var unReadResumeCount = 0
 
     private var recvResumeList = arrayListOf<ResumeMsgBean>()
+    private val unReadResumeMsgIds = hashSetOf<String>()
 
     private var groupId = ""
     /**
@@ -87,6 +88,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
     private val v2TIMAdvancedMsgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             super.onRecvNewMessage(msg)
+            if (!msg.groupID.isNullOrEmpty() && msg.groupID != groupId) return
             handleMessageEvent(msg)
         }
     }
@@ -111,7 +113,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
                                 GsonUtils.fromJson(
                                     it.cloudCustomData,
                                     TIMMsgCustomDataVO::class.java
-                                )
+                                ) ?: return@forEach
                             // During history replay, mic and audio-route state comes only from own
                             // messages, and only from the first such message per sender in the
                             // list. handleMicMsg and handleAudioRouteStateMsg record the sender in
@@ -235,7 +237,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
      */
     private fun handleMessageEvent(msg: V2TIMMessage) {
         val msgBean: TIMMsgCustomDataVO =
-            GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java)
+            GsonUtils.fromJson(msg.cloudCustomData, TIMMsgCustomDataVO::class.java) ?: return
         when {
             MsgTypeUtil.isMicStateMsg(msgBean) -> {
                 //设置麦克风状态
@@ -274,6 +276,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
 
         // Already-read resumes join the list without touching the badge.
         if (!CovertMsgUtil.messageCovertResume(msg).isRead) {
+            unReadResumeMsgIds.add(CovertMsgUtil.messageCovertResume(msg).msgId)
             addUnReadResumeMsg()
         }
         recvResumeList.add(CovertMsgUtil.messageCovertResume(msg))
@@ -455,7 +458,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
                     V2TIMUtil.modifyMessage(it) {
                         // The badge drops only after the message update calls back, so a failed
                         // update leaves the count as it is.
-                        removeUnReadResumeMsg()
+                        if (unReadResumeMsgIds.remove(bean.msgId)) removeUnReadResumeMsg()
                     }
                 }
             }
