@@ -13,8 +13,7 @@ import android.view.View
 object FloatWindowManager {
     private val windows = LinkedHashMap<String, FloatWindowHandle>()
     private var lifecycleRegistered = false
-    private var startedActivities = 0
-    private val countedActivities = HashSet<Activity>()
+    private val startedActivities = HashSet<Activity>()
 
     fun builder(context: Context): Builder = Builder(context)
 
@@ -40,19 +39,18 @@ object FloatWindowManager {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                if (countedActivities.add(activity)) startedActivities++
+                startedActivities.add(activity)
             }
 
             override fun onActivityStopped(activity: Activity) {
-                if (!countedActivities.remove(activity)) return
-                startedActivities--
-                if (startedActivities <= 0) windows.values.toList().forEach { it.onBackground() }
+                if (!startedActivities.remove(activity)) return
+                if (startedActivities.isEmpty()) windows.values.toList().forEach { it.onBackground() }
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             // One started before the manager registered is counted as it leaves the front.
             override fun onActivityPaused(activity: Activity) {
-                if (countedActivities.add(activity)) startedActivities++
+                startedActivities.add(activity)
             }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}

@@ -93,14 +93,7 @@ class ResumeQuestionService : LifecycleService() {
                     }else if (sb.isNotEmpty()){
                         sb.append(line)
                         if (count >= 3){
-                            // The flushed block is sent as separate key and text pieces, not as
-                            // the raw lines.
-                            val pairs: List<String> = splitByKeysToList(sb.toString())
-                            pairs.forEach {
-                                sseCallback?.onMessage(it)
-                            }
-                            sb.clear()
-                            count = 0
+                            flushBlock(sb.toString())
                         }else{
                             count++
                         }
@@ -113,12 +106,8 @@ class ResumeQuestionService : LifecycleService() {
                     // delivered before stopping.
                     if (line == "last=true") {
                         if (sb.isNotEmpty()) {
-                            splitByKeysToList(sb.toString().removeSuffix(line)).forEach {
-                                sseCallback?.onMessage(it)
-                            }
+                            flushBlock(sb.toString().removeSuffix(line))
                             sseCallback?.onMessage(line)
-                            sb.clear()
-                            count = 0
                         }
                         stopSelf() // service 读完所有数据后自行停止
                     }
@@ -130,6 +119,15 @@ class ResumeQuestionService : LifecycleService() {
             }
         }
     }
+    /** The flushed block is sent as separate key and text pieces, not as the raw lines. */
+    private fun flushBlock(text: String) {
+        splitByKeysToList(text).forEach {
+            sseCallback?.onMessage(it)
+        }
+        sb.clear()
+        count = 0
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         serviceScope.cancel()

@@ -274,12 +274,13 @@ class MediaCallBottomTabView @JvmOverloads constructor(
 
     private fun handleResumeMsg(msg: V2TIMMessage) {
 
+        val resume = CovertMsgUtil.messageCovertResume(msg)
         // Already-read resumes join the list without touching the badge.
-        if (!CovertMsgUtil.messageCovertResume(msg).isRead) {
-            unReadResumeMsgIds.add(CovertMsgUtil.messageCovertResume(msg).msgId)
+        if (!resume.isRead) {
+            unReadResumeMsgIds.add(resume.msgId)
             addUnReadResumeMsg()
         }
-        recvResumeList.add(CovertMsgUtil.messageCovertResume(msg))
+        recvResumeList.add(resume)
 
     }
 
