@@ -19,7 +19,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogLoginPrivacyAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ZRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Bottom popup that gates entry on the policy; onAgree or onCancel runs right after dismiss() is
@@ -71,7 +71,7 @@ class PrivacyAgreementDialog constructor(
         tvFg.setSpan(colorSpan, start, start + "《S".length + "oft平台服务协议》".length, SPAN_INCLUSIVE_EXCLUSIVE)
         val purViewSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ZRouter.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL)
                     .withString("title", "用户协议").navigation()
@@ -101,7 +101,7 @@ class PrivacyAgreementDialog constructor(
         tvFg.setSpan(colorSpan, start, start + "《隐".length + "私政策》".length, SPAN_INCLUSIVE_EXCLUSIVE)
         val privateViewSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ZRouter.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策").navigation()
@@ -133,7 +133,7 @@ class PrivacyAgreementDialog constructor(
         // No title extra is passed for this page or the third-party page.
         val infoClickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ZRouter.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_PERSONAL_INFO_LIST)
                     .navigation()
             }
@@ -163,7 +163,7 @@ class PrivacyAgreementDialog constructor(
         )
         val thirdClickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ZRouter.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_THIRDSDK)
                     .navigation()
             }

@@ -26,7 +26,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Function: 分享面板
@@ -172,7 +172,7 @@ class SharePanelDialog(
 
         //二维码
         dialogBinding?.llMyQR?.clickNoRepeat {
-            ServiceLocator.getInstance().build("/home/UserQRCodeActivity").navigation(context)
+            ARouter.getInstance().build("/home/UserQRCodeActivity").navigation(context)
             dismiss()
         }
         //我的-举报
@@ -194,7 +194,7 @@ class SharePanelDialog(
                 ReportType.TOPIC.type
             }else 0
             dismiss()
-            ServiceLocator.getInstance().build("/home/report")
+            ARouter.getInstance().build("/home/report")
                 .withLong("id", reportId.value())
                 .withInt("type", reportType)
                 .navigation(context)

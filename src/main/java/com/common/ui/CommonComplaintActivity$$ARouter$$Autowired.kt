@@ -3,7 +3,7 @@ package com.common.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.common.data.bean.ReasonBean
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the autowired route extras into [CommonComplaintActivity].
@@ -12,7 +12,7 @@ public class `CommonComplaintActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Any other target type throws ClassCastException.
     val substitute = target as CommonComplaintActivity
     // A missing extra keeps the field's current value as the default.

@@ -2,7 +2,7 @@ package com.common.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of PreviewMediaActivity from its launch extras; a missing extra keeps the field's value.
@@ -11,7 +11,7 @@ class `PreviewMediaActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PreviewMediaActivity
         substitute.id = substitute.intent.getStringExtra("id") ?: substitute.id
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package com.common.util
 
 import com.common.component_base.utils.MmkvUtils
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 object LoginChecker {
 
@@ -11,7 +11,7 @@ object LoginChecker {
         if (MmkvUtils.getInstance().isLoing()) {
             onLoggedIn.invoke()
         } else {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/userlogin/LoginActivity")
                 .navigation()
         }

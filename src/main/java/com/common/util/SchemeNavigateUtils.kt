@@ -8,7 +8,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.MmkvUtils
 import com.common.module.live.provider.LiveServiceUtils
 import com.common.util.arouter.ArouterUtils
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -121,7 +121,7 @@ object SchemeNavigateUtils {
 
             8 -> {
                 // 用户主页
-                ServiceLocator.getInstance().build("/home/UserPageActivity")
+                ARouter.getInstance().build("/home/UserPageActivity")
                     .withLong("user_id", longId)
                     .navigation(context)
             }
@@ -131,7 +131,7 @@ object SchemeNavigateUtils {
                 val url: String = ext ?: ""
                 // ext arrives encoded and is decoded once before use as web_url.
                 val decodedUrl = UrlUtils.safeDecodeUrl(url)
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", decodedUrl)
                     .navigation(context)
             }

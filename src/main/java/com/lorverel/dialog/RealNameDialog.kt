@@ -9,7 +9,7 @@ import com.common.ext.color
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogRealNameBinding
 import com.lorverel.jy.common.ext.onClick
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
 import com.lxj.xpopup.XPopup as PopupBuilders
@@ -46,7 +46,7 @@ class RealNameDialog(
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                        ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("web_url", H5Url.PRIVACY_POLICY)
                             .withString("title", "隐私政策")
                             .navigation()
@@ -63,7 +63,7 @@ class RealNameDialog(
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                        ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("title", "实名认证服务协议")
                             .withString("web_url", H5Url.H5_REALNAME_AUTH).navigation()
                     },

@@ -14,7 +14,7 @@ import com.pritetec.databinding.DialogResumeOptimizeTipBinding
 import com.pritetec.ui.data.bean.AIResumeEvaluateCheckRespVO
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Centre dialog whose text and buttons depend on info?.optMethod: 1, 2 or 3. A null info or any
@@ -54,7 +54,7 @@ class CircelResumeOptimizeTipDialog(
         // case 2, where clicks do nothing.
         dialogBinding.tvTotal.clickNoRepeat {
             if (info?.optMethod == 3) {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString("web_url", adUrl)
                     .navigation()

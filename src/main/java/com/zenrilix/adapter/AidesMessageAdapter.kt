@@ -2,7 +2,7 @@ package com.zenrilix.adapter
 
 import com.pritetec.R.layout as LayoutIds
 import com.pritetec.R.id as ViewIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -121,7 +121,7 @@ class AidesMessageAdapter(
         holder.setText(ViewIds.tvTime, bean?.let { it.createTime.getTimeAgo() })
         holder.getView<TextView>(ViewIds.tvActivity).text = mode.activeTitle
         holder.getView<View>(ViewIds.tvGo).clickNoRepeat {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", mode.activePathUrl)
                 .navigation()
         }
@@ -228,7 +228,7 @@ class AidesMessageAdapter(
                         EventBus.getDefault().post(MainTabSelect(2, 1))
                         (context as? Activity)?.finish()
                     } else {
-                        ServiceLocator.getInstance()
+                        ARouter.getInstance()
                             .build("/home/ExpertConsultCenterActivity")
                             .navigation()
                     }
@@ -252,7 +252,7 @@ class AidesMessageAdapter(
                     }
                     // When userMessageFlag is 1, userId is careerUserId and identity is 1.
                     // Otherwise userId is bean.userId and identity is 3.
-                    ServiceLocator.getInstance().build("/mediacall/ChatActivity")
+                    ARouter.getInstance().build("/mediacall/ChatActivity")
                         .withLong("eId", bean.careerId.value().toLong())
                         .withLong("appointId", bean.appointRecordId.value().toLong())
                         .withLong("userId", if (bean.userMessageFlag == 1) bean.careerUserId.value().toLong() else bean.userId)
@@ -262,7 +262,7 @@ class AidesMessageAdapter(
                 }
             }
             "1005" -> { //钱包明细
-                ServiceLocator.getInstance().build("/wallet/TransactionDetailActivity")
+                ARouter.getInstance().build("/wallet/TransactionDetailActivity")
                     .withInt("currentItem", 1)
                     .navigation()
             }
@@ -276,7 +276,7 @@ class AidesMessageAdapter(
                             return@getOrderStatus
                         }
                     }
-                    ServiceLocator.getInstance().build("/mediacall/ChatActivity")
+                    ARouter.getInstance().build("/mediacall/ChatActivity")
                         .withLong("eId", bean.careerId.value().toLong())
                         .withLong("appointId", bean.appointRecordId.value().toLong())
                         .withLong("userId", if (bean.userMessageFlag == 1) bean.careerUserId.value().toLong() else bean.userId)

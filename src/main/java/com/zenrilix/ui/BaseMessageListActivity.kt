@@ -20,7 +20,7 @@ import com.common.util.arouter.ArouterUtils
 import com.zenrilix.data.bean.MessageBean
 import com.zenrilix.databinding.ActivityMessageZanBinding
 import com.zenrilix.viewmodel.ChatViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pritetec.R.id as ViewIds
 import com.common.util.FlowEventBus
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ abstract class BaseMessageListActivity : BaseActivity<ActivityMessageZanBinding,
                 /**
                  * 跳转他人主页
                  */
-                ServiceLocator.getInstance().build("/home/UserPageActivity")
+                ARouter.getInstance().build("/home/UserPageActivity")
                     .withLong("user_id",adapter.items[position].operateUserId)
                     .navigation()
             }
@@ -62,7 +62,7 @@ abstract class BaseMessageListActivity : BaseActivity<ActivityMessageZanBinding,
                     /**
                      * 跳转他人主页
                      */
-                    ServiceLocator.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id",adapter.items[position].operateUserId)
                         .navigation()
                 } else {

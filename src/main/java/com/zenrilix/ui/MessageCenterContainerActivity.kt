@@ -8,7 +8,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.BaseViewModel
 import com.common.ext.addFragment
 import com.zenrilix.databinding.ActivityMessageCenterContainerBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/message/MessageCenterContainerActivity")
 class MessageCenterContainerActivity : BaseActivity<ActivityMessageCenterContainerBinding, BaseViewModel>() {
@@ -18,7 +18,7 @@ class MessageCenterContainerActivity : BaseActivity<ActivityMessageCenterContain
         // The fragment is resolved by route path and cast, so this throws unless the route yields
         // a Fragment.
         val messageCenterFragment =
-            ServiceLocator.getInstance().build("/message/MessageCenterFragment")
+            ARouter.getInstance().build("/message/MessageCenterFragment")
                 .navigation(this) as Fragment
         addFragment(ViewIds.fragmentContainer, messageCenterFragment)
     }

@@ -14,7 +14,7 @@ import com.zenrilix.adapter.HomeSystemMessageAdapter
 import com.zenrilix.databinding.FragmentMessageCenterBinding
 import com.zenrilix.viewmodel.ChatViewModel
 import kotlinx.coroutines.launch
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 消息首页：赞和收藏、鼓励、评论与回复、新增关注四个入口（带未读角标），邀请栏和未读消息列表
@@ -34,7 +34,7 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, ChatVie
                     4 -> MessageArouterPaths.MESSAGE_COURSE_LIGHT
                     else -> return@setOnSingleItemClickListener
                 }
-                ServiceLocator.getInstance().build(path).withInt("unReadMsgCount", item.unReadCount).navigation()
+                ARouter.getInstance().build(path).withInt("unReadMsgCount", item.unReadCount).navigation()
             }
         }
     }
@@ -51,14 +51,14 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, ChatVie
         mViewBinding.tvReview.clickNoRepeat { open("/message/MessageCommentActivity", 2) }
         mViewBinding.tvFollow.clickNoRepeat { open("/message/MessageConcernActivity", 3) }
         mViewBinding.llChatInvite.clickNoRepeat {
-            ServiceLocator.getInstance().build("/message/MessageInviteActivity")
+            ARouter.getInstance().build("/message/MessageInviteActivity")
                 .withInt("unReadMsgCount", mViewModel.listInfoLD.value?.firstOrNull()?.unReadCount ?: 0)
                 .navigation()
         }
     }
 
     private fun open(path: String, tableIndex: Int) {
-        ServiceLocator.getInstance().build(path)
+        ARouter.getInstance().build(path)
             .withInt("unReadMsgCount", mViewModel.tableInfoLD.value?.getOrNull(tableIndex)?.count ?: 0)
             .navigation()
     }

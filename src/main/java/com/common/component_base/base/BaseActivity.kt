@@ -18,7 +18,7 @@ import com.common.component_base.external.getVmClazz
 import com.common.component_base.external.inflateWithGeneric
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.socialize.UMShareAPI
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Base for pages built from a ViewBinding and a ViewModel. onCreate inflates the binding, picks or
@@ -38,7 +38,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         // 强制竖屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         //注册服务管理
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         //子类可在此拦截后续的初始化流程
         if (interceptCreate()) return
         initViewBinding()

@@ -14,7 +14,7 @@ import com.common.component_base.external.getVmClazz
 import com.common.component_base.external.inflateWithGeneric
 import com.common.component_base.utils.toast.AppToast
 import com.gyf.immersionbar.ImmersionBar
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Suppress("DEPRECATION")
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         //注册服务管理
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding = inflateWithGeneric(this, inflater, container, false)
         if (mViewBinding is ViewDataBinding) {
             val viewBindingData = mViewBinding as ViewDataBinding

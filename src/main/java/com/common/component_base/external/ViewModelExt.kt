@@ -6,7 +6,7 @@ import com.common.component_base.base.BaseViewModel
 import com.common.component_base.http.response.BasicDataResult
 import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -47,17 +47,17 @@ fun <T> BaseViewModel.request(
                 )
                 // 406、401、402 跳转登录页，401、402 先退出登录
                 if (it.getErrorCode() == 406) {
-                    ServiceLocator.getInstance().build("/userlogin/LoginActivity")
+                    ARouter.getInstance().build("/userlogin/LoginActivity")
                         .navigation()
                 }else if (it.getErrorCode() == 401){
                     val mmkv = MmkvUtils.getInstance()
                     mmkv.logOut()
-                    ServiceLocator.getInstance().build("/userlogin/LoginActivity")
+                    ARouter.getInstance().build("/userlogin/LoginActivity")
                         .navigation()
                 }else if (it.getErrorCode() == 402){
                     val mmkv = MmkvUtils.getInstance()
                     mmkv.logOut()
-                    ServiceLocator.getInstance().build("/userlogin/LoginActivity")
+                    ARouter.getInstance().build("/userlogin/LoginActivity")
                         .navigation()
                 }
                 // Toast rule by code: 401 logs out, opens login and still toasts; 402 logs out and

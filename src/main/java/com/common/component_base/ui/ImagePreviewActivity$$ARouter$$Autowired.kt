@@ -3,14 +3,14 @@ package com.common.component_base.ui
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `ImagePreviewActivity$$ARouter$$Autowired` : ISyringe{
 
   private var serializationService: SerializationService? =null
 
   override fun inject(`object`: Any?) {
-      serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+      serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
               var substitute: ImagePreviewActivity = `object` as ImagePreviewActivity
       val bundleExtra: Bundle? = substitute.getIntent().extras
       // With no extras, or no such key, the field keeps its default value.

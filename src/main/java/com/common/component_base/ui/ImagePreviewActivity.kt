@@ -8,7 +8,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.databinding.ActivityImagePreviewBinding
 import com.common.component_base.external.statusBarDarkMode
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -34,7 +34,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, BaseViewM
         statusBarDarkMode()
         // Must run before the fields below are read, because it fills imgUrl, imgUrlList and
         // position from the intent extras.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.apply {
             llBack.setOnClickListener {
                 finish()

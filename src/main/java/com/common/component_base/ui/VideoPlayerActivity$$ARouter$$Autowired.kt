@@ -3,14 +3,14 @@ package com.common.component_base.ui
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `VideoPlayerActivity$$ARouter$$Autowired` : ISyringe {
 
   private var serializationService: SerializationService? =null
 
   override fun inject(`object`: Any?) {
-      serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+      serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
       var substitute: VideoPlayerActivity = `object` as VideoPlayerActivity
       val bundleExtra: Bundle? = substitute.getIntent().extras
       // With no bundle or key, videoUrl stays empty.

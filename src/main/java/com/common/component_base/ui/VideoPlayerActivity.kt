@@ -16,7 +16,7 @@ import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -41,7 +41,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoBinding, BaseViewModel>() 
         // Enter animation; finish() applies the matching exit animation.
         overridePendingTransition(R.anim.activity_enter, 0)
         // Must run before the media item is built, because videoUrl and seek come from the intent.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mPlayer = ExoPlayer.Builder(this).build()
         mViewBinding.exoPlayer.player = mPlayer
         val source = MediaItem.fromUri(Uri.parse(videoUrl))

@@ -24,7 +24,7 @@ import com.common.ext.textChangesFlow
 import com.common.module.search.data.SearchType
 import com.common.module.search.viewmodel.SearchViewModel
 import com.common.util.ToastUtils
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
 
     private fun initFragmnet() {
         searchHistoryFragment =
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/search/SearchHistoryFragment")
                 .navigation(this) as Fragment
 
@@ -67,13 +67,13 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         if (searchType == SearchType.SEARCH_COURSE.code) {
             //搜索关键字结果列表
             searchKeywordResultFragment =
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/search/SearchKeybordResultFragment")
                     .navigation(this) as Fragment
 
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/course/SearchCourseResultFragment")
                     .navigation(this) as Fragment
         }
@@ -81,7 +81,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         else if (searchType == SearchType.SEARCH_TOPIC.code) {
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/hot/SearchTopicFragment")
                     .navigation(this) as Fragment
         }
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity<CommonActivitySearchBinding, SearchViewModel
         else if(searchType == SearchType.SEARCH_CIRCLE.code){
             //搜索结果列表
             searchResultFragment =
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/circel/search/CircleSearchResultFragment")
                     .navigation(this) as Fragment
         }

@@ -2,12 +2,12 @@ package com.common.module.verify
 
 import android.content.Context
 import com.common.module.verify.bean.SecondOrderListInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 object VerifyServiceUtil {
     fun getService(): IVerifyService {
         // The cast throws if navigation() returns null or an object that is not an IVerifyService.
-        return ServiceLocator.getInstance().build("/verify/provider/service").navigation() as IVerifyService
+        return ARouter.getInstance().build("/verify/provider/service").navigation() as IVerifyService
     }
 
     //获取职位类型

@@ -22,8 +22,8 @@ import com.common.module.verify.bean.VerifyBean
 import com.common.util.FileUtils
 import com.common.util.LoginChecker
 
-import com.alibaba.android.arouter.core.LogisticsCenter as PostcardPreparer
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.Serializable
 import java.net.URLEncoder
@@ -71,7 +71,7 @@ object ArouterUtils {
         // 准备跳转参数
         val postcard = withParams(path, params)
         // 预处理postcard，以便获取目标类
-        PostcardPreparer.completion(postcard)
+        LogisticsCenter.completion(postcard)
 
         // 获取目标Activity类
         val targetClass = postcard.destination
@@ -115,7 +115,7 @@ object ArouterUtils {
 
     // 私有辅助函数：将参数Map转换为ARouter的Postcard
     private fun withParams(path: String, params: Map<String, Any>?): Postcard {
-        val postcard = ServiceLocator.getInstance().build(path)
+        val postcard = ARouter.getInstance().build(path)
 
         params?.let {
             // Branch order matters. Bundle is Parcelable, so it must be tested first. Parcelable
@@ -167,7 +167,7 @@ object ArouterUtils {
             ToastUtils.showShort("path is null!!")
             return
         }
-        ServiceLocator.getInstance().build(path).navigation(this)
+        ARouter.getInstance().build(path).navigation(this)
     }
 
 
@@ -194,7 +194,7 @@ object ArouterUtils {
             return
         }
 
-        ServiceLocator.getInstance().build("/home/UserPageActivity")
+        ARouter.getInstance().build("/home/UserPageActivity")
             .withLong("user_id",userId.value())
             .navigation(this)
     }
@@ -450,7 +450,7 @@ object ArouterUtils {
         when(suffix){
             "bmp","png","gif","pdf","jpg","jpeg" -> {
                 // 通过 H5 页面预览图片或 pdf
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("title",name)
                     .withString("web_url",H5Url.H5_PREVIEW_RESUME+"?fileType=false&name=$nameEncode&type=${fileType}&source=app&path=$fileUrlEncode")
                     .navigation()
@@ -510,7 +510,7 @@ object ArouterUtils {
             when (type) {
                 1 -> {
                     // 跳转到 网页
-                    ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                    ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                         .withString("web_url",ad.jumpTarget)
                         .navigation()
                 }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.bean.UserAddCheckRespVO
 import com.gallevia.component_circel.databinding.DialogCircelJoinBinding
 import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pritetec.R.layout as LayoutIds
 
 /**
@@ -43,7 +43,7 @@ class CircelJoinDialog(
 
 
         dialogBinding.tvH5.clickNoRepeat { _ ->
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url",H5Url.h5_HMCIRCLEPAYPOLICY)
                 .navigation()
         }

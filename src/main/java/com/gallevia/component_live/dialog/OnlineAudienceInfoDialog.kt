@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogOnlineAudienceInfoBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * A bottom card for a user in the live room, with follow, @ mention and report or moderation
@@ -139,7 +139,7 @@ class OnlineAudienceInfoDialog(
                 return@clickNoRepeat
             }
             // A user id that is null or not numeric is sent as 0.
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", userCardInfo?.userId?.toLongOrNull() ?: 0)
                 .navigation(context)
         }
@@ -256,7 +256,7 @@ class OnlineAudienceInfoDialog(
 
     private fun jumpReport(id: String?) {
 
-        ServiceLocator.getInstance().build("/home/report")
+        ARouter.getInstance().build("/home/report")
             .withLong("id", id?.toLongOrNull()?:0)
             .withInt("type", 3) //举报类型：用户
             .navigation()

@@ -22,7 +22,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.LayoutLiveRealnameAuthBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
 
 class RealNameAuthDialog(
@@ -194,7 +194,7 @@ class RealNameAuthDialog(
             }
 
             tvAgreement.clickNoRepeat {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString(
                         "web_url",

@@ -15,7 +15,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityLiveAudienceEndBinding
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/live/activity/EndLiveAudienceActivity")
 class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, LiveViewModel>() {
@@ -76,7 +76,7 @@ class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, Liv
         mViewBinding.tvView.clickNoRepeat{
             // A missing or non-numeric userId makes this click do nothing.
             mViewModel.endLiveRoomInfoLD.value?.userId?.toLongOrNull()?.let {
-                Router.getInstance().build("/home/UserPageActivity").withLong("user_id", it).navigation()
+                ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", it).navigation()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.common.ext.color
 import com.gallevia.component_setting.databinding.ActivityAboutBinding
 import com.gallevia.component_setting.viewmodel.SettingViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Callers reach this screen through this route path, so renaming it breaks navigation to it.
@@ -37,21 +37,21 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, SettingViewModel>() {
         super.onClick()
         mViewBinding.communityView.clickNoRepeat { //社区规范
             // Each row opens the shared web-view route, passing the page title and URL as extras.
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("title", "社区规范")
                 .withString("web_url", H5Url.H5_COMMUNITY)
                 .navigation()
         }
 
         mViewBinding.serviceView.clickNoRepeat { //服务条款
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("title", "服务条款")
                 .withString("web_url", H5Url.USER_PROTOCEL)
                 .navigation()
         }
 
         mViewBinding.licensesView.clickNoRepeat { //开源证书
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_LICENSES)
                 .navigation()
         }

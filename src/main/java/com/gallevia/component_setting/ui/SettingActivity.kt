@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import com.gallevia.component_setting.databinding.ActivitySettingBinding
 import com.gallevia.component_setting.utils.CacheUtils
 import com.gallevia.component_setting.viewmodel.SettingViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/setting/SettingActivity")
 //设置
@@ -90,28 +90,28 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             ArouterUtils.navigateTo(this, "/setting/FeedbackServiceActivity")
         }
         mViewBinding.personInfoListView.clickNoRepeat {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("title", "个人信息收集清单")
                 .withString("web_url", H5Url.H5_PERSONAL_INFO_LIST)
                 .navigation()
         }
 
         mViewBinding.thirdPartyListView.clickNoRepeat {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("title", "第三方共享清单")
                 .withString("web_url", H5Url.H5_THIRDSDK)
                 .navigation()
         }
 
         mViewBinding.userAgreementView.clickNoRepeat {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.USER_PROTOCEL)
                 .withString("title", "用户协议")
                 .navigation()
         }
 
         mViewBinding.privacyPolicyView.clickNoRepeat {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.PRIVACY_POLICY)
                 .withString("title", "隐私政策")
                 .navigation()
@@ -143,7 +143,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                         35..41,
                         color(R.color.color_0967FF)
                     ) {
-                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                        ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("web_url", H5Url.PRIVACY_POLICY)
                             .withString("title", "隐私政策")
                             .navigation()
@@ -177,7 +177,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             }
 
         mViewBinding.slBlockList.clickNoRepeat {
-            ServiceLocator.getInstance().build("/setting/BlackListActivity")
+            ARouter.getInstance().build("/setting/BlackListActivity")
                 .navigation()
         }
     }

@@ -15,7 +15,7 @@ import com.dalmezo.databinding.DialogEnterInterviewBinding
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.CenterPopupView
 import com.hjq.permissions.XXPermissions as PermissionHelper
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup as PopupBuilder
 import com.hjq.permissions.permission.PermissionLists as PermissionGroups
 
@@ -51,7 +51,7 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
                 context.color(com.common.component_base.R.color.color_0967FF)
             ) {
                 // The agreement link opens the privacy policy page through the router.
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY).withString("title", "隐私政策")
                     .navigation(context)
             }

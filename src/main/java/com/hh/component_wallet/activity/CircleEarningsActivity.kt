@@ -20,7 +20,7 @@ import com.hh.component_wallet.databinding.ActivityCircleEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import app.res.StringRes2
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.refresh.ClassicsHeaderIds as ClassicsIdResources
@@ -38,7 +38,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
             finish()
         }
         mViewBinding.tvH5.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.h5_HMCIRCLESETTLEMENTPOLICY)
                 .navigation()
         }
@@ -123,7 +123,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         mViewModel.aliPayContractStatus.observe(this) {
             if (it.isSuccess()) {
                 if (it.getResult() == true) {
-                    ServiceLocator.getInstance().build("/wallet/WithdrawActivity")
+                    ARouter.getInstance().build("/wallet/WithdrawActivity")
                         .withInt("type", 16)
                         .navigation()
                 } else {
@@ -136,7 +136,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         mViewModel.signBank.observe(this) {
             dismissPageLoading()
             if (it.isSuccess()) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", it.getResult())
                     .withString("title", "支付签约")
                     .navigation()

@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.hh.component_wallet.databinding.ActivityConsultEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wallet/ConsultEarningsActivity")
 class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,WalletViewModel>(){
@@ -34,19 +34,19 @@ class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,Wall
         mViewBinding.llTextImgDetails.setOnClickListener {
             // The three detail entries differ only by type (1, 2, 3); selectDate stays the current
             // time until a month is picked.
-            ServiceLocator.getInstance().build("/wallet/ConsultEarningsDetailActivity")
+            ARouter.getInstance().build("/wallet/ConsultEarningsDetailActivity")
                 .withLong("selectDate",selectDate)
                 .withInt("type",1)
                 .navigation()
         }
         mViewBinding.llVoiceDetails.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/ConsultEarningsDetailActivity")
+            ARouter.getInstance().build("/wallet/ConsultEarningsDetailActivity")
                 .withLong("selectDate",selectDate)
                 .withInt("type",2)
                 .navigation()
         }
         mViewBinding.llMoneyDetails.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/ConsultEarningsDetailActivity")
+            ARouter.getInstance().build("/wallet/ConsultEarningsDetailActivity")
                 .withLong("selectDate",selectDate)
                 .withInt("type",3)
                 .navigation()
@@ -65,7 +65,7 @@ class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,Wall
                 }
                 return@clickNoRepeat
             }else{
-                ServiceLocator.getInstance().build("/wallet/WithdrawActivity")
+                ARouter.getInstance().build("/wallet/WithdrawActivity")
                     .withInt("type",2)
                     .navigation()
             }

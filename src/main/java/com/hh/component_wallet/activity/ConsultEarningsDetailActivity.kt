@@ -18,7 +18,7 @@ import com.hh.component_wallet.data.ConsultDetailDTO
 import com.hh.component_wallet.databinding.ActivityConsultEarningsDetailBinding
 import com.hh.component_wallet.dialog.ConsultDetailFailDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -131,7 +131,7 @@ class ConsultEarningsDetailActivity : BaseActivity<ActivityConsultEarningsDetail
     override fun initPageView(savedInstanceState: Bundle?) {
         // Runs before selectDate and type are read below, so the values passed with the route are
         // the ones used.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
         // 0 means no date was passed, so the current month is used.

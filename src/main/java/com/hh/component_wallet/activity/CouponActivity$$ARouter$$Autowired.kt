@@ -2,7 +2,7 @@ package com.hh.component_wallet.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.hh.component_wallet.data.PayUserCouponNumRespVO
 
 /**
@@ -12,7 +12,7 @@ class `CouponActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CouponActivity
         substitute.countData = substitute.intent.getParcelableExtra<PayUserCouponNumRespVO>("countData") ?: substitute.countData
     }

@@ -18,7 +18,7 @@ import com.hh.component_wallet.data.PayUserCouponNumRespVO
 import com.hh.component_wallet.databinding.ActivityCouponsBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import app.res.ColorRes
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 /**
@@ -148,7 +148,7 @@ class CouponActivity : BaseActivity<ActivityCouponsBinding, WalletViewModel>() {
          */
         override fun getItemCount(): Int = 3
         override fun createFragment(position: Int): Fragment =
-            ServiceLocator.getInstance().build("/wallet/CouponFragment").withInt("type", position + 1).navigation(activity) as Fragment
+            ARouter.getInstance().build("/wallet/CouponFragment").withInt("type", position + 1).navigation(activity) as Fragment
     }
 
     private fun initPager() {

@@ -6,7 +6,7 @@ import com.common.component_base.base.BaseActivity
 import com.common.component_base.utils.NumberFormatUtils
 import com.hh.component_wallet.databinding.ActivityMyEarnings2Binding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wallet/MyEarningsActivity2")
 class MyEarnings2Activity : BaseActivity<ActivityMyEarnings2Binding, WalletViewModel>() {
@@ -43,10 +43,10 @@ class MyEarnings2Activity : BaseActivity<ActivityMyEarnings2Binding, WalletViewM
         }
 
         mViewBinding.llPostEarnings.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/TempWritingEarningsActivity").navigation()
+            ARouter.getInstance().build("/wallet/TempWritingEarningsActivity").navigation()
         }
         mViewBinding.llConsultEarnings.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/CircleEarningsActivity").navigation()
+            ARouter.getInstance().build("/wallet/CircleEarningsActivity").navigation()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.hh.component_wallet.adapter.WithdrawalRecordAdapter
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ActivityMyEarningsBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.common.component_base.utils.NumberFormatUtils
@@ -113,13 +113,13 @@ class MyEarningsActivity : BaseActivity<ActivityMyEarningsBinding, WalletViewMod
             finish()
         }
         mViewBinding.llPostEarnings.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/WritingEarningsActiivty").navigation()
+            ARouter.getInstance().build("/wallet/WritingEarningsActiivty").navigation()
         }
         mViewBinding.llWithdrawalRecord.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/WithdrawalRecordActivity").navigation()
+            ARouter.getInstance().build("/wallet/WithdrawalRecordActivity").navigation()
         }
         mViewBinding.llConsultEarnings.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/ConsultEarningsActivity").navigation()
+            ARouter.getInstance().build("/wallet/ConsultEarningsActivity").navigation()
         }
 
         // 刷新

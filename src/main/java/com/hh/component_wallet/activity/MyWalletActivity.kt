@@ -11,7 +11,7 @@ import com.common.component_base.utils.NumberFormatUtils
 import com.hh.component_wallet.databinding.ActivityMyWalletBinding
 import com.hh.component_wallet.dialog.DiamondsDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Path under which the router opens this screen.
@@ -78,7 +78,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, WalletViewModel>(
 
     private fun setListener() {
         mViewBinding.llAgreement.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString(
                     "web_url",
                     H5Url.H5_GET_DIAMOND_HELP
@@ -89,16 +89,16 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, WalletViewModel>(
             finish()
         }
         mViewBinding.llDealDetails.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/TransactionDetailActivity").navigation()
+            ARouter.getInstance().build("/wallet/TransactionDetailActivity").navigation()
         }
         mViewBinding.llPayouts.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/WithdrawalRecordActivity").navigation()
+            ARouter.getInstance().build("/wallet/WithdrawalRecordActivity").navigation()
         }
         mViewBinding.llTotalMoney.setOnClickListener {
-            ServiceLocator.getInstance().build("/wallet/MyEarningsActivity2").navigation()
+            ARouter.getInstance().build("/wallet/MyEarningsActivity2").navigation()
         }
         mViewBinding.tvRecharge.clickNoRepeat {
-            ServiceLocator.getInstance().build("/wallet/RechargeActivity").navigation()
+            ARouter.getInstance().build("/wallet/RechargeActivity").navigation()
         }
         mViewBinding.llDiamond.setOnClickListener {
             // Only fetches the rate; the dialog opens from the observer, and only on a successful

@@ -31,7 +31,7 @@ import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.ActivityRechargeBinding
 import com.hh.component_wallet.dialog.PayTypeDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.res.StringRes2 as StringRes
 
 @Route(path = "/wallet/RechargeActivity")
@@ -194,7 +194,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         // least 7 characters or setSpan throws.
         protocolSbContent.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().apply {
+                ARouter.getInstance().apply {
                     build("/common/page/CommonWebViewActivity")
                         .withString("web_url",H5Url.h5_RECHARGE)
                         .navigation()

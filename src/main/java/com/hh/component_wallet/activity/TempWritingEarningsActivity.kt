@@ -14,7 +14,7 @@ import com.hh.component_wallet.adapter.EarningsDetailAdapter
 import com.hh.component_wallet.databinding.ActivityTempWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -113,7 +113,7 @@ class TempWritingEarningsActivity :
                 //true跳过，false签约
                 if (it.result == true) {
                     dismissPageLoading()
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/wallet/WithdrawActivity")
                         .withInt("type", 13).navigation()
                 } else {
@@ -127,7 +127,7 @@ class TempWritingEarningsActivity :
         mViewModel.signBank.observe(this) {
             dismissPageLoading()
             if (it.isSuccess) {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString("web_url", it.result)
                     .withString("title", "支付签约")

@@ -25,7 +25,7 @@ import com.common.ext.color
 import com.common.util.arouter.ArouterUtils
 import com.hh.component_wallet.databinding.ActivityWithdrawBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/wallet/WithdrawActivity")
 class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>() {
@@ -68,7 +68,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
                 mViewBinding.includeProtocol.tvProtocolContent.text = ""
                 mViewBinding.includeProtocol.tvProtocolContent.appendColorSpan("遵守并同意", color(ColorResources.color_7C8497))
                 mViewBinding.includeProtocol.tvProtocolContent.appendClickSpan(vo?.title ?: "", Color.parseColor("#388BFF")) {
-                    ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity").withString("web_url", vo?.url).withString("title", vo?.title.toString()).navigation()
+                    ARouter.getInstance().build("/common/page/CommonWebViewActivity").withString("web_url", vo?.url).withString("title", vo?.title.toString()).navigation()
                 }
 
             }
@@ -86,7 +86,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
     override fun registerPageObserve() {
         super.registerPageObserve()
         // Fills type from the intent extras before the observers below read it.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         val userInfo = mViewModel.getUserInfo
         userInfo.observe(this, androidx.lifecycle.Observer {
         })
@@ -133,13 +133,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
                     // later results reach the account check and the withdrawal request.
                     if(!isEnterAliPayAcccount) {
                         dismissPageLoading()
-                        ServiceLocator.getInstance().build("/wallet/account_bind").navigation()
+                        ARouter.getInstance().build("/wallet/account_bind").navigation()
                         isEnterAliPayAcccount = true
                         return@Observer
                     }
                     if (aliPayInfo?.account.isNullOrEmpty()) {
                         dismissPageLoading()
-                        ServiceLocator.getInstance().build("/wallet/account_bind").navigation()
+                        ARouter.getInstance().build("/wallet/account_bind").navigation()
                         isEnterAliPayAcccount = true
                         return@Observer
                     }
@@ -169,7 +169,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
         mViewModel.signBank.observe(this, Observer { result ->
             dismissPageLoading()
             if (result.isSuccess) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity").withString("web_url", result.result).withString("title", "支付签约").navigation()
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity").withString("web_url", result.result).withString("title", "支付签约").navigation()
             }
         })
 

@@ -15,7 +15,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ActivityWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
@@ -126,7 +126,7 @@ class WritingEarningsActivity :
                 // Returning here keeps the withdraw screen from opening while the dialog is shown.
                 return@clickNoRepeat
             }
-            a_2.getInstance()
+            ARouter.getInstance()
                 .build("/wallet/WithdrawActivity")
                 .withInt("type", 1)
                 .navigation()

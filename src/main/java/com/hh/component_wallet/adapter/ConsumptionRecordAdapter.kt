@@ -16,7 +16,7 @@ import com.hh.component_wallet.databinding.ItemConsumptionDetailBinding
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
 import com.common.component_base.data.GalleViaConfigBean
 import com.common.util.ConfigManager
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * kk币流水
@@ -69,12 +69,12 @@ class ConsumptionRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
                                 item?.handlePostId.value()
                             // 打赏的是帖子本身时，不定位到评论
                             if (item != null && item.handlePostId == item.handleId.value()) {
-                                ServiceLocator.getInstance().build("/home/PostDetailsActivity")
+                                ARouter.getInstance().build("/home/PostDetailsActivity")
                                     .withLong("postId", postId)
                                     .withLong("commentId", (null as Long?).value())
                                     .navigation()
                             } else {
-                                ServiceLocator.getInstance().build("/home/PostDetailsActivity")
+                                ARouter.getInstance().build("/home/PostDetailsActivity")
                                     .withLong("postId", postId)
                                     .withLong("commentId", item?.handleId.value())
                                     .navigation()

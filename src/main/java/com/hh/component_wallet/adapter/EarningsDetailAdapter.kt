@@ -11,7 +11,7 @@ import com.common.component_base.utils.TimeUtils
 import com.common.util.arouter.ArouterUtils
 import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ItemEarningDetailBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class EarningsDetailAdapter : BaseQuickAdapter<EaringsDetailBean, DataBindingHolder<ItemEarningDetailBinding>>() {
     override fun onBindViewHolder(
@@ -82,12 +82,12 @@ class EarningsDetailAdapter : BaseQuickAdapter<EaringsDetailBean, DataBindingHol
                 if (item?.handleType == 5) {
                     ArouterUtils.navigateToCoursePlay(context,2,item.handleId.value().toString())
                 } else if (item?.handleType == 6) {
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/common/page/CommonWebViewActivity")
                         .withString("web_url", item.activitiesUrl)
                         .navigation(context)
                 } else {
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/home/PostDetailsActivity")
                         .withLong("postId", item?.handlePostId.value())
                         .navigation()

@@ -13,7 +13,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ItemEarningDetail2Binding
 import com.hh.component_wallet.databinding.ItemWitthdrawalBottomBinding
 import app.res.LayoutRes2
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 收益记录adapter
@@ -55,14 +55,14 @@ class EarningsDetailAdapter2 : BaseMultiItemAdapter<EaringsDetailBean>() {
                     // Avatar and nickname both open the profile of acceptUserId, using the item
                     // captured at this bind.
                     imgAvatar1.setOnClickListener {
-                        ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", item?.acceptUserId.value()).navigation()
+                        ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", item?.acceptUserId.value()).navigation()
                     }
                     tvNickName.setOnClickListener {
-                        ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", item?.acceptUserId.value()).navigation()
+                        ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", item?.acceptUserId.value()).navigation()
                     }
                     // The whole row opens handlePostId's post detail, even for comment rewards.
                     llContent.setOnClickListener {
-                        ServiceLocator.getInstance().build("/home/PostDetailsActivity").withLong("postId", item?.handlePostId.value()).navigation()
+                        ARouter.getInstance().build("/home/PostDetailsActivity").withLong("postId", item?.handlePostId.value()).navigation()
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.DialogBuyKcoinBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.res.StringRes2 as StringRes
 
@@ -103,7 +103,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
     private fun setListener() {
 
         mViewBinding.llAgreement.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_GET_DIAMOND_HELP)
                 .navigation()
         }
@@ -231,7 +231,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
             }
 
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_RECHARGE)
                     .navigation()
             }

@@ -18,7 +18,7 @@ import com.hh.component_wallet.adapter.RechargeGearsAdapter
 import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.DialogDiamondsExchangeBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The callback runs on every dismiss, including the one after a successful exchange.
@@ -139,7 +139,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
 
     private fun setListener() {
         mViewBinding.llAgreement.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_RECHARGE)
                 .navigation()
         }

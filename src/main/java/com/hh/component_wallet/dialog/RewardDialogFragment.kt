@@ -16,7 +16,7 @@ import com.common.module.wallet.iprocessor.IWalletProvider
 import com.hh.component_wallet.adapter.RewardClassifierAdapter
 import com.hh.component_wallet.databinding.DialogRewardBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
     BaseDialogFragment<DialogRewardBinding>(),
@@ -45,7 +45,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
         // dialog.
         mViewModel.seekExchangeRateCallback.observe(this) {
             if (it.isSuccess()) {
-                (ServiceLocator.getInstance().build("/other/WalletProviderImp")
+                (ARouter.getInstance().build("/other/WalletProviderImp")
                     .navigation() as IWalletProvider).showWalletInstructions(
                     childFragmentManager,
                     it.getResult()?.seekExchangeRateStr.toString()

@@ -16,7 +16,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.FragmentConsumptionBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
@@ -116,7 +116,7 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
     fun setListener() {
         adapter.setOnSingleItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as EaringsDetailBean
-            a_2.getInstance().build("/wallet/DealRecordActivity").withSerializable("data", item).navigation()
+            ARouter.getInstance().build("/wallet/DealRecordActivity").withSerializable("data", item).navigation()
         }
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
             override fun onRefresh(refreshLayout: f_2) {

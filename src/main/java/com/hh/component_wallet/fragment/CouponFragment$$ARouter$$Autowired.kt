@@ -2,7 +2,7 @@ package com.hh.component_wallet.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of CouponFragment from its launch arguments; a missing extra keeps the field's value.
@@ -11,7 +11,7 @@ class `CouponFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CouponFragment
         substitute.type = substitute.arguments?.getInt("type", substitute.type ?: 0) ?: substitute.type
     }

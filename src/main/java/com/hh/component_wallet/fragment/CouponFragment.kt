@@ -18,7 +18,7 @@ import com.hh.component_wallet.adapter.CouponAdapter
 import com.hh.component_wallet.data.CouponInfoBean
 import com.hh.component_wallet.databinding.FragmentCouponBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.res.DrawableRes2
 import app.res.IdRes2
 import kotlin.jvm.JvmField
@@ -46,7 +46,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, WalletViewModel>() {
             mAdater = CouponAdapter().apply {
                 setOnSingleItemChildClickListener(intArrayOf(IdRes2.tvGoUse), listener = { _, _, pos->
                     if(getItem(pos)?.status != 2 && getItem(pos)?.status != 3) {
-                        a_2.getInstance().build("/home/main")
+                        ARouter.getInstance().build("/home/main")
                             .withInt("tabIndex", 2)
                             .withInt("tabIndexChild", 0)
                             .navigation()

@@ -1,13 +1,13 @@
 package com.hh.tengxun_im.provider
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 object MediaCallServiceUtil {
     /**
      * Resolved again on every access; the cast throws if navigation returns null or another type.
      */
     fun getService(): IMediaCallService =
-        ServiceLocator.getInstance()
+        ARouter.getInstance()
             .build(MediaCallProviderPaths.MEDIA_CALL_SERVICE)
             .navigation() as IMediaCallService
 }

@@ -16,7 +16,7 @@ import com.common.component_base.base.CommonLoading
 import com.common.component_base.base.dismissLoadingExt
 import com.common.component_base.base.showLoadingExt
 import com.lorverel.jy.common.ext.toast
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Base screen that binds the layout, registers the view model as a lifecycle observer, then runs
@@ -42,7 +42,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         super.onCreate(savedInstanceState)
         // Runs before the layout and hooks so anything it sets on this activity is in place for
         // them.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // mBinding is lateinit; touching it before this line throws.
         mBinding = DataBindingUtil.setContentView(this, layoutIds)
         initVB()

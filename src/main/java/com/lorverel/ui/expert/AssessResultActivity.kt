@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityAssessResultBinding
 import app.resources2.DrawableIds
 import app.resources2.MipmapIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/verify/Expert/AssessResultActivity")
 class AssessResultActivity : BaseActivity<ActivityAssessResultBinding, BaseViewModel>() {
@@ -117,7 +117,7 @@ class AssessResultActivity : BaseActivity<ActivityAssessResultBinding, BaseViewM
             // The issue link is wired for every code but only shown when isIssueVisible is true,
             // which here is only code 4.
             tvIssue.clickNoRepeat {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.h5_UPABILIT)
                     .withString("title", "").navigation()

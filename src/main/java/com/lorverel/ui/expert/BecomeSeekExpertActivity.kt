@@ -13,7 +13,7 @@ import com.lorverel.data.bean.BecomeExpertStatuBean
 import com.lorverel.databinding.ActivityBecomeExpertBinding
 import com.lorverel.dialog.ExpertTaskTipDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 成为咨询专家
@@ -111,7 +111,7 @@ class BecomeSeekExpertActivity :
         }
 
         mViewBinding.tvMoreRights.clickNoRepeat {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_INVITEEXPERT)
                 .withString("title", "咨询服务权益")

@@ -2,7 +2,7 @@ package com.lorverel.ui.expert
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of SeekExpertDetailActivity from its launch extras; a missing extra keeps the field's value.
@@ -11,7 +11,7 @@ class `SeekExpertDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SeekExpertDetailActivity
         substitute.source = substitute.intent.getIntExtra("params_source", substitute.source ?: 0)
     }

@@ -36,7 +36,7 @@ import com.lorverel.dialog.FlexSelectDialog
 import com.lorverel.dialog.MajorIntroductionDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
 import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class SetExpertBusinessCardActivity :
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // This fills `source` from the intent extra before anything below reads it.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // Row direction with wrapping lets the direction chips flow onto new lines instead of
         // scrolling sideways.
         mViewBinding.rvSeekDirectionSelect.init(

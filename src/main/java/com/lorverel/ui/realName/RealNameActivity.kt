@@ -41,7 +41,7 @@ import com.lorverel.databinding.ActivityRealNameBinding
 import com.lorverel.dialog.RealNameDialog
 import com.lorverel.jy.base.BaseActivity
 import com.lorverel.viewmodel.RealNameViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.launch
@@ -195,7 +195,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
         ).setClickSpan(
             CustomClickableSpan(
                 { view ->
-                    ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                    ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                         .withString("title", "实名认证服务协议")
                         .withString("web_url", H5Url.H5_REALNAME_AUTH)
                         .navigation()

@@ -18,7 +18,7 @@ import com.common.util.ViewPager2Helper
 import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityVerifyResultList2Binding
 import com.lorverel.viewmodel.VerifyInfoViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -97,13 +97,13 @@ class VerifyResultListActivity :
 
     private fun getStudentFragment(): Fragment {
         // A null or non-Fragment route result makes this cast throw.
-        return ServiceLocator.getInstance()
+        return ARouter.getInstance()
             .build("/verify/VerifyResultListFragment").withBoolean("is_student", true)
             .navigation(this) as Fragment
     }
 
     private fun getWorkFragment(): Fragment {
-        return ServiceLocator.getInstance()
+        return ARouter.getInstance()
             .build("/verify/VerifyResultListFragment")
             .withBoolean("is_student", false)
             .withInt("souce", souce)

@@ -14,7 +14,7 @@ import com.common.util.ConfigManager
 import com.common.util.sdk.SdkAgreeInit
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.pritetec.seekinto.databinding.ActivitySplashBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/SplashActivity")
@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, LoginViewModel>() {
             // Either value may be null and is forwarded unchanged.
             val payload = intent?.getStringExtra("payload")
             val schemInfo = intent?.data?.getQueryParameter("schemaInfo")
-            ServiceLocator.getInstance().build("/home/main")
+            ARouter.getInstance().build("/home/main")
                 .withString("payload", payload)
                 .withString("schemaInfo", schemInfo)
                 .navigation()

@@ -32,7 +32,7 @@ import com.pritetec.ui.data.EvaluateDetailsInfo
 import com.pritetec.ui.data.PhotoInfo
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import kotlin.jvm.JvmField
 
@@ -60,7 +60,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, MainViewModel>(),
     override fun initPageView(savedInstanceState: Bundle?) {
         // Injection runs before data is read below; if no extra was passed, data stays null and
         // the header is left unfilled.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // Three-column grid; the item decoration adds the 8dp and 10dp gaps between cells.
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)

@@ -27,7 +27,7 @@ import com.pritetec.ui.adapter.ComplaintPhotoAdapter
 import com.pritetec.ui.data.PhotoInfo
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 
 @Route(path = "/home/complain")
@@ -62,7 +62,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, MainViewModel>(
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // This must run before name is read. It fills the routed fields from the intent extras.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.tvName.text = name
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mViewBinding.recyclerView.addItemDecoration(
@@ -169,7 +169,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, MainViewModel>(
             if (it.isSuccess) {
                 AppToast.showToast("投诉成功")
                 dismissPageLoading()
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/session_setting")
                     .withLong("appointId", appointId.value)
                     .withLong("userId", userId.value)

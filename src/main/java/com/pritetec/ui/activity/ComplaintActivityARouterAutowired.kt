@@ -2,13 +2,13 @@ package com.pritetec.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ComplaintActivity$$ARouter$$Autowired` : ISyringe{
 	private var serializationService:SerializationService? = null
 	override fun inject(target:Any){
 		// The service is looked up on every inject call, before any fields are assigned.
-		serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		@Suppress("USELESS_CAST")
 		target.let {
 			val substitute = it as ComplaintActivity

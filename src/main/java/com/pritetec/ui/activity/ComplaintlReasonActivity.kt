@@ -11,7 +11,7 @@ import com.common.ext.setOnSingleItemClickListener
 import com.pritetec.databinding.ActivityComplaintReasonBinding
 import com.pritetec.ui.adapter.ComplaintReportAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/complaint_list")
@@ -34,7 +34,7 @@ class ComplaintlReasonActivity : BaseActivity<ActivityComplaintReasonBinding, Ma
     var currentItem = -1
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
         // With no item animator, notifyItemChanged redraws the old and new rows at once, without a
@@ -73,7 +73,7 @@ class ComplaintlReasonActivity : BaseActivity<ActivityComplaintReasonBinding, Ma
             }
             // bean may be null. value() then supplies the id, and the name is passed as null.
             val bean = adapter.getItem(currentItem)
-            ServiceLocator.getInstance().build("/home/complain").withInt("id", bean?.id.value())
+            ARouter.getInstance().build("/home/complain").withInt("id", bean?.id.value())
                 .withString("name", bean?.enumName).withLong("appointId", appointId.value())
                 .withLong("userId", userId.value())
                 .navigation()

@@ -12,7 +12,7 @@ import com.pritetec.databinding.ActivityCouponBinding
 import com.pritetec.ui.adapter.CouponAdapter
 import com.pritetec.ui.data.CouponInfoBean
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/CouponActivity")
@@ -33,7 +33,7 @@ class CouponActivity :
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.addItemDecoration(CommonItemSpaceDecoration(0.dp, 0, 0, 12.dp))
         mViewBinding.recyclerView.adapter = adapter

@@ -33,7 +33,7 @@ import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/home/EvaluateActivity")
 class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, ExpertConsultCenterViewModel>() {
@@ -59,7 +59,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, ExpertConsultCent
     override fun initPageView(savedInstanceState: Bundle?) {
         // Must run before getBeReviewedInfo(id) so that id holds the routed "appointId"; if that
         // extra is absent, id keeps its default 0L.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         val ss = SpannableString(getString(StringIds.evaluate_hint))
         //提示文字前的编辑图标
         val drawable = resources.getDrawable(DrawableIds.icon_edit, null)

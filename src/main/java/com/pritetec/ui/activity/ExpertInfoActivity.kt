@@ -34,7 +34,7 @@ import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.math.abs
 
 @Route(path = "/home/ExpertInfoActivity")
@@ -104,7 +104,7 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
             }
         })
         mViewBinding.tvMoreEvaluate.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/EvaluateDetailsActivity")
+            ARouter.getInstance().build("/home/EvaluateDetailsActivity")
                 .withString("id", id.value().toString())
                 .withString("userId", userId.value().toString())
                 .withInt("source", 1)
@@ -183,13 +183,13 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
         mViewBinding.tvTime.text = careerInfo.showResponseTime.toString()
         mViewBinding.tvScore.text = careerInfo.score.value().toString()
         mViewBinding.imgAvatar.setOnClickListener {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", careerInfo.userId.value())
                 .navigation()
         }
         mViewBinding.tvNickName.setOnClickListener {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", careerInfo.userId.value())
                 .navigation()
@@ -278,7 +278,7 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
     override fun initPageView(savedInstanceState: Bundle?) {
         // Must run before loadData(), which reads id. Otherwise every request would go out with id
         // 0.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.addItemDecoration(
             RechargeItemSpaceDecoration(

@@ -19,7 +19,7 @@ import com.common.util.arouter.ArouterUtils
 import com.pritetec.databinding.ActivityPayResultOfVoiceBinding
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlin.jvm.JvmField
 
@@ -39,7 +39,7 @@ class PayResultOfVoiceActivity: BaseActivity<ActivityPayResultOfVoiceBinding, Ex
     var resumeBean: ResumeBean? = null
 
     override fun initPageView(savedInstanceState: Bundle?) {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.tvTime.text = time
         setListener()
     }

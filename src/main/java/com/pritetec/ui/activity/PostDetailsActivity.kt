@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.player.VideoViewManager
 import kotlinx.coroutines.launch
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/home/PostDetailsActivity")
 class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewModel>(), PostDetailsAdapter.OnItemClickListener {
@@ -168,7 +168,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         // 注册新的 OnBackPressedCallback
         onBackPressedDispatcher.addCallback(this, callback)
         // Fills the @Autowired fields postId, commentId and mReplyId from the route extras.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         commendPopupView.setPostId(postId)
         EventBus.getDefault().register(this)
 
@@ -851,7 +851,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
      */
     private fun showWalletDialog(type: Int?, bean: PostBean?, position: Int) {
         var provider: IWalletProvider? =
-            ServiceLocator.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?
+            ARouter.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?
         provider?.run {
             showWalletReward(
                 supportFragmentManager
@@ -920,7 +920,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     }
 
     override fun onJumpUserPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", value(id))
+        ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", value(id))
             .navigation()
     }
 

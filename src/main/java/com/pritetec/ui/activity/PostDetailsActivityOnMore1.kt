@@ -7,7 +7,7 @@ import com.common.data.bean.PostBean
 import com.common.data.bean.ReportType
 import com.common.dialog.PostBottomOperationDialog
 import com.pritetec.ui.dialog.PostDetailsReplyDialogFragment
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Handles the bottom operation dialog. Type 2 acts on the post itself; type 3 acts on the comment
@@ -91,7 +91,7 @@ class PostDetailsActivityOnMore1(
 
     override fun onReport(positon: Int) {
         val item = activity.adapter.getItem(position)
-        ServiceLocator.getInstance()
+        ARouter.getInstance()
             .build("/home/report")
             .withLong("id", item?._id.value())
             .withInt("type", ReportType.COMMENT.type)

@@ -12,7 +12,7 @@ import com.common.ext.setOnSingleItemClickListener
 import com.pritetec.databinding.ActivityReportBinding
 import com.pritetec.ui.adapter.ReportAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -95,7 +95,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MainViewModel>() {
     override fun initPageView(savedInstanceState: Bundle?) {
         // Must run before setListener so `type` and `id` hold the route values when report is
         // sent.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
         // With no animator, selection changes redraw without a change animation.

@@ -24,7 +24,7 @@ import com.common.util.SmartQrDecoder
 import com.pritetec.databinding.ActivityScannerQrcodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import me.dm7.barcodescanner.zbar.Result as ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -173,7 +173,7 @@ class ScannerQRCodeActivity : BaseActivity<ActivityScannerQrcodeBinding, MainVie
         mViewBinding.llBack.setOnClickListener { finish() }
         //跳转二维码个人
         mViewBinding.llQRCode.clickNoRepeat {
-            ServiceLocator.getInstance().build("/home/UserQRCodeActivity").navigation()
+            ARouter.getInstance().build("/home/UserQRCodeActivity").navigation()
             finish()
         }
         mViewBinding.llPhoto.clickNoRepeat {

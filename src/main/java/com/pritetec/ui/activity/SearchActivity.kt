@@ -48,7 +48,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -172,7 +172,7 @@ class SearchActivity :
             // running a search.
             if ((adapter.getItem(i) as SearchKeysExtendBean?)?.contentType == 3){
                 saveSearchKeys(content.toString())
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/UserPageActivity")
                     .withLong("user_id", (adapter.getItem(i) as SearchKeysExtendBean?)?.userId.value()).navigation()
             }else{

@@ -16,7 +16,7 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.ActivitySessionSettingBinding
 import com.pritetec.ui.data.FriendshipBean
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -128,12 +128,12 @@ class SessionSettingActivity : BaseActivity<ActivitySessionSettingBinding, Exper
         }
 
         mViewBinding.rlComplaint.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/complaint_list").withLong("appointId", appointId.value())
+            ARouter.getInstance().build("/home/complaint_list").withLong("appointId", appointId.value())
                 .withLong("userId", userId.value()).navigation()
         }
 
         mViewBinding.rlReport.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/report").withLong("id", userId.value())
+            ARouter.getInstance().build("/home/report").withLong("id", userId.value())
                 .withInt("type", ReportType.USER.type).navigation()
 
         }
@@ -141,7 +141,7 @@ class SessionSettingActivity : BaseActivity<ActivitySessionSettingBinding, Exper
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // Must run before loadData, which reads the injected userId.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // Only identity 3 hides the complaint row. Any other value keeps it, including 0 when the
         // extra is absent.

@@ -30,7 +30,7 @@ import com.pritetec.ui.dialog.DialogUpgradeReward
 import com.pritetec.ui.fragment.UserPageFragment
 import com.pritetec.ui.viewmodel.MedalViewModel
 import com.pritetec.ui.viewmodel.UserLevelViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.math.abs
 
 @Route(path = "/home/UserLevelActivity")
@@ -86,7 +86,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
 
     private fun setListener() {
         mViewBinding.tvLevelEquity.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_USER_LEVEL)
                 .withString("title", " ")
                 .navigation()
@@ -176,7 +176,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
         when (bean.skipPath) {
             "1" -> {   //充值
                 //去充值
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/other/WalletProviderImp")
                     .navigation().let { it as IWalletProvider }.showRechargeDialog(
                         supportFragmentManager
@@ -188,7 +188,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
             }
 
             "2" -> {   //发布帖子
-                ServiceLocator.getInstance().build("/usercenter/post/PostKnowledgeActivity")
+                ARouter.getInstance().build("/usercenter/post/PostKnowledgeActivity")
                     .navigation()
             }
 
@@ -197,12 +197,12 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
             }
 
             "4" -> {   //去关注博主
-                ServiceLocator.getInstance().build("/home/FriendsRelationshipActivity")
+                ARouter.getInstance().build("/home/FriendsRelationshipActivity")
                     .withInt("index", 3).navigation()
             }
 
             "5" -> {   //去评论博主
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/PostDetailsActivity")
                     .withLong("postId", bean.extra?.postId.value())
                     .navigation()
@@ -212,7 +212,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding, UserLevelViewMo
                 // Unknown skipPath values open a post only when it has a positive id; case "5"
                 // navigates even without one.
                 if (bean.extra?.postId.value() > 0) {
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/home/PostDetailsActivity")
                         .withLong("postId", bean.extra?.postId.value())
                         .navigation()

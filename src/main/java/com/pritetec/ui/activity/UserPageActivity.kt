@@ -10,7 +10,7 @@ import com.pritetec.databinding.ActivityUserPageBinding
 import com.pritetec.ui.fragment.MineFragment
 import com.pritetec.ui.fragment.SignOutFragment
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/UserPageActivity")
@@ -22,7 +22,7 @@ class UserPageActivity :BaseActivity<ActivityUserPageBinding, MainViewModel>() {
     override fun initPageView(savedInstanceState: Bundle?) {
         // Fills userId from the "user_id" extra, so it must run before the request below; without
         // the extra, userId stays 0.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewModel.getUserInfo(userId.toString())
     }
     override fun onCreate(savedInstanceState: Bundle?) {

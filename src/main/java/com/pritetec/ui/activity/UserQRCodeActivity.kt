@@ -23,7 +23,7 @@ import com.common.util.QrCodeUtils
 import com.common.util.QrScanUtils
 import com.pritetec.databinding.ActivityUserQrCodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 //我的二维码页面
@@ -96,7 +96,7 @@ class UserQRCodeActivity  :BaseActivity<ActivityUserQrCodeBinding,MainViewModel>
 
                 override fun onMyQR() {
                     // Opens a new instance of this same page.
-                    ServiceLocator.getInstance().build("/home/UserQRCodeActivity").navigation()
+                    ARouter.getInstance().build("/home/UserQRCodeActivity").navigation()
                 }
                 override fun onPostDisLike() {
                     // Uses the id captured when the share dialog was opened.

@@ -18,7 +18,7 @@ import com.common.util.NumberUtils
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemEvaluateDetailsBinding
 import com.pritetec.ui.data.EvaluateDetailsInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Appeal controls appear only when userId equals the stored user id.
@@ -66,7 +66,7 @@ class EvaluateDetailsAdapter (var userId:Long?=0) : BaseQuickAdapter<EvaluateDet
                     // This cast needs the adapter's context to be a FragmentActivity. On confirm,
                     // the item is passed as a serializable "data" extra.
                     CommonDialogFragment.show((context as  FragmentActivity).supportFragmentManager,"针对该差评，您确定要申诉吗","取消","去申诉"){
-                        ServiceLocator.getInstance().build("/home/appeal").withSerializable("data",item).navigation()
+                        ARouter.getInstance().build("/home/appeal").withSerializable("data",item).navigation()
                     }
                 }
                 return

@@ -13,7 +13,7 @@ import com.common.component_base.utils.TimeUtils
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExpertConsultNormalIngBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Image-text consultations in progress. conversionInfo (set by the fragment from the IM
@@ -66,7 +66,7 @@ class ExpertConsultCenterImgTextAdapter :
             }
         }
         binding.clHead.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", value(item?.userId)).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", value(item?.userId)).navigation()
         }
     }
 

@@ -8,7 +8,7 @@ import com.common.component_base.external.value
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExperconsultCenterPersonalTutorBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Personal-tutor consultations in progress; a row opens the user's page.
@@ -22,7 +22,7 @@ class ExpertConsultCenterPersonalTutorAdapter :
         item: ExpertConsultInfo?
     ) {
         holder.binding.root.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", value(item?.userId)).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", value(item?.userId)).navigation()
         }
     }
 

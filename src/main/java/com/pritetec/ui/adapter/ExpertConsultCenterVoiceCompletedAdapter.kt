@@ -13,7 +13,7 @@ import com.common.component_base.utils.TimeUtils
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExpertConsultNormalCompletedBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds consult rows by status: 3 shows the end time and duration, 4 shows the timed-out label, 5
@@ -89,15 +89,15 @@ class ExpertConsultCenterVoiceCompletedAdapter :
         //打开首页
         binding.imgAvatar1.setOnClickListener {
             // Avatar, nickname and level icon all open the same user page, keyed by "user_id".
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
         }
         //打开首页
         binding.tvNickName.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
         }
         //打开首页
         binding.imgUserLevel.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id",value(item?.userId)).navigation()
         }
     }
 

@@ -21,7 +21,7 @@ import com.pritetec.DrawableIds
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemExpertConsultVoiceIngBinding
 import com.pritetec.ui.data.ExpertConsultInfo
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 
 /**
@@ -180,15 +180,15 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
 
         // Avatar, nickname and level icon all open the same user page for userId.
         binding.imgAvatar1.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", item?.userId.value()).navigation()
         }
         binding.tvNickName.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", item?.userId.value()).navigation()
         }
         binding.imgUserLevel.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", item?.userId.value()).navigation()
         }
 

@@ -38,7 +38,7 @@ import com.pritetec.DrawableIds
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemFollowPostBinding
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds one followed-feed post per row. Only isFollow == true selects the three-column picture
@@ -241,7 +241,7 @@ class FollowPostAdapter(val isFollow: Boolean? = false, val mOnItemClickListener
                 // string.
                 binding.imgVideo.loadImage(item?.video?.httpVideoUrl ?: "")
                 binding.imgVideo.setOnClickListener {
-                    val postcard: Postcard = ServiceLocator.getInstance().build("/base/common_video_player_activity")
+                    val postcard: Postcard = ARouter.getInstance().build("/base/common_video_player_activity")
                     postcard.withString("params_video_url", item?.video?.httpVideoUrl).navigation()
                 }
             }
@@ -297,7 +297,7 @@ class FollowPostAdapter(val isFollow: Boolean? = false, val mOnItemClickListener
             initOpe(binding, item)
         }
         binding.llContent.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/PostDetailsActivity")
+            ARouter.getInstance().build("/home/PostDetailsActivity")
                 .withLong("postId", item?._id.value()).navigation()
         }
         binding.tvNickName.setOnClickListener {

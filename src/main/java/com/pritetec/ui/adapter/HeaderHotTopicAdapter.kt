@@ -19,7 +19,7 @@ import com.common.util.ComplexViewMF
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.HeadHotTopicDetailsBinding
 import com.gongwen.marqueen.util.OnItemClickListener
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 热门话题 详情头部
@@ -89,7 +89,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
                         // relevanceList, and getOrNull turns an out-of-range index into a null
                         // url.
                         if (position!=-1){
-                            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                                 .withString("web_url", bean.relevanceList?.getOrNull(position)?.h5Url)
                                 .navigation()
                         }
@@ -134,7 +134,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
                 holder.binding.voteProgress.setOnLeftClickListener {
                     //跳转登录页
                     if (!MmkvUtils.getInstance().isLoing()) {
-                        ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
+                        ARouter.getInstance().build("/userlogin/LoginActivity").navigation()
                         return@setOnLeftClickListener
                     }
                     onOptionClick?.invoke(vote.voteId, vote.options?.getOrNull(0)?.id)
@@ -142,7 +142,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
                 holder.binding.voteProgress.setOnRightClickListener {
                     //跳转登录页
                     if (!MmkvUtils.getInstance().isLoing()) {
-                        ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
+                        ARouter.getInstance().build("/userlogin/LoginActivity").navigation()
                         return@setOnRightClickListener
                     }
                     onOptionClick?.invoke(vote.voteId, vote.options?.getOrNull(1)?.id)

@@ -10,7 +10,7 @@ import com.common.module.post.adapter.RecommendPostAdapter
 import com.common.LayoutResources
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemHomeSearchBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class HomeRecommendAdapter(
     var onItemListener: RecommendPostAdapter.OnItemClickListener? = null
@@ -41,10 +41,10 @@ class HomeRecommendAdapter(
             }
 
             override fun onBind(holder: DataBindingHolder<ItemHomeSearchBinding>, position: Int, item: PostBean?) {
-                // Set again on every bind. The click opens "/home/search" through ServiceLocator
+                // Set again on every bind. The click opens "/home/search" through ARouter
                 // instead of ArouterUtils.
                 holder.binding.llSearch.setOnClickListener {
-                    ServiceLocator.getInstance().build("/home/search").navigation()
+                    ARouter.getInstance().build("/home/search").navigation()
                 }
             }
         })

@@ -16,7 +16,7 @@ import com.common.data.bean.PostBean
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemMineCollectCommentBinding
 import com.pritetec.ui.callback.CollectOnItemListener
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds one collected comment or reply row. type decides which controls show, and a null listener
@@ -155,12 +155,12 @@ class MineCollectCommentAdapter(
                     // its own _id as replyId. Otherwise the row is the comment itself, so its _id
                     // is sent as commentId and no replyId is passed.
                     if (item?.replyType.value() > 0) {
-                        ServiceLocator.getInstance().build("/home/PostDetailsActivity")
+                        ARouter.getInstance().build("/home/PostDetailsActivity")
                             .withLong("postId", item?.postId.value())
                             .withLong("commentId", item?.commentId.value())
                             .withLong("replyId", item?._id.value()).navigation()
                     } else {
-                        ServiceLocator.getInstance().build("/home/PostDetailsActivity")
+                        ARouter.getInstance().build("/home/PostDetailsActivity")
                             .withLong("postId", item?.postId.value())
                             .withLong("commentId", item?._id.value()).navigation()
                     }

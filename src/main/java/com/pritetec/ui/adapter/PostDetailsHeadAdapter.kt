@@ -37,7 +37,7 @@ import com.pritetec.DrawableRes2
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemPostDetailsHeadBinding
 import com.pritetec.databinding.ItemVoteOptionBinding
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import xyz.doikki.videoplayer.player.VideoViewManager
 
 class PostDetailsHeadAdapter(
@@ -145,7 +145,7 @@ class PostDetailsHeadAdapter(
                 )
             }
             tvDesc.setOnMentionClickListener { mention ->
-                a_2.getInstance().build("/home/UserPageActivity")
+                ARouter.getInstance().build("/home/UserPageActivity")
                     .withLong("user_id", mention.id.value()).navigation()
             }
 
@@ -256,7 +256,7 @@ class PostDetailsHeadAdapter(
 
                     llContent.setOnClickListener {
                         //跳转到帖子详情页面
-                        a_2.getInstance().build("/home/PostDetailsActivity")
+                        ARouter.getInstance().build("/home/PostDetailsActivity")
                             .withLong("postId", item?._id.value()).navigation()
                     }
                 }

@@ -35,7 +35,7 @@ import com.common.widget.LiveTagView
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.LayoutRecommendHeadBinding
 import com.pritetec.ui.data.bean.HomeRecommendHeadBean
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -192,7 +192,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
         }
 
         binding.tvDescPost.setOnMentionClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", it.id.value()).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", it.id.value()).navigation()
         }
 
         binding.tvDescPost.setOnTextClick {

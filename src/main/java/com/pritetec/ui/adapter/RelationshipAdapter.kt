@@ -17,7 +17,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemUserRelationshipBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * A non-null type equal to RelationshipStatus.NO.status shows the close button on every row. The
@@ -57,7 +57,7 @@ class RelationshipAdapter(var type:Int? = 0,var l: OnItemOpeListener? = null) : 
                     if (MmkvUtils.getInstance().isSelf(item?.id.value)){
                         return@clickNoRepeat
                     }
-                    ServiceLocator.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id", item?.id.value).navigation()
                 }
                 if(type == RelationshipStatus.NO.status){

@@ -26,7 +26,7 @@ import com.pritetec.HomeViewIds
 import com.pritetec.LayoutIds
 import com.pritetec.ui.view.VoteProgressView
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Adapter for the single header row above a topic list. It shows the topic details, the rank, the
@@ -141,7 +141,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                         // Login is checked at tap time, not bind time, so a login made after
                         // binding is respected without a rebind.
                         if (!MmkvUtils.getInstance().isLoing()) {
-                            ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
+                            ARouter.getInstance().build("/userlogin/LoginActivity").navigation()
                         } else {
                             // The left side always maps to option 0 and the right side to option
                             // 1. With fewer options the id passed is null.
@@ -150,7 +150,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                     }
                     voteProgressView.setOnRightClickListener {
                         if (!MmkvUtils.getInstance().isLoing()) {
-                            ServiceLocator.getInstance().build("/userlogin/LoginActivity").navigation()
+                            ARouter.getInstance().build("/userlogin/LoginActivity").navigation()
                         } else {
                             onOptionClick?.invoke(voteInfo.voteId, voteInfo.options?.getOrNull(1)?.id)
                         }

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Coupon picker for the given pid; the chosen coupon goes back through callBack when the dialog
@@ -112,7 +112,7 @@ class CouponFragmentDialog(pid: Int, val couponId: Int = 0) :
                     id = it.couponId.value()
                 }
             }
-            ServiceLocator.getInstance().build("/home/CouponActivity").withInt("id", this.id).withInt("couponId", id).navigation()
+            ARouter.getInstance().build("/home/CouponActivity").withInt("id", this.id).withInt("couponId", id).navigation()
         }
         adapter.setOnSingleItemClickListener { adapter, _, position ->
             // Toggle the tapped coupon and clear every other selection

@@ -38,7 +38,7 @@ import com.pritetec.ui.data.PayOrderInfo
 import com.pritetec.ui.viewmodel.ExpertInfoViewModel
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.delay
@@ -87,7 +87,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
             }else{
                 if (consultTypeInfo?.categoryId == 2) {
                     val time = mViewBinding.tvSubcribeTime.text.toString()
-                    ServiceLocator.getInstance().build("/home/PayResultOfVoiceActivity")
+                    ARouter.getInstance().build("/home/PayResultOfVoiceActivity")
                         .withString("time", time)
                         .withString("orderId", traceId).navigation()
                     dismissAllowingStateLoss()
@@ -154,7 +154,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
             if (result.isSuccess()) {
                 val value = result.result
                 value?.let {
-                    ServiceLocator.getInstance().build("/mediacall/ChatActivity")
+                    ARouter.getInstance().build("/mediacall/ChatActivity")
                         .withLong("eId", value?.careerId.value())
                         .withLong("appointId", value?.id.value())
                         .withLong("userId", value?.careerUserId.value())
@@ -476,7 +476,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
         )
         var termsPrivacy = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.h5_PAY).withString("title", "支付协议")
                     .navigation()
             }
@@ -500,7 +500,7 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
         )
         var disclaimer = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.h5_PAY_CONSULT).withString("title", "付费咨询")
                     .navigation()
             }

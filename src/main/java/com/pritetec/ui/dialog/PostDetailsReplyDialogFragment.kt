@@ -33,7 +33,7 @@ import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup as PopupFactory
@@ -231,7 +231,7 @@ class PostDetailsReplyDialogFragment(
                     val p = adapter.getItem(position)
                     // Row 0 is reported as a comment, every other row as a reply.
                     val type = if (position == 0) ReportType.COMMENT else ReportType.REPLY
-                    ServiceLocator.getInstance().build("/home/report")
+                    ARouter.getInstance().build("/home/report")
                         .withLong("id", value(p?._id))
                         .withInt("type", type.type)
                         .navigation()
@@ -260,7 +260,7 @@ class PostDetailsReplyDialogFragment(
     }
 
     override fun onJumpUserPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/UserPageActivity")
+        ARouter.getInstance().build("/home/UserPageActivity")
             .withLong("user_id", value(id))
             .navigation()
     }
@@ -612,7 +612,7 @@ class PostDetailsReplyDialogFragment(
 
 
     fun showWalletDialog(type: Int?, bean: PostBean?, position: Int) {
-        (ServiceLocator.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?)
+        (ARouter.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?)
             ?.showWalletReward(childFragmentManager) { amount, payPwd ->
                 if (type == 2) {
                     mViewModel.sendGiftsByPost(

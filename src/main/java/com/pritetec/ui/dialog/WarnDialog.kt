@@ -11,7 +11,7 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogWarnBinding
 import com.pritetec.ui.data.bean.PunishHintVO
 import com.lxj.xpopup.core.CenterPopupView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup as PopupBuilders
 
 class WarnDialog(
@@ -35,7 +35,7 @@ class WarnDialog(
             binding.tvWarnMsg.gone()
         }
         binding.tvMechanismLink.clickNoRepeat {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_EXPERTPOLICY)
                 .withString("title", "奖惩")

@@ -28,7 +28,7 @@ import com.pritetec.ui.adapter.PostDetailsAdapter
 import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -64,7 +64,7 @@ class FollowFragment :
      * post and position instead of sending anything.
      */
     private fun showWalletDialog(bean: PostBean?, position: Int) {
-        val walletProvider = ServiceLocator.getInstance().build("/other/WalletProviderImp")
+        val walletProvider = ARouter.getInstance().build("/other/WalletProviderImp")
             .navigation() as IWalletProvider?
         walletProvider?.showWalletReward(childFragmentManager) { amount, payType ->
             if (amount == "-1") {
@@ -136,7 +136,7 @@ class FollowFragment :
     }
 
     override fun onJumpUserPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/UserPageActivity")
+        ARouter.getInstance().build("/home/UserPageActivity")
             .withLong("user_id", id.value())
             .navigation()
     }

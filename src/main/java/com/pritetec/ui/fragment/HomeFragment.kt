@@ -22,7 +22,7 @@ import com.common.component_base.view.MyLinePagerIndicator
 import com.common.component_base.view.ScaleTransitionPageTitleView
 import com.pritetec.databinding.FragmentHomeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
 import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -236,7 +236,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
 
     fun setListener() {
         mViewBinding.llSearch1.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/search").navigation()
+            ARouter.getInstance().build("/home/search").navigation()
         }
     }
 

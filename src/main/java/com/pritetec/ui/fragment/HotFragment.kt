@@ -13,7 +13,7 @@ import com.common.module.post.adapter.RecommendPostAdapter
 import com.pritetec.databinding.FragmentHotBinding
 import com.pritetec.ui.adapter.HomeHotAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
@@ -133,7 +133,7 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
     override fun onJumpUserPage(id: Long?) {
         // No navigation happens when the id is the current user's own.
         if (!MmkvUtils.getInstance().isSelf(id)) {
-            a_2.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong(
                     "user_id", id.value()
                 )

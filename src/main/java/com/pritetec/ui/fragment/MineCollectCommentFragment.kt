@@ -20,7 +20,7 @@ import com.pritetec.ui.adapter.MineCollectCommentAdapter
 import com.pritetec.ui.callback.CollectOnItemListener
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 
@@ -64,7 +64,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
         adapter?.setClickListener(object : CollectOnItemListener {
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong(
                             "user_id", id.value()
                         )
@@ -95,7 +95,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
 
                     override fun onReport() {
                         // Reports the comment by its _id with the COMMENT report type.
-                        a_2
+                        ARouter
                             .getInstance()
                             .build("/home/report")
                             .withLong("id", bean?._id.value())

@@ -22,7 +22,7 @@ import com.pritetec.StringIds
 import com.pritetec.databinding.FragmentMineCollectPostBinding
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
@@ -195,7 +195,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
             override fun onJumpUserPage(userId: Long?) {
                 val isSelf: Boolean = MmkvUtils.getInstance().isSelf(userId)
                 if (!isSelf) {
-                    ServiceLocator.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id", userId.value())
                         .navigation()
                 }
@@ -240,7 +240,7 @@ class MineCollectPostFragment : BaseFragment<FragmentMineCollectPostBinding, Pos
 
                         override fun onReport() {
                             //举报
-                            ServiceLocator.getInstance().build("/home/report").withLong("id", bean?._id.value())
+                            ARouter.getInstance().build("/home/report").withLong("id", bean?._id.value())
                                 .withInt("type", ReportType.POST.type).navigation()
                         }
                     })

@@ -19,7 +19,7 @@ import com.pritetec.databinding.FragmentMinePostBinding
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.data.bean.LikeOperBean
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class MineLikeFragment :
     override fun onJumpUserPage(id: Long?) {
         // Tapping your own user opens nothing.
         if (!MmkvUtils.getInstance().isSelf(id)) {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", id.value())
                 .navigation()

@@ -31,7 +31,7 @@ import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.google.gson.Gson
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
 import kotlinx.coroutines.launch
@@ -127,7 +127,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                         override fun onReport() {
                             // Takes the id from the adapter's current item at this position, not
                             // from the bean captured by the click.
-                            a_2.getInstance().build("/home/report")
+                            ARouter.getInstance().build("/home/report")
                                 .withLong("id", adapter.getItem(position)?._id.value())
                                 .withInt("type", ReportType.POST.type)
                                 .navigation()
@@ -157,7 +157,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
 
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id", id.value()).navigation()
                 }
             }

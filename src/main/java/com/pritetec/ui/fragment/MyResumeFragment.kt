@@ -36,7 +36,7 @@ import com.pritetec.ui.viewmodel.MainResumeViewModel
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel>() {
@@ -92,7 +92,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
             ivAd.clickNoRepeat {
                 // The link may be null when there are no ads, and it is passed on as is.
                 val link = mResumeViewModel.adListLD.value?.getOrNull(0)?.link
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", link)
                     .navigation()
             }
@@ -306,7 +306,7 @@ class MyResumeFragment : BaseFragment<FragmentResumeUploadBinding, MainViewModel
     }
 
     private fun showRechargeDialog(onSuccess: () -> Unit) {
-        (ServiceLocator.getInstance()
+        (ARouter.getInstance()
             .build("/other/WalletProviderImp")
             .navigation() as IWalletProvider).showRechargeDialog(parentFragmentManager) {
             onSuccess()

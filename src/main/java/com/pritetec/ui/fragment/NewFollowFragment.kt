@@ -19,7 +19,7 @@ import com.pritetec.databinding.FragmentNewFollowBinding
 import com.pritetec.ui.adapter.MainFollowAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>() {
 
@@ -36,7 +36,7 @@ class NewFollowFragment : BaseFragment<FragmentNewFollowBinding, MainViewModel>(
         MainFollowAdapter().apply {
             this.setOnSingleItemClickListener { _, _, pos ->
                 //跳转指定用户主页
-                ServiceLocator.getInstance().build("/home/UserPageActivity")
+                ARouter.getInstance().build("/home/UserPageActivity")
                     .withLong("user_id", getItem(pos)?.id.value)
                     .navigation()
             }

@@ -27,7 +27,7 @@ import com.common.util.arouter.ArouterUtils
 import com.pritetec.databinding.FragmentHomeNewBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
 
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class NewHomeFragment :
         fragments.add(TopicFragment.newInstance())
         // The route must resolve to a Fragment; the cast throws otherwise.
         fragments.add(
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/course/CourseFragment")
                 .navigation(requireActivity()) as Fragment
         )
@@ -160,7 +160,7 @@ class NewHomeFragment :
                         hashMapOf("search_type" to SearchType.SEARCH_COURSE.code)
                     )
                 } else {
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/home/search")
                         .navigation(requireActivity())
                 }

@@ -29,7 +29,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import converter.ConversationConverter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 //当前会话
 class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBinding, OnLineViewModel>(),
@@ -194,7 +194,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
 
     override fun onAgainSession(userId: Long?, id: Long?, appointRecordId: Long?, categoryId: Int) {
         Log.i(TAG, "onAgainSession(),categoryId=$categoryId")
-        ServiceLocator.getInstance().build("/mediacall/ChatActivity")
+        ARouter.getInstance().build("/mediacall/ChatActivity")
             .withLong("eId", id.value)
             .withLong("userId", userId.value)
             .withLong("appointId", appointRecordId.value)
@@ -230,7 +230,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
         consultTypeDialogFragment.callBack = { consultTypeInfo: ConsultTypeInfo ->
 
             val iConsultTypeSelectDialogService =
-                ServiceLocator.getInstance().build("/other_home/ExpertConsultProviderImp")
+                ARouter.getInstance().build("/other_home/ExpertConsultProviderImp")
                     .navigation() as IExpertConsultProvider?
             iConsultTypeSelectDialogService?.let {
                 it.showBuyProductDialog(childFragmentManager, consultTypeInfo, false)
@@ -239,7 +239,7 @@ class OnLineCurrentSessionFragment : BaseFragment<FragmentOnlineCurrentSessionBi
     }
 
     override fun onJumpUserConsultPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/ExpertInfoActivity")
+        ARouter.getInstance().build("/home/ExpertInfoActivity")
             .withLong("id", id.value)
             .navigation()
     }

@@ -21,7 +21,7 @@ import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.viewmodel.OnLineViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows past sessions one page at a time. Page 1 is reloaded on every resume, and tapping a row
@@ -66,7 +66,7 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
         adapter.setOnSingleItemClickListener { adapter, view, position ->
             //跳转到专家主页
             val sessionInfo = adapter.items[position] as SessionInfo
-            ServiceLocator.getInstance().build("/home/ExpertInfoActivity").withLong("id", sessionInfo.careerId.value())
+            ARouter.getInstance().build("/home/ExpertInfoActivity").withLong("id", sessionInfo.careerId.value())
                 .navigation()
         }
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -155,7 +155,7 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
         dialog.callBack = { consultTypeInfo: ConsultTypeInfo ->
             //再次沟通
             val providerService =
-                ServiceLocator.getInstance().build("/other_home/ExpertConsultProviderImp")
+                ARouter.getInstance().build("/other_home/ExpertConsultProviderImp")
                     .navigation() as IExpertConsultProvider?
             providerService?.showBuyProductDialog(
                 childFragmentManager,
@@ -195,7 +195,7 @@ class OnLineHistorySessionFragment : BaseFragment<FragmentOnlineHistorySessionBi
         val duration = item?.appointRecord?.duration
         val unit = item?.appointRecord?.unit?.toInt()
         //跳转到评价页面
-        ServiceLocator.getInstance().build("/home/EvaluateActivity").withLong("appointId", item?.appointRecordId.value())
+        ARouter.getInstance().build("/home/EvaluateActivity").withLong("appointId", item?.appointRecordId.value())
             .navigation()
     }
 

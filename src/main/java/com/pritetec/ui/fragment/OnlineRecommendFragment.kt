@@ -22,7 +22,7 @@ import com.pritetec.ui.dialog.OnLineFilterPricePopupView
 import com.pritetec.ui.viewmodel.OnLineViewModel
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup as PopupFactory
@@ -183,14 +183,14 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
     private fun setListener() {
 
         mViewBinding.llSearch.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/search_expert").navigation() // 跳转搜索页
+            ARouter.getInstance().build("/home/search_expert").navigation() // 跳转搜索页
         }
 
         // 专家点击
         adapterRecommend.setOnSingleItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
             // The list item's careerId is passed as the "id" extra.
-            ServiceLocator.getInstance().build("/home/ExpertInfoActivity").withLong("id", item?.careerId.value())
+            ARouter.getInstance().build("/home/ExpertInfoActivity").withLong("id", item?.careerId.value())
                 .navigation()
         }
 

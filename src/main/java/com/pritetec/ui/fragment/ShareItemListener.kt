@@ -1,7 +1,7 @@
 package com.pritetec.ui.fragment
 
 import com.common.module.share.dialog.ShareDialogFragment
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ShareItemListener(private val fragment: MineFragment) : ShareDialogFragment.OnItemListener {
     override fun onDel() {
@@ -9,7 +9,7 @@ class ShareItemListener(private val fragment: MineFragment) : ShareDialogFragmen
     }
 
     override fun onMyQR() {
-        a_2.getInstance().build("/home/UserQRCodeActivity").navigation()
+        ARouter.getInstance().build("/home/UserQRCodeActivity").navigation()
     }
 
     override fun onEdit() {

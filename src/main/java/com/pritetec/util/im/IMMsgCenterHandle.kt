@@ -28,7 +28,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.coroutines.launch
 
@@ -131,7 +131,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
             MediaCallServiceUtil.getService().requestClosePersonVoiceRoom(context,timVo.appointId,timVo.voiceId,timVo.detailId,true)
             //跳转评价
             if (!MmkvUtils.getInstance().isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat()){
-                ServiceLocator.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
+                ARouter.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
             }
         }else if (MsgTypeUtil.isCallerIDMsg(timVo)){
             if (msg.timestamp < IMZygote.loginTime) return
@@ -166,7 +166,7 @@ class IMMsgCenterHandle(val context: Context) : LifecycleObserver {
             MediaCallServiceUtil.getService().requestEndSeek(context,timVo.appointId,timVo.voiceId,endData.isCountdownFinish)
             //跳转评价
             if (!MmkvUtils.getInstance().isSelf(endData.careerUserId)&&!msg.isSelf&&MediaCallServiceUtil.getService().isShowVoiceFloat()){
-                ServiceLocator.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
+                ARouter.getInstance().build("/home/EvaluateActivity").withLong("appointId",timVo.appointId.toLong()).navigation(context);
             }
         }else if (MsgTypeUtil.isAddTimeMsg(timVo)){//加时消息重置浮层倒计时
             val addTimeData = CovertMsgUtil.messageCovertAddTimeMsg(msg)

@@ -12,7 +12,7 @@ import com.quadevan.media_call.databinding.ItemMsgRightVideoBinding
 import com.quadevan.media_call.util.MessageTimeUtils
 import com.hh.tengxun_im.data.TUIMessageBean
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.mediacall.resources.LayoutRes2
 
 /**
@@ -58,7 +58,7 @@ class MsgRightVideoAdapter(val adapter: ChatListener) :
                     img.loadImage(url)
                     img.clickNoRepeat {
                         // Opens the common player route with the URL under params_video_url.
-                        ServiceLocator.getInstance().build("/base/common_video_player_activity")
+                        ARouter.getInstance().build("/base/common_video_player_activity")
                             .withString("params_video_url", url).navigation()
                     }
                 }

@@ -2,7 +2,7 @@ package com.quadevan.media_call.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 从 Intent 中读取参数并注入到 ChatActivity
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 class `ChatActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = AppRouter.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a ChatActivity, or this cast throws ClassCastException.
         val substitute = target as ChatActivity
         // Each extra falls back to the field's current value, so a missing extra keeps the

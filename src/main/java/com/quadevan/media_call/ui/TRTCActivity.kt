@@ -37,7 +37,7 @@ import com.quadevan.media_call.dialog.SetSeekDirectionDialog
 import com.quadevan.media_call.util.FloatVoiceManager
 import com.quadevan.media_call.util.PermissionHelper
 import com.quadevan.media_call.viewmodel.C2CChatViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 咨询进行页面：
@@ -542,7 +542,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
         // appointId widened to Long.
         if (isSeekRole) {
             FloatVoiceManager.destroyFloatView()
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/EvaluateActivity")
                 .withLong("appointId", appointId.toLong())
                 .navigation()

@@ -2,7 +2,7 @@ package com.quadevan.media_call.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 为 TRTCActivity 注入路由参数
@@ -13,7 +13,7 @@ class `TRTCActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any?) {
 
         serializationService =
-            ServiceLocator.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         // Throws if the object is null or not a TRTCActivity.
         var substitute = `object` as TRTCActivity

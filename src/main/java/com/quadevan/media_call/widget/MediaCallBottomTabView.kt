@@ -50,7 +50,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 
 import app.mediacall.resources.MediaCallIconRes
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.concurrent.TimeUnit
 
@@ -566,7 +566,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
 
     private fun upgtadeMentor() {
         val service: IExpertConsultProvider? =
-            ServiceLocator.getInstance().build("/other_home/ExpertConsultProviderImp").navigation() as IExpertConsultProvider?
+            ARouter.getInstance().build("/other_home/ExpertConsultProviderImp").navigation() as IExpertConsultProvider?
 
         (context as? FragmentActivity)?.let {
             service?.apply {
@@ -583,7 +583,7 @@ class MediaCallBottomTabView @JvmOverloads constructor(
         // Opening the chat counts as reading, so the unread counter resets before navigating.
         unReadMsgCount=0
         binding.tvMsgCount.gone()
-        ServiceLocator.getInstance().build("/mediacall/ChatActivity")
+        ARouter.getInstance().build("/mediacall/ChatActivity")
             .withLong("eId", mViewModel?.imDetailsLD?.value?.careerId.value().toLong())
             .withLong("appointId", mViewModel?.imDetailsLD?.value?.appointId.value().toLong())
             .withLong("userId",

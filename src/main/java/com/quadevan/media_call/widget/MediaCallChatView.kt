@@ -56,7 +56,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 
@@ -189,7 +189,7 @@ class MediaCallChatView @JvmOverloads constructor(
             })
 
             expertCardView.clickNoRepeat {
-                ServiceLocator.getInstance().build("/home/ExpertInfoActivity")
+                ARouter.getInstance().build("/home/ExpertInfoActivity")
                     .withLong("id", mViewModel?.imDetailsLD?.value?.careerId.value().toLong())
                     .navigation()
             }

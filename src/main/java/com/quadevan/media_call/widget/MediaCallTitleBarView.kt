@@ -31,7 +31,7 @@ import com.quadevan.media_call.date.OrderStatus
 import com.quadevan.media_call.util.FloatVoiceManager
 import com.quadevan.media_call.util.TitleBarCountdownUtil
 import com.quadevan.media_call.viewmodel.C2CChatViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.math.ceil
 
 class MediaCallTitleBarView @JvmOverloads constructor(
@@ -195,7 +195,7 @@ class MediaCallTitleBarView @JvmOverloads constructor(
         binding.ivMore.clickNoRepeat {
             // userId is the other party. If the current user is the order's userId, careerUserId
             // is sent instead.
-            ServiceLocator.getInstance().build("/home/session_setting")
+            ARouter.getInstance().build("/home/session_setting")
                 .withLong("appointId", mViewModel?.imDetailsLD?.value?.appointId.value().toLong())
                 .withLong(
                     "userId",
@@ -209,7 +209,7 @@ class MediaCallTitleBarView @JvmOverloads constructor(
 
         binding.llUserInfo.clickNoRepeat {
             //个人中心
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", otherUserInfo?.id.value()).navigation()
         }
     }

@@ -22,7 +22,7 @@ import com.talrimex.databinding.ActivityLoginNewBinding
 import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.talrimex.ui.widget.ThirdPartyLoginView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
 
     private fun setListener() {
         mViewBinding.ivBack.clickNoRepeat { finish() }
-        mViewBinding.tvPassWordLogin.clickNoRepeat { ServiceLocator.getInstance().build("/userlogin/PassWordLoginActivity").navigation() }
+        mViewBinding.tvPassWordLogin.clickNoRepeat { ARouter.getInstance().build("/userlogin/PassWordLoginActivity").navigation() }
         mViewBinding.btnGetCode.clickNoRepeat {
             // The dialog callback only ticks the box; no code is requested until the button is
             // tapped again.
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
 
                 ThirdPartyLoginView.LoginType.QQ -> {
                     qqLoginRequested = true
-                    ServiceLocator.getInstance().build("/userlogin/QQTransferActivity").navigation()
+                    ARouter.getInstance().build("/userlogin/QQTransferActivity").navigation()
                 }
             }
         })
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
                         }
 
                         // Clearing the task keeps Back on the home screen from returning to login.
-                        ServiceLocator.getInstance().build("/home/main")
+                        ARouter.getInstance().build("/home/main")
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(this@LoginActivity)
                     }

@@ -29,7 +29,7 @@ import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.dialog.SetLoginPassWordDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.talrimex.ui.widget.ThirdPartyLoginView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.login.res.DrawableIds
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -150,7 +150,7 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
                 ThirdPartyLoginView.LoginType.QQ -> {
                     // The QQ result does not come back here. It arrives later as a QQLogin event
                     // in onEvent.
-                    ServiceLocator.getInstance().build("/userlogin/QQTransferActivity").navigation()
+                    ARouter.getInstance().build("/userlogin/QQTransferActivity").navigation()
                 }
             }
         })
@@ -194,7 +194,7 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
                         }
                         // CLEAR_TASK with NEW_TASK leaves the home page as the only activity, so
                         // back cannot return to login.
-                        ServiceLocator.getInstance()
+                        ARouter.getInstance()
                             .build("/home/main")
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(this)
@@ -216,7 +216,7 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
         }
         mViewModel.wechatUserInfo.observe(this) {
             if (it.isSuccess) {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/userlogin/RegisterSetSexStep1Activity")
                     .navigation()
                 // This also closes the one-key login page that may sit beneath this one.
@@ -234,11 +234,11 @@ class PassWordLoginActivity : BaseActivity<ActivityPasswordLoginNewBinding, Logi
                 // An enrollStatus of 1 goes home tagged with the LOGIN source. Any other value
                 // continues registration.
                 if (mViewModel.enrollStatus == 1) {
-                    ServiceLocator.getInstance().build("/home/main")
+                    ARouter.getInstance().build("/home/main")
                         .withInt("params_source", MainPageSkipSource.LOGIN.type)
                         .navigation()
                 } else {
-                    ServiceLocator.getInstance()
+                    ARouter.getInstance()
                         .build("/userlogin/RegisterSetSexStep1Activity")
                         .navigation()
                 }

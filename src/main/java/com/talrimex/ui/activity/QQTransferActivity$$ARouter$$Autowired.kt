@@ -2,7 +2,7 @@ package com.talrimex.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `QQTransferActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ class `QQTransferActivity$$ARouter$$Autowired` : ISyringe {
      * A missing "isBind" extra leaves the field at its current value, false by default.
      */
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
         val substitute = `object` as QQTransferActivity
 
         substitute.isBind = substitute.intent.getBooleanExtra("isBind", substitute.isBind)

@@ -15,7 +15,7 @@ import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -47,7 +47,7 @@ class QQTransferActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Sets isBind from the "isBind" intent extra. The listener reads it to choose the bind or
         // login behaviour.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         statusBarDarkMode()
         Tencent.resetTargetAppInfoCache()
         Tencent.resetQQAppInfoCache()

@@ -24,7 +24,7 @@ import com.talrimex.ui.dialog.SelectImgDialogFragment
 import com.talrimex.ui.viewmodel.RegisterViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import app.login.res.MipmapIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.util.regex.Pattern
 
@@ -47,7 +47,7 @@ class RegisterSetSexStep2Activity :
     override fun initPageView(savedInstanceState: Bundle?) {
         // Fills the @Autowired sex from the launch extras, so it has to run before sex is read on
         // the next line.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // Only 2 switches to the female bubble and face; any other value, including null, keeps
         // the layout defaults.
         if (sex == 2) {
@@ -108,7 +108,7 @@ class RegisterSetSexStep2Activity :
         mViewModel.checkNickNameResult.observe(this) {
             if (it.isSuccess) {
                 val nickName = mViewBinding.txtNickName.text.toString()
-                ServiceLocator.getInstance().build("/userlogin/RegisterSetWorkInfoStep3Activity")
+                ARouter.getInstance().build("/userlogin/RegisterSetWorkInfoStep3Activity")
                     .withInt("sex", sex.value)
                     .withString("avatarUrl", ossPath)
                     .withString("nickName", nickName)

@@ -21,7 +21,7 @@ import com.common.data.bean.MainPageSkipSource
 import com.talrimex.databinding.ActivityRegisterSetTagStep3Binding
 import com.talrimex.ui.viewmodel.RegisterViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.login.res.MipmapIds
 
@@ -71,7 +71,7 @@ class RegisterSetWorkInfoStep3Activity : BaseActivity<ActivityRegisterSetTagStep
      */
     override fun initPageView(savedInstanceState: Bundle?) {
         // Fills sex, avatarUrl and nickName from the intent extras before they are read below.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewBinding.tvWorkTitle.invisible()
         mViewBinding.llTime.invisible()
         mViewBinding.tvNext.isEnabled = false
@@ -200,7 +200,7 @@ class RegisterSetWorkInfoStep3Activity : BaseActivity<ActivityRegisterSetTagStep
                 }
                 //跳转到首页
                 BaseApplication.getApplicationContext().closeAPP()
-                ServiceLocator.getInstance().build("/home/main")
+                ARouter.getInstance().build("/home/main")
                     .withInt("params_source", MainPageSkipSource.LOGIN.type).navigation()
             } else {
                 // On failure only the loading is dismissed, and the page stays open for another

@@ -3,7 +3,7 @@ package com.talrimex.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Generated code. Do not modify!
 class `ScanLoginConfirmActivity$$ARouter$$Autowired` : ISyringe {
@@ -13,7 +13,7 @@ class `ScanLoginConfirmActivity$$ARouter$$Autowired` : ISyringe {
      * Copies route extras into the activity's fields during injection.
      */
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // A missing "code" extra leaves the current value in place.
         val substitute = target as ScanLoginConfirmActivity
 

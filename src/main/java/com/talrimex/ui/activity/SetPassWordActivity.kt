@@ -15,7 +15,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivitySetPasswordBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -102,7 +102,7 @@ class SetPassWordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
                             else -> {
                                 // Clearing the task drops the login pages, so Back from home
                                 // cannot return to them.
-                                ServiceLocator.getInstance()
+                                ARouter.getInstance()
                                     .build("/home/main")
                                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     .navigation(this)

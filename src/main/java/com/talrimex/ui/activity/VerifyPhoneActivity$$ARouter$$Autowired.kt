@@ -2,14 +2,14 @@ package com.talrimex.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Generated code. Do not modify!
 class `VerifyPhoneActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as VerifyPhoneActivity
     // Keeps the default of 9 when the intent has no scene extra.
     substitute.scene = substitute.intent.getIntExtra("scene", substitute.scene)

@@ -15,7 +15,7 @@ import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.constant.H5Url
 import com.common.component_base.utils.UIUtils
 import com.talrimex.databinding.DialogAgreementCheckBinding
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.login.res.StringIds
 
 /**
@@ -45,7 +45,7 @@ class AgreementCheckFragmentDialog : BaseDialogFragment<DialogAgreementCheckBind
 
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                a_2.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL).navigation()
             }
 
@@ -71,7 +71,7 @@ class AgreementCheckFragmentDialog : BaseDialogFragment<DialogAgreementCheckBind
         )
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                a_2.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策").navigation()
             }

@@ -13,7 +13,7 @@ import com.common.component_base.R
 import com.common.component_base.constant.H5Url
 import com.talrimex.databinding.DialogAgreementCheckBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.login.res.LayoutIds
 import app.login.res.StringIds
 
@@ -43,7 +43,7 @@ class AgreementDialog(context: Context) :
 
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                a_2.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL).navigation()
             }
 
@@ -69,7 +69,7 @@ class AgreementDialog(context: Context) :
         )
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                a_2.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策").navigation()
             }

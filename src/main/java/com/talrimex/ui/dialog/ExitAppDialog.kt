@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import app.login.res.LayoutIds
 import app.login.res.StringIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Centered exit prompt. Only the positive button runs callBack; the passive one just closes.
@@ -69,7 +69,7 @@ class ExitAppDialog(context: Context) : CenterPopupView(context) {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL)
                     .withString("title", "用户协议")
                     .navigation()
@@ -96,7 +96,7 @@ class ExitAppDialog(context: Context) : CenterPopupView(context) {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策")
                     .navigation()

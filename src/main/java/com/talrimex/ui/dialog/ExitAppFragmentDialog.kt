@@ -21,7 +21,7 @@ import com.common.component_base.utils.UIUtils
 import com.talrimex.databinding.DialogExitAppBinding
 
 import app.login.res.StringIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fragment form of the exit prompt. Here the passive button runs callBack; the positive one only
@@ -67,7 +67,7 @@ class ExitAppFragmentDialog : BaseDialogFragment<DialogExitAppBinding>() {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL)
                     .withString("title", "用户协议")
                     .navigation()
@@ -93,7 +93,7 @@ class ExitAppFragmentDialog : BaseDialogFragment<DialogExitAppBinding>() {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策")
                     .navigation()

@@ -20,7 +20,7 @@ import com.talrimex.databinding.DialogPrivacyPolicyBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 import app.login.res.LayoutIds
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Privacy consent popup. Four spans in privacy_policy_content open the user agreement, privacy
@@ -82,7 +82,7 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
         // This range opens the user agreement page with the title 用户协议.
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.USER_PROTOCEL)
                     .withString("title", "用户协议")
                     .navigation()
@@ -108,7 +108,7 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策")
                     .navigation()
@@ -132,7 +132,7 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_PERSONAL_INFO_LIST)
                     .navigation()
             }
@@ -155,7 +155,7 @@ class PrivacyPolicyDialog(context: Context) : CenterPopupView(context) {
         )
         msp.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_THIRDSDK)
                     .navigation()
             }

@@ -14,7 +14,7 @@ import com.common.StringResources
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.constant.H5Url
 import com.talrimex.databinding.DialogPrivacyPolicyBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The listener is only passed through the constructor and is never stored in arguments. A fragment
@@ -46,7 +46,7 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         spannedString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                    ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                         .withString("web_url", H5Url.USER_PROTOCEL)
                         .withString("title", "用户协议").navigation()
                 }
@@ -76,7 +76,7 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         )
         spannedString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.PRIVACY_POLICY)
                     .withString("title", "隐私政策").navigation()
             }
@@ -105,7 +105,7 @@ class PrivacyPolicyDialogFragment(val onItemListener: OnItemClickListener? = nul
         )
         spannedString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_THIRDSDK)
                     .withString("title", "个人信息第三方共享清单").navigation()
             }

@@ -14,7 +14,7 @@ import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.common.ext.appendClickSpan
 import com.common.ext.color
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 用户协议组件
@@ -50,14 +50,14 @@ class ProtocolView @JvmOverloads constructor(
         tvProtocol.append("我已阅读并同意")
 
         tvProtocol.appendClickSpan("《Seek用户服务协议》", color(R.color.color_388BFF)) {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.USER_PROTOCEL)
                 .withString("title", "用户协议")
                 .navigation()
         }
         tvProtocol.append("和")
         tvProtocol.appendClickSpan("《隐私政策》", color(R.color.color_388BFF)) {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.PRIVACY_POLICY)
                 .withString("title", "隐私政策")
                 .navigation()

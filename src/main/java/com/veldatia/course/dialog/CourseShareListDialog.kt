@@ -23,7 +23,7 @@ import com.veldatia.course.adapter.BannerCourseAdapter
 import com.veldatia.course.adapter.CourseShareAdapter
 import com.veldatia.course.data.bean.CoursePicVerifyResultBean
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup as e_2
 import app.resources.IdRes2
 import app.resources.LayoutRes2
@@ -83,7 +83,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
                                 ToastUtils.showShortToast(context, "分享成功")
                                 dismiss()
 
-                                a_2.getInstance().build("/home/main")
+                                ARouter.getInstance().build("/home/main")
                                     .withInt("tabIndex", 0)
                                     .navigation()
                             }

@@ -6,7 +6,7 @@ import com.torveza.databinding.DialogCourseSubmitSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.XPopup as PopupBuilders
 import app.resources.LayoutRes2 as LayoutRes
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Leaving this dialog always sends the user to the home screen, because the navigation sits in
@@ -33,7 +33,7 @@ class CourseSubmitSuccessDialog(context: Context) : CenterPopupView(context) {
         super.onDismiss()
         // This runs on every dismissal, including back press and outside touch, not only btnNext,
         // so all of them go to tab 0, child tab 2.
-        ServiceLocator.getInstance().build("/home/main").withInt("tabIndex",0).withInt("tabIndexChild",2).navigation()
+        ARouter.getInstance().build("/home/main").withInt("tabIndex",0).withInt("tabIndexChild",2).navigation()
 
     }
 

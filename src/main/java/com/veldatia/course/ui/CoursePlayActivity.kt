@@ -30,7 +30,7 @@ import com.veldatia.course.adapter.LyricsAdapter
 import com.veldatia.course.dialog.CourseAuditResultDialog
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,7 +120,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
         mViewBinding.ivBack.clickNoRepeat { finish() }
         mViewBinding.llUser.clickNoRepeat {
             if (!isMysafe()) {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/UserPageActivity")
                     .withLong("user_id", mViewModel.detailLD.value?.userId.value())
                     .navigation()
@@ -217,7 +217,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
                         } else {
                             ToastUtils.showShortToast(this, "分享成功")
                             finish()
-                            ServiceLocator.getInstance().build("/home/main")
+                            ARouter.getInstance().build("/home/main")
                                 .withInt("tabIndex", 2).navigation()
                         }
                     }

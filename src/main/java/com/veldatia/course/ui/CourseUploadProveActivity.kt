@@ -23,7 +23,7 @@ import com.torveza.databinding.ActivityCourseUploadProveBinding
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 
 @Route(path = "/course/CourseUploadProveActivity")
@@ -54,7 +54,7 @@ class CourseUploadProveActivity : BaseActivity<ActivityCourseUploadProveBinding,
                 mViewModel.insertCourseApplyRecord(journeyRecordId?.toLongOrNull(), null){
                     ToastUtils.showShortToast( this,"分享成功")
                     finish()
-                    ServiceLocator.getInstance().build("/home/main")
+                    ARouter.getInstance().build("/home/main")
                         .withInt("tabIndex", 0).withInt("tabIndexChild", 2)
                         .navigation()
                 }
@@ -127,7 +127,7 @@ class CourseUploadProveActivity : BaseActivity<ActivityCourseUploadProveBinding,
                     CourseSubmitSuccessDialog.show(this)
                 }else{
                     ToastUtils.showShortToast( this,"分享成功")
-                    ServiceLocator.getInstance().build("/home/main")
+                    ARouter.getInstance().build("/home/main")
                         .withInt("tabIndex", 0).withInt("tabIndexChild", 2)
                         .navigation()
                 }

@@ -17,7 +17,7 @@ import com.torveza.databinding.ActivityDraftboxCoursePageBinding
 import com.veldatia.course.adapter.DrafiboxCourseAdapter
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DraftBoxCoursePageFragment :
     BaseFragment<ActivityDraftboxCoursePageBinding, CourseViewModel>() {
@@ -76,7 +76,7 @@ class DraftBoxCoursePageFragment :
                                     } else {
                                         ToastUtils.showShortToast(requireActivity(), "分享成功")
                                         requireActivity().finish()
-                                        ServiceLocator
+                                        ARouter
                                             .getInstance()
                                             .build("/home/main").withInt("tabIndex", 0)
                                             .withInt("tabIndexChild", 2)

@@ -2,7 +2,7 @@ package com.veldatia.resume.ai_opt
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ResumeEvaluateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ class `ResumeEvaluateActivity$$ARouter$$Autowired` : ISyringe {
      * Each field's current value is the default, so a missing extra keeps 0, "" or -1.
      */
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance()
+        serializationService = ARouter.getInstance()
             .navigation(SerializationService::class.java)
         val target = `object` as ResumeEvaluateActivity
         target.resumeId = target.intent.getIntExtra("resumeId", target.resumeId)

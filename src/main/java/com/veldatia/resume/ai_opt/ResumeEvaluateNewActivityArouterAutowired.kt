@@ -2,7 +2,7 @@ package com.veldatia.resume.ai_opt
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ResumeEvaluateNewActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `ResumeEvaluateNewActivity$$ARouter$$Autowired` : ISyringe {
    * the intent has no extras bundle.
    */
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
     val substitute = target as ResumeEvaluateNewActivity
     substitute.resumeId = substitute.intent.getIntExtra("resumeId", substitute.resumeId)
     substitute.jdContent = substitute.intent.extras?.getString("jdContent", substitute.jdContent) ?: substitute.jdContent

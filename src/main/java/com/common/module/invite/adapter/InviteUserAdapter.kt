@@ -18,7 +18,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.databinding.ItemUserInviteBinding
 import com.common.LayoutResources
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Binds both the single invite-all header row (id -1) and the normal user rows. Header rows still
@@ -106,22 +106,22 @@ class InviteUserAdapter(
             it.imgHead.setOnClickListener {
                 // The avatar, nickname, signature and level icon all open the same user page,
                 // passing the row id as "user_id".
-                ServiceLocator.getInstance().build("/home/UserPageActivity").withLong(
+                ARouter.getInstance().build("/home/UserPageActivity").withLong(
                     "user_id", item?.id.value()
                 ).navigation()
             }
             it.tvNickName.setOnClickListener {
-                ServiceLocator.getInstance().build("/home/UserPageActivity").withLong(
+                ARouter.getInstance().build("/home/UserPageActivity").withLong(
                     "user_id", item?.id.value()
                 ).navigation()
             }
             it.tvSignature.setOnClickListener {
-                ServiceLocator.getInstance().build("/home/UserPageActivity").withLong(
+                ARouter.getInstance().build("/home/UserPageActivity").withLong(
                     "user_id", item?.id.value()
                 ).navigation()
             }
             it.imgUserLevel.setOnClickListener {
-                ServiceLocator.getInstance().build("/home/UserPageActivity").withLong(
+                ARouter.getInstance().build("/home/UserPageActivity").withLong(
                     "user_id", item?.id.value()
                 ).navigation()
             }

@@ -10,7 +10,7 @@ import com.common.module.live.bean.LiveBackListRespVO
 import com.common.module.live.constant.LiveProviderPaths
 import com.common.module.usercenter.provider.ILiveService
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Every method forwards its arguments unchanged to the provider. Where onFair is left out, it
@@ -18,12 +18,12 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
  */
 object LiveServiceUtils {
     /**
-     * This is not cached: each read asks ServiceLocator again and casts the result. If no provider
+     * This is not cached: each read asks ARouter again and casts the result. If no provider
      * is found for the path, or it does not implement ILiveService, the cast throws at the caller.
      */
     val service: ILiveService
         get() =
-            ServiceLocator.getInstance().build(LiveProviderPaths.LIVE_PROVIDER_SERVICE)
+            ARouter.getInstance().build(LiveProviderPaths.LIVE_PROVIDER_SERVICE)
                 .navigation() as ILiveService
 
     //判断用户有没有进入直播间的权限

@@ -31,7 +31,7 @@ import com.common.ext.setOnSingleItemChildClickListener
 import com.common.util.ListVideoConrlloAdapter
 import com.common.util.arouter.ArouterUtils
 import com.common.widget.RichTextView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 
 class RecommendPostAdapter(
@@ -193,7 +193,7 @@ class RecommendPostAdapter(
         }
         mBinding.tvDescPost.setOnMentionClickListener {
             //跳转用户信息
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", it.id.value)
                 .navigation()

@@ -6,7 +6,7 @@ import com.common.data.bean.ResumeBean
 import com.common.data.bean.ResumeMsgBean
 import com.common.module.usercenter.constant.UsercenterProviderPaths
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 object UserCenterServiceUtil {
 
@@ -36,7 +36,7 @@ object UserCenterServiceUtil {
      * returning.
      */
     fun getService(): IUsercenterService {
-        return ServiceLocator.getInstance().build(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE)
+        return ARouter.getInstance().build(UsercenterProviderPaths.USERTENTER_PROVIDER_SERVICE)
             .navigation() as IUsercenterService
     }
 }

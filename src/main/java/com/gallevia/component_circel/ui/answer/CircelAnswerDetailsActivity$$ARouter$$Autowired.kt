@@ -3,7 +3,7 @@ package com.gallevia.component_circel.ui.answer
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the activity's @Autowired fields from its intent extras.
@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
 class `CircelAnswerDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as CircelAnswerDetailsActivity

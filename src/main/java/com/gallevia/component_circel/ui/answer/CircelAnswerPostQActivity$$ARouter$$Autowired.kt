@@ -2,7 +2,7 @@ package com.gallevia.component_circel.ui.answer
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CircelAnswerPostQActivity$$ARouter$$Autowired` : ISyringe {
 	private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `CircelAnswerPostQActivity$$ARouter$$Autowired` : ISyringe {
 	 * entry.
 	 */
 	override fun inject(target: Any) {
-		serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
 		val substitute: CircelAnswerPostQActivity = target as CircelAnswerPostQActivity
 		substitute.circelId = if (substitute.intent.extras == null) substitute.circelId
 			else substitute.intent.extras!!.getString("circel_id", substitute.circelId)

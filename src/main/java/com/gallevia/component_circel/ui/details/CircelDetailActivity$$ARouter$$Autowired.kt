@@ -2,14 +2,14 @@ package com.gallevia.component_circel.ui.details
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // The router finds this injector by the "$$ARouter$$Autowired" suffix on the activity's class name.
 class `CircelDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ServiceLocator.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws ClassCastException if the router hands this injector any other target
         // type.
         val substitute = target as CircelDetailActivity

@@ -2,12 +2,12 @@ package com.gallevia.component_circel.ui.details
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CircelManagerActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`object`: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
     val me: CircelManagerActivity = `object` as CircelManagerActivity
     // Keeps the current value when extras are missing or the key is absent; the elvis covers null
     // extras.

@@ -2,14 +2,14 @@ package com.gallevia.component_circel.ui.member
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CircelOwnerMemberListActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException for any other target object.
         val substitute = `object` as CircelOwnerMemberListActivity
 

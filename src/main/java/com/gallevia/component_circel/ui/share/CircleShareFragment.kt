@@ -38,7 +38,7 @@ import com.gallevia.component_circel.databinding.FragmentCircleShareBinding
 import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -251,7 +251,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
      */
     private fun showReport(item: CircleShareListRespVO) {
         MenuDialog.show(requireActivity(), arrayListOf("举报"), false, null, {
-            ServiceLocator.getInstance().build("/home/report")
+            ARouter.getInstance().build("/home/report")
                 .withLong("id", item.id.value())
                 .withInt("type", ReportType.CIRCEL_SHARE.type)
                 .navigation()
