@@ -8,7 +8,7 @@ import com.common.component_base.external.loadImage
 import com.common.component_base.utils.MmkvUtils
 import com.common.databinding.DialogAgainVerifyBinding
 import com.common.util.arouter.ArouterUtils
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -26,7 +26,7 @@ class AgainVerifyDialog(
     companion object {
 
         fun getDialog(context: Context, isStudent: Boolean): BasePopupView {
-            return PopupBuilders.Builder(context)
+            return XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .enableOption(true).asCustom(AgainVerifyDialog(context, isStudent))
         }

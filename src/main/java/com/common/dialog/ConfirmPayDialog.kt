@@ -1,7 +1,7 @@
 package com.common.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogPayConfirmBinding
@@ -26,7 +26,7 @@ class ConfirmPayDialog(
         ) {
             // Tapping outside closes the dialog without calling onConfirm; only the confirm button
             // triggers payment.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(
                     ConfirmPayDialog(

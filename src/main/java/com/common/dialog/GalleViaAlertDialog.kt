@@ -2,13 +2,13 @@ package com.common.dialog
 
 import android.content.Context
 import android.text.method.LinkMovementMethod
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
 import com.common.databinding.DialogGalleviaAlerdialogBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 
 /**
@@ -29,7 +29,7 @@ class GalleViaAlertDialog(
     var onPositiveClickListener: (() -> Unit)? = null
     var onNegativeClickListener: (() -> Unit)? = null
     var dismissOnTouchOutside = true
-    var popupCallback: PopupCallback? = null
+    var popupCallback: XPopupCallback? = null
 
 
     class Builder(private val context: Context) {
@@ -66,7 +66,7 @@ class GalleViaAlertDialog(
             return this
         }
 
-        fun setPopupCallback(callback: PopupCallback) = apply {
+        fun setPopupCallback(callback: XPopupCallback) = apply {
             popupView.popupCallback = callback
         }
 
@@ -74,7 +74,7 @@ class GalleViaAlertDialog(
          * dismissOnTouchOutside and the callback are read here, so set them before calling show().
          */
         fun show() {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(popupView.dismissOnTouchOutside)
                 .setCancelable(true)
                 .setPopupCallback(popupView.popupCallback)

@@ -1,7 +1,7 @@
 package com.common.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogGalleviaSelectBinding
@@ -34,7 +34,7 @@ class GalleViaSelectDialog (
             select: ((selected: Int) -> Unit)
         ) {
             // Each call builds a new dialog. There is no handle to dismiss it from outside.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(GalleViaSelectDialog(context, datas, title, desc, desc2, current, select))
                 .show()

@@ -10,7 +10,7 @@ import com.common.component_base.external.visible
 import com.common.databinding.DialogMenuBinding
 import com.common.ext.init
 import com.common.ext.setOnSingleItemClickListener
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -36,7 +36,7 @@ class MenuDialog(
             onDeleteClickListener: (() -> Unit)? = {},
             onCancelClickListener: (() -> Unit)? = {},
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .asCustom(
                     MenuDialog(
                         context, menuList, isShowDelete, deleteText, onMenuClick,

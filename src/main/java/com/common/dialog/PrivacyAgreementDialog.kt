@@ -18,7 +18,7 @@ import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogLoginPrivacyAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -41,7 +41,7 @@ class PrivacyAgreementDialog constructor(
         ) {
             // Outside touches and back press cannot close it, so only agreeing or confirming exit
             // ends it.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(false)

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.GsonUtils
 import com.common.CommonViewModel
 import com.common.LayoutResources
@@ -300,7 +300,7 @@ class SetRegistBaseUserInfoDialog(context: Context, val info: LoginUserInfo) : B
 
     companion object {
         fun show(context: Context, info: LoginUserInfo) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(false)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.ImageResources
 import com.common.component_base.external.clickNoRepeat
@@ -262,7 +262,7 @@ class SharePanelDialog(
          */
         fun show(context: Context, bisType: ShareType,id: Long?): SharePanelDialog? {
             // Returns null if the builder does not return a SharePanelDialog.
-            return (PopupBuilders.Builder(context).setFlag(true).create(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
+            return (XPopup.Builder(context).setFlag(true).create(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
         }
     }
 }

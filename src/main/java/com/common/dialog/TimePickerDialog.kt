@@ -2,7 +2,7 @@ package com.common.dialog
 
 import android.content.Context
 import android.view.View
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.databinding.DialogTimePickerBinding
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
@@ -58,7 +58,7 @@ class TimePickerDialog(
         ) {
             // Nothing is shown, and onConfirm is never called, when startDate is after endDate.
             if (startDate.before(endDate) || startDate == endDate) {
-                PopupBuilders.Builder(context)
+                XPopup.Builder(context)
                     .dismissOnTouchOutside(false)
                     .asCustom(
                         TimePickerDialog(

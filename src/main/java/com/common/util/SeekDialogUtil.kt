@@ -7,7 +7,7 @@ import com.common.dialog.GalleViaAlertDialog
 import com.common.ext.color
 import com.common.ext.toColorSpan
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Each dialog keeps "我再想想" on the positive button as a no-op. Where a confirming action exists, it
@@ -97,7 +97,7 @@ object SeekDialogUtil {
             .setTitle("温馨提示")
             .setMessage(content)
             .setPositiveButton("我知道了")
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     callback()
@@ -132,7 +132,7 @@ object SeekDialogUtil {
             .setTitle("倒计时完毕，本场沟通已结束。")
             .dismissOnTouchOutside(false)
             .setPositiveButton("我知道了")
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     callback()
@@ -164,7 +164,7 @@ object SeekDialogUtil {
         GalleViaAlertDialog.Builder(context)
             .setTitle("对方已结束本场沟通，当前咨询室即将关闭")
             .setPositiveButton("我知道了")
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     callback()

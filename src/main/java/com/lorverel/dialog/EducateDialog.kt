@@ -2,7 +2,7 @@ package com.lorverel.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import com.blankj.utilcode.util.LogUtils
 import com.common.ext.sendEvent
@@ -44,7 +44,7 @@ class EducateDialog(context: Context, val verify: VerifyBean) : BottomPopupView(
         fun show(context: Context, verify: VerifyBean) {
             // Tapping outside does not close the dialog, so it closes only through confirm or
             // cancel.
-            PopupBuilders.Builder(context).dismissOnTouchOutside(false).asCustom(EducateDialog(context,verify)).show()
+            XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(EducateDialog(context,verify)).show()
         }
     }
 

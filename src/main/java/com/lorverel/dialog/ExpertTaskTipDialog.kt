@@ -5,7 +5,7 @@ import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
 import com.lorverel.databinding.DialogExpertTaskTipBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 
 /**
@@ -20,7 +20,7 @@ class ExpertTaskTipDialog(context: Context, private val onAgree: () -> Unit) : C
 
     companion object {
         fun show(context: Context, onAgree: () -> Unit) {
-            PopupBuilders.Builder(context).asCustom(ExpertTaskTipDialog(context, onAgree)).show()
+            XPopup.Builder(context).asCustom(ExpertTaskTipDialog(context, onAgree)).show()
         }
     }
 

@@ -6,7 +6,7 @@ import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogLeaderBinding
 import com.lorverel.jy.common.ext.onClick
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 
 /**
@@ -20,7 +20,7 @@ class LeaderDialog(context: Context, var verify: VerifyBean?) : BottomPopupView(
 
     companion object {
         fun show(context: Context, verify: VerifyBean?) {
-            PopupBuilders.Builder(context).asCustom(LeaderDialog(context, verify)).show()
+            XPopup.Builder(context).asCustom(LeaderDialog(context, verify)).show()
         }
     }
 

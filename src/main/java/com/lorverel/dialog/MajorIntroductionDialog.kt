@@ -9,7 +9,7 @@ import com.common.ext.color
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogMajorIntroductionBinding
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
 
@@ -24,7 +24,7 @@ class MajorIntroductionDialog(
     companion object {
 
         fun show(context: Context, text: String, success: (intro: String) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
                 .hasShadowBg(true)

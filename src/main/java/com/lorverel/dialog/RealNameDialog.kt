@@ -12,7 +12,7 @@ import com.lorverel.jy.common.ext.onClick
 import com.alibaba.android.arouter.launcher.ARouter
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * @Des 实名认证
@@ -27,7 +27,7 @@ class RealNameDialog(
         fun show(context: Context, confirm: () -> Unit) {
             // Unlike the intro dialog, no dismiss, shadow or drag options are set here. Only the
             // status bar shadow is turned off.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .hasStatusBarShadow(false)
                 .asCustom(RealNameDialog(context, confirm)).show()
         }

@@ -3,7 +3,7 @@ package com.lorverel.dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import com.common.component_base.R
 import com.common.component_base.external.clickNoRepeat
@@ -25,7 +25,7 @@ class ReviewDialog(context: Context, val datas: ArrayList<BecomeExpertStatuBean>
 
     companion object {
         fun show(context: Context, expertCardInfo: ArrayList<BecomeExpertStatuBean>) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .asCustom(ReviewDialog(context, expertCardInfo))
                 .show() // 立即显示对话框
         }

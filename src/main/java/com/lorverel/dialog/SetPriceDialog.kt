@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -28,7 +28,7 @@ class SetPriceDialog(
             currentPrice: String? = null,
             confirm: (String) -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .asCustom(SetPriceDialog(context, minPrice, maxPrice, currentPrice, confirm))
                 .show() // 立即显示对话框
         }

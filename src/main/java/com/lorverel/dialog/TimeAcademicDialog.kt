@@ -18,7 +18,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 
 /**
@@ -160,7 +160,7 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
          */
         fun show(context: Context, verify: VerifyBean, isStart: Boolean) {
             // Touching outside does not close it, so only confirm or cancel ends it.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(TimeAcademicDialog(context, verify, isStart))
                 .show()

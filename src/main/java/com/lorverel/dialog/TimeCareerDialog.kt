@@ -11,7 +11,7 @@ import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogTimeBinding
 import com.lorverel.jy.common.ext.onClick
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import java.time.Instant
 import java.time.LocalDate
@@ -59,7 +59,7 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
          * Touching outside does not dismiss, so only confirm or cancel closes the dialog.
          */
         fun show(context: Context, verify: VerifyBean,isStart: Boolean) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(TimeCareerDialog(context, verify,isStart))
                 .show()

@@ -2,7 +2,7 @@ package com.lorverel.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import com.blankj.utilcode.util.ToastUtils
@@ -125,7 +125,7 @@ class WorkLabelDialog(
             secondOrderList: List<SecondOrderListInfo>
         ) {
             // Outside taps and dragging are off, so only confirm or cancel close the dialog.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .maxHeight(400)
                 .dismissOnTouchOutside(false).enableDrag(false).isDestroyOnDismiss(true)
                 .asCustom(

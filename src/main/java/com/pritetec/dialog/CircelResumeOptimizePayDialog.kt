@@ -10,7 +10,7 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogResumeOptimizePayBinding
 import com.pritetec.ui.adapter.KbCoinExchangeAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet that lists K coin products and either pays for the selected one or sends the user
@@ -83,7 +83,7 @@ class CircelResumeOptimizePayDialog(
             onPay: (destination: String, myKbTotal: Int, kbTotal: Long) -> Unit,
         ) {
             // isDestroyOnDismiss makes every show call build a fresh popup.
-            PopupBuilders.Builder(context).isDestroyOnDismiss(true)
+            XPopup.Builder(context).isDestroyOnDismiss(true)
                 .asCustom(
                     CircelResumeOptimizePayDialog(
                         context,

@@ -13,7 +13,7 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogResumeOptimizeTipBinding
 import com.pritetec.ui.data.bean.AIResumeEvaluateCheckRespVO
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -106,7 +106,7 @@ class CircelResumeOptimizeTipDialog(
             onAction: () -> Unit,
             onExchange: () -> Unit
         ) {
-            PopupBuilders.Builder(context).isDestroyOnDismiss(true)
+            XPopup.Builder(context).isDestroyOnDismiss(true)
                 .asCustom(
                     CircelResumeOptimizeTipDialog(
                         context, info, adUrl, onAction, onExchange

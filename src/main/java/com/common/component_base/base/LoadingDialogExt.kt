@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.common.component_base.dialog.LoadingDialog
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * 当前显示的loading弹窗
@@ -32,7 +32,7 @@ fun FragmentActivity.showLoadingExt(message: String = "请求网络中", isOutSi
             loadingDialog = LoadingDialog(this)
         }
 
-        PopupBuilders.Builder(this)
+        XPopup.Builder(this)
             .hasShadowBg(false)
             .dismissOnBackPressed(isOutSideCancel)
             .dismissOnTouchOutside(isOutSideCancel)

@@ -1,7 +1,7 @@
 package com.common.util.dialog
 
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.XPopupCallback as g_2
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 // 适配XPopup
 class XPopupAdapter(private val popup: BasePopupView) : PopupAdapter {
@@ -11,7 +11,7 @@ class XPopupAdapter(private val popup: BasePopupView) : PopupAdapter {
     init {
         // Installed once at construction; when popupInfo is null nothing is hooked and
         // dismissListener is never called.
-        popup.popupInfo?.p = object : g_2 {
+        popup.popupInfo?.p = object : XPopupCallback {
 
             override fun onCreated(popupView: BasePopupView?) {
             }

@@ -1,13 +1,13 @@
 package com.gallevia.component_circel.dialog
 
 import android.content.Context
-import com.lxj.xpopup.util.XPopupUtils as ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.dp
 import com.common.ext.loadAvatar
 import com.common.ext.toDateString
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import com.gallevia.component_circel.data.bean.CircleTaskRecordListRespVO
 import com.gallevia.component_circel.databinding.DialogTaskClockDetailsBinding
 
@@ -22,7 +22,7 @@ class CirceTaskClockDetailsDialog(
 
     override fun getMinimumHeight(): Int {
         // The minimum height is half the screen width, not the screen height.
-        return ScreenUtils.getScreenWidth(context) / 2
+        return XPopupUtils.getScreenWidth(context) / 2
     }
 
     private lateinit var dialogBinding: DialogTaskClockDetailsBinding
@@ -50,10 +50,10 @@ class CirceTaskClockDetailsDialog(
             context: Context,
             item:CircleTaskRecordListRespVO?
         ) {
-            e_2.a_2(context)
+            XPopup.a_2(context)
                 .n(true)
                 .i(false)
-                .r(ScreenUtils.getScreenWidth(context)-150.dp)
+                .r(XPopupUtils.getScreenWidth(context)-150.dp)
                 .b(CirceTaskClockDetailsDialog(context,item)).show()
         }
     }

@@ -1,11 +1,11 @@
 package com.gallevia.component_circel.dialog
 
 import android.content.Context
-import com.lxj.xpopup.util.XPopupUtils as ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.dp
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import com.gallevia.component_circel.databinding.DialogTaskDescDetailsBinding
 
 class CirceTaskDescDetailsDialog(
@@ -21,7 +21,7 @@ class CirceTaskDescDetailsDialog(
 
     override fun getMinimumHeight(): Int {
         // The minimum height is half the screen width, not the screen height.
-        return ScreenUtils.getScreenWidth(context) / 2
+        return XPopupUtils.getScreenWidth(context) / 2
     }
 
     private lateinit var dialogBinding: DialogTaskDescDetailsBinding
@@ -47,10 +47,10 @@ class CirceTaskDescDetailsDialog(
             title:String,
             content:String
         ) {
-            e_2.a_2(context)
+            XPopup.a_2(context)
                 .n(true)
                 .i(false)
-                .r(ScreenUtils.getScreenWidth(context)-150.dp)
+                .r(XPopupUtils.getScreenWidth(context)-150.dp)
                 .b(CirceTaskDescDetailsDialog(context,taskNo,title,content)).show()
         }
     }

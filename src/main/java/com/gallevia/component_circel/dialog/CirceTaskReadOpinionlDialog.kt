@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import com.gallevia.component_circel.data.bean.CircelTaskReadInfo
 import com.gallevia.component_circel.databinding.DialogTaskReadOpinionlBinding
 
@@ -56,7 +56,7 @@ class CirceTaskReadOpinionlDialog(
             defaultData: CircelTaskReadInfo?=null,
             onSubmit: (Boolean,String, Boolean) -> Unit
         ) {
-            e_2.a_2(context)
+            XPopup.a_2(context)
                 .n(true)
                 .b(CirceTaskReadOpinionlDialog(context,defaultData, onSubmit)).show()
         }

@@ -5,7 +5,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_circel.databinding.DialogJoinCircelPayConfirmBinding
 import com.pritetec.R.layout as LayoutIds
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  *加入圈子/续费二次确认
@@ -40,7 +40,7 @@ class CircelJoinConfirmDialog(
         fun show(context: Context, payPrice: Int, myKb: Int, onJoin:()->Unit) {
             // destroyOnDismiss(true) drops the popup once it is dismissed, so each call builds a
             // new dialog with the given price and balance.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .destroyOnDismiss(true)
                 .asCustom(CircelJoinConfirmDialog(context,payPrice,myKb, onJoin))
                 .show()

@@ -9,7 +9,7 @@ import com.common.util.ConfigManager
 import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.bean.UserAddCheckRespVO
 import com.gallevia.component_circel.databinding.DialogCircelJoinBinding
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pritetec.R.layout as LayoutIds
 
@@ -67,7 +67,7 @@ class CircelJoinDialog(
                  info: UserAddCheckRespVO? = null, myKb: Int,
                  onJoin:()->Unit) {
             // Tapping outside does not close this sheet. It closes after a confirmed join.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .destroyOnDismiss(true)
                 .asCustom(CircelJoinDialog(context,sRenewal,info, myKb, onJoin))

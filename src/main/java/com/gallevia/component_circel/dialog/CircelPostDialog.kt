@@ -15,7 +15,7 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.DialogCreateTaskBinding
 import com.hjq.permissions.permission.PermissionLists as Permissions
 import com.pritetec.R.layout as LayoutIds
-import com.lxj.xpopup.XPopup as Popup
+import com.lxj.xpopup.XPopup
 
 class CircelPostDialog(
     context: Context,
@@ -98,7 +98,7 @@ class CircelPostDialog(
          * Every route opened from this dialog receives circel_id; tapping outside dismisses it.
          */
         fun show(context: Context, circelId: String, identityStatus: Int) {
-            Popup.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(CircelPostDialog(context, circelId, identityStatus)).show()
         }

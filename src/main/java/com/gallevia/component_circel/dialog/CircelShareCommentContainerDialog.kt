@@ -19,7 +19,7 @@ import com.gallevia.component_circel.data.net.viewmodel.CircelShareViewModel
 import com.gallevia.component_circel.databinding.DialogCircleShareCommentContainerBinding
 import com.gallevia.component_circel.ui.share.CircleShareCommentListFragment
 import com.gallevia.component_circel.ui.share.CircleShareZanListFragment
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.pritetec.R.layout as LayoutIds
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -168,7 +168,7 @@ class CircelShareCommentContainerDialog(
 
     companion object {
         fun show(context: Context, shareId: String, defaultPosition: Int = 0) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(false)

@@ -6,7 +6,7 @@ import com.common.ext.loadAvatar
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_circel.data.bean.CircleAnswerMemberRespVO
 import com.gallevia.component_circel.databinding.DialogSwapAnswerConfirmBinding
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.pritetec.R.layout as LayoutIds
 
 /**
@@ -36,7 +36,7 @@ class CircelSwapAnswerConfirmDialog(context: Context, val user: CircleAnswerMemb
 
     companion object {
         fun show(context: Context, user: CircleAnswerMemberRespVO, onConfirm: () -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(CircelSwapAnswerConfirmDialog(context, user, onConfirm)).show()
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -133,7 +133,7 @@ class CircleShareCommentDialog(
             request: CircleShareCommendRequest,
             onSendSuccess: (CircleShareCommentTreeRespVO) -> Unit
         ) {
-            PopupBuilders.Builder(context).dismissOnTouchOutside(true)
+            XPopup.Builder(context).dismissOnTouchOutside(true)
                 .asCustom(CircleShareCommentDialog(context, request, onSendSuccess)).show()
         }
     }

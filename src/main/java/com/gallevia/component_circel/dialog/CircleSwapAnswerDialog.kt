@@ -2,7 +2,7 @@ package com.gallevia.component_circel.dialog
 
 import android.content.Context
 import android.widget.TextView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
@@ -71,7 +71,7 @@ class CircleSwapAnswerDialog(
         ) {
             // The maximum width is the screen width less 250.getDp(). For example, if that comes
             // to 750 px on a 1080 px screen, the limit is 330 px.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .maxWidth(com.lxj.xpopup.util.XPopupUtils.getScreenWidth(context) - 250.getDp())
                 .asCustom(

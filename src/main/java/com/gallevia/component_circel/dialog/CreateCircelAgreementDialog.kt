@@ -5,7 +5,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.gallevia.component_circel.databinding.DialogCreateCircelAgreementBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.pritetec.R.layout as LayoutIds
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * 创建圈子前的圈主协议弹窗：网页展示协议，取消走 onCancel，同意走 onAgree，两者都会关闭弹窗。
@@ -38,7 +38,7 @@ class CreateCircelAgreementDialog(
     companion object {
         fun show(context: Context, url: String, onCancel: () -> Unit, onAgree: () -> Unit) {
             // The agreement has to be answered with one of the two buttons.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(CreateCircelAgreementDialog(context, url, onCancel, onAgree))

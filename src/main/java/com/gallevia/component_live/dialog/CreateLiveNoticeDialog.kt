@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.OSSViewModel
@@ -42,7 +42,7 @@ class CreateLiveNoticeDialog(context: Context) :
         fun show(context: Context) {
             // Back press does not close the popup; it closes by the back icon, a tap outside, or
             // after a successful creation.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(false)

@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.e_2
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogFollowAnchorBinding
 
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 
 class FollowAnchorDialog(
@@ -34,7 +34,7 @@ class FollowAnchorDialog(
             anchorInfo: OnlineUserInfoRespVO,
             onSuccess: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .hasShadowBg(false)
                 .enableDrag(!e_2.v(context))
                 .isDestroyOnDismiss(true)

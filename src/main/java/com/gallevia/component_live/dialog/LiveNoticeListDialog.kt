@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.R
@@ -93,7 +93,7 @@ class LiveNoticeListDialog (context: Context,val list : ArrayList<AppointLiveInf
 
     companion object {
         fun show(context: Context, list: ArrayList<AppointLiveInfoRespVO>,circleId:String? =null) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .asCustom(LiveNoticeListDialog(context, list,circleId))

@@ -1,7 +1,7 @@
 package com.gallevia.component_live.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -73,7 +73,7 @@ class LiveStartNotifyDialog(
 
     companion object {
         fun show(context: Context, liveInfo: UserAppointLiveRemindRespVO) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .hasShadowBg(false)

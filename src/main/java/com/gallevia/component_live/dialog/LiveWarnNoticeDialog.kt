@@ -3,7 +3,7 @@ package com.gallevia.component_live.dialog
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
@@ -31,7 +31,7 @@ class LiveWarnNoticeDialog(
             punishTxt: String?,
             onDismiss: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)

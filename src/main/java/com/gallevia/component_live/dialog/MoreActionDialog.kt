@@ -1,7 +1,7 @@
 package com.gallevia.component_live.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.common.DrawableResources
 import com.common.component_base.external.clickNoRepeat
@@ -25,7 +25,7 @@ class MoreActionDialog(
             mTuiPusherView: TUIPusherView,
             onShare: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .hasNavigationBarShadow(false)
                 .dismissOnTouchOutside(true)
                 .asCustom(MoreActionDialog(context,mTuiPusherView, onShare))

@@ -33,8 +33,8 @@ import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ShowliveOnlineAudienceDialogBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
-import com.lxj.xpopup.animator.PopupAnimator as c_2
-import com.lxj.xpopup.animator.TranslateAnimator as h_2
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.TranslateAnimator
 
 /**
  * Bottom popup listing a room's online audience. Tapping a row closes the popup and hands that
@@ -67,13 +67,13 @@ class OnlineAudienceDialog(
     }
 
 
-    override fun getPopupAnimator(): c_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         // Landscape slides in from the right and portrait slides in from the bottom. The check
         // repeats each time the popup is shown.
         return if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
-            h_2(popupContentView, 300, PopupAnimation.TranslateFromRight)
+            TranslateAnimator(popupContentView, 300, PopupAnimation.TranslateFromRight)
         } else {
-            h_2(popupContentView, 300, PopupAnimation.TranslateFromBottom)
+            TranslateAnimator(popupContentView, 300, PopupAnimation.TranslateFromBottom)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.common.ColorResources
 import com.common.DrawableResources
@@ -318,7 +318,7 @@ class OnlineAudienceInfoDialog(
             onAtClick: () -> Unit,
             onFollowCallback: (isCurrent: Boolean, isFollow: Boolean) -> Unit = { _, _ -> }
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .isDarkTheme(!com.lxj.xpopup.util.e_2.v(context))
                 .asCustom(

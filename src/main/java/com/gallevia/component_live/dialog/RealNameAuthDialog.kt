@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.text.method.TextKeyListener
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.common.component_base.constant.H5Url
 import com.common.component_base.external.clickNoRepeat
@@ -235,7 +235,7 @@ class RealNameAuthDialog(
             onstartCamera: () -> Unit,
             onStopCamera: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .offsetY(16.dp)
                 .asCustom(

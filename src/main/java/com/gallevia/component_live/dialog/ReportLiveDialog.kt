@@ -3,7 +3,7 @@ package com.gallevia.component_live.dialog
 import android.content.Context
 import android.content.res.Configuration
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import app.showlive.ViewIds
 import com.common.component_base.external.clickNoRepeat
@@ -67,7 +67,7 @@ class ReportLiveDialog(context: Context, val list:ArrayList<ReportReasonBean>,va
             // Each show builds a new dialog that is destroyed on dismiss; outside touches don't
             // close it, so only the landscape root tap or submit does. Drag is enabled only when
             // e_2.v(context) is false.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .destroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .enableDrag(!e_2.v(context))

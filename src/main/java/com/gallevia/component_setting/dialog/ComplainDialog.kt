@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.component_base.R
 import com.common.component_base.external.dp
 import com.common.ext.color
@@ -12,12 +12,12 @@ import com.common.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.gallevia.component_setting.LayoutIds
 import com.gallevia.component_setting.databinding.DialogComplainBinding
-import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class ComplainDialog(context: Context) : CenterPopupView(context) {
     var onPositiveClickListener: ((content: String) -> Unit)? = null
     var onNegativeClickListener: (() -> Unit)? = null
-    var popupCallback: PopupCallback? = null
+    var popupCallback: XPopupCallback? = null
 
     private lateinit var binding: DialogComplainBinding
     override fun getImplLayoutId() = LayoutIds.dialog_complain
@@ -85,7 +85,7 @@ class ComplainDialog(context: Context) : CenterPopupView(context) {
             return this
         }
 
-        fun setPopupCallback(popupCallback: PopupCallback): Builder {
+        fun setPopupCallback(popupCallback: XPopupCallback): Builder {
             popupView.popupCallback = popupCallback
             return this
         }
@@ -98,7 +98,7 @@ class ComplainDialog(context: Context) : CenterPopupView(context) {
          * Unlike create(), this shows the dialog with its width capped at 338dp.
          */
         fun show() {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setPopupCallback(popupView.popupCallback)
                 .maxWidth(338.dp).asCustom(popupView).show()
         }

@@ -6,7 +6,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.ext.toSecondMediaTime
 import com.dalmezo.databinding.DialogEndMockInterviewBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows the post name and the formatted endTime. What happens on exit is left entirely to
@@ -18,7 +18,7 @@ class EndMockInterViewDialog(context: Context, val postName: String, val endTime
     companion object {
         fun show(context: Context, postName: String, endTime: Long, onExitCallBack: () -> Unit) {
             // Destroyed on dismiss, so each call builds a fresh dialog.
-            PopupBuilder.Builder(context)
+            XPopup.Builder(context)
                 .isThemeDark(false)
                 .isStatusBarShow(false)
                 .isDestroyOnDismiss(true)

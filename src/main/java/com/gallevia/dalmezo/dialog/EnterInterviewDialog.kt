@@ -16,7 +16,7 @@ import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.CenterPopupView
 import com.hjq.permissions.XXPermissions as PermissionHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lxj.xpopup.XPopup as PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.hjq.permissions.permission.PermissionLists as PermissionGroups
 
 /**
@@ -26,7 +26,7 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
 
     companion object {
         fun show(context: Context, onConfirm: () -> Unit) {
-            PopupBuilder.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(EnterInterviewDialog(context, onConfirm))
                 .show()

@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import eightbitlab.com.blurview.BlurView
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import com.lxj.xpopup.XPopup as PopupBuilder
+import com.lxj.xpopup.XPopup
 
 class LoadingFullScreenDialog(context: Context, val content: String) : FullScreenPopupView(context) {
 
@@ -21,7 +21,7 @@ class LoadingFullScreenDialog(context: Context, val content: String) : FullScree
         fun show(context: Context, content: String) {
             // No animation and no click-through, so the screen behind takes no touches while
             // loading.
-            PopupBuilder.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .isThemeDark(false)
                 .isStatusBarShow(false)

@@ -26,7 +26,7 @@ import com.gallevia.dalmezo.dialog.EndMockInterViewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
 import com.gallevia.dalmezo.widget.MockInterview
 import com.hjq.permissions.XXPermissions as PermissionHelper
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.hjq.permissions.permission.PermissionLists as Permissions
 import org.libpag.PAGFile
 
@@ -51,7 +51,7 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
      * generated.
      */
     private val generateLoadingDailog by lazy {
-        PopupBuilders.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .hasShadowBg(false)

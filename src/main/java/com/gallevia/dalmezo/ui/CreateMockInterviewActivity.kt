@@ -20,7 +20,7 @@ import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.EnterInterviewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
 import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 @Route(path = "/interview/create/CreateMockInterviewActivity")
 class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBinding, MockInterviewViewModel>() {
@@ -36,7 +36,7 @@ class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBind
      * chain dismiss it.
      */
     private val enterRoomLoadingDailog by lazy {
-        PopupBuilders.Builder(this@CreateMockInterviewActivity)
+        XPopup.Builder(this@CreateMockInterviewActivity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)

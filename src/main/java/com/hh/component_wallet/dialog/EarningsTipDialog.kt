@@ -2,7 +2,7 @@ package com.hh.component_wallet.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.res.IdRes2 as IdRes
 import app.res.LayoutRes2 as LayoutRes
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -15,7 +15,7 @@ class EarningsTipDialog(context: Context, val list: MutableList<String>) : Cente
 
     companion object {
         fun show(context: Context, list: MutableList<String>) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setFlag(true)
                 .create(EarningsTipDialog(context, list))
                 .show()

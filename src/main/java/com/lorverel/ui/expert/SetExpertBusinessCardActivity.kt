@@ -35,7 +35,7 @@ import com.lorverel.databinding.ActivitySetExperBusinessCardBinding
 import com.lorverel.dialog.FlexSelectDialog
 import com.lorverel.dialog.MajorIntroductionDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Calendar
 import java.util.Date
@@ -130,7 +130,7 @@ class SetExpertBusinessCardActivity :
     override fun onClick() {
         super.onClick()
         mViewBinding.cslSuperView1.clickNoRepeat {
-            PopupBuilders.Builder(this@SetExpertBusinessCardActivity)
+            XPopup.Builder(this@SetExpertBusinessCardActivity)
                 .dismissOnTouchOutside(false)
                 .asCustom(
                     FlexSelectDialog(

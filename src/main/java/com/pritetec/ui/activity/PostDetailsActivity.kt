@@ -56,7 +56,7 @@ import com.pritetec.ui.viewmodel.PostViewModel
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,7 +129,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
 
     private var shareToken: String? = ""
     override fun initPageView(savedInstanceState: Bundle?) {
-        commendDialog = PopupBuilders.Builder(this)
+        commendDialog = XPopup.Builder(this)
             .autoOpenSoftInput(true)
             .moveUpToKeyboard(true)
             .isDestroyOnDismiss(true)

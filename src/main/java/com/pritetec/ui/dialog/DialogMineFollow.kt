@@ -9,7 +9,7 @@ import com.common.util.LoginChecker
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogMineFollowBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom popup with the user's nickname and avatar. onFollow receives the user's id.
@@ -42,7 +42,7 @@ class DialogMineFollow(context: Context, val userInfo : UserInfo, val onFollow: 
 
     companion object {
         fun show(context: Context,userInfo : UserInfo,onFollow: (Long) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .isDarkTheme(false)

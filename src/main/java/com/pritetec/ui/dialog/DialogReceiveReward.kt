@@ -7,7 +7,7 @@ import com.common.util.LifecycleHandler
 import com.pritetec.HomeViewIds
 import com.pritetec.LayoutIds
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 class DialogReceiveReward(
     context: Context,
@@ -31,7 +31,7 @@ class DialogReceiveReward(
     }
     companion object {
         fun show(context: Context, dummyMoney: Int, experience: Int) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(DialogReceiveReward(context, dummyMoney, experience)).show()
         }

@@ -2,7 +2,7 @@ package com.pritetec.ui.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.component_base.external.loadImage
 import com.common.ext.init
 import com.pritetec.LayoutIds
@@ -23,7 +23,7 @@ class DialogUpgradeReward(
      */
     companion object {
         fun show(context: Context, info: ClaimLevelRewordInfoAllResp?) {
-            PopupBuilders
+            XPopup
                 .Builder(context)
                 .hasShadowBg(true)
                 .asCustom(DialogUpgradeReward(context, info))

@@ -36,7 +36,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -101,7 +101,7 @@ class PostDetailsReplyDialogFragment(
         // With no item animator, notifyItemChanged on the header redraws the row in place without
         // a change animation.
         mViewBinding.recyclerView.itemAnimator = null
-        commendDialog = PopupFactory.Builder(requireActivity()).asCustom(commendPopupView)
+        commendDialog = XPopup.Builder(requireActivity()).asCustom(commendPopupView)
         // Replies sent from the popup are tied to this post.
         commendPopupView.setPostId(postId)
         commendPopupView.setOnPostCommendDialogListener(object : PostCommendDialog.OnPostCommendDialogListener {

@@ -12,7 +12,7 @@ import com.pritetec.databinding.DialogWarnBinding
 import com.pritetec.ui.data.bean.PunishHintVO
 import com.lxj.xpopup.core.CenterPopupView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 class WarnDialog(
     context: Context, val punishHint: PunishHintVO,
@@ -98,7 +98,7 @@ class WarnDialog(
             isGoEcc: Boolean = true, goEcc: () -> Unit = {}
         ) {
             // isDestroyOnDismiss(true) makes each call build and show a new WarnDialog instance.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(WarnDialog(context, punishHint, isGoEcc, goEcc))
                 .show()

@@ -19,7 +19,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 class AttentionFragment : BaseFragment<FragmentAttentionBinding, RelationShipViewModel>(),
     RelationshipAdapter.OnItemOpeListener {
@@ -64,7 +64,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, RelationShipVie
     private fun showSortFloating() {
         // The cast lets setCallback be used. The popup starts from the current orderType.
         followSortDialog =
-            PopupBuilders.Builder(requireContext())
+            XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)
                 .offsetY(-UIUtils.dip2px(6))

@@ -25,7 +25,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.XPopup
 
 /*
     上线推荐
@@ -116,7 +116,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         // Both popups are built once, anchored below llTag and offset 15dp down, and reused
         // through show().
         if (filterPriceWindow == null) {
-            filterPriceWindow = PopupFactory.Builder(getContext())
+            filterPriceWindow = XPopup.Builder(getContext())
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)
@@ -128,7 +128,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         }
 
         if (fillterWindow == null) {
-            fillterWindow = PopupFactory.Builder(getContext())
+            fillterWindow = XPopup.Builder(getContext())
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)

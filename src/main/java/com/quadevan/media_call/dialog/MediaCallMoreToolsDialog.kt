@@ -1,7 +1,7 @@
 package com.quadevan.media_call.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
@@ -59,7 +59,7 @@ class MediaCallMoreToolsDialog(
             onClickChangeApointDate: () -> Unit,
             onClickUpdateDate: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setOption(true)
                 .withPopup(
                     MediaCallMoreToolsDialog(

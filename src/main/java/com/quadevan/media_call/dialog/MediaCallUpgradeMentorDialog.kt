@@ -1,7 +1,7 @@
 package com.quadevan.media_call.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.quadevan.media_call.databinding.DialogMediacallUpgradeMentorBinding
@@ -30,7 +30,7 @@ class MediaCallUpgradeMentorDialog(
 
     companion object{
         fun show(context: Context) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setOption(true)
                 .withPopup(
                     MediaCallUpgradeMentorDialog(context)

@@ -3,7 +3,7 @@ package com.quadevan.media_call.dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.quadevan.media_call.databinding.DialogRefundTipBinding
@@ -50,7 +50,7 @@ class RefundTipDialog(
 
     companion object {
         fun show(context: Context, orderNo: String, onConfirm: () -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .setOption(true)
                 .withPopup(
                     RefundTipDialog(context, orderNo, onConfirm)

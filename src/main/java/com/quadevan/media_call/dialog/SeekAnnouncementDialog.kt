@@ -11,7 +11,7 @@ import com.common.ext.urlFileType
 import com.common.util.arouter.ArouterUtils
 import com.quadevan.media_call.databinding.DialogSeekAnnouncementBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 
 class SeekAnnouncementDialog(context: Context, val resumeFileUrl: String, val content: String) : CenterPopupView(context) {
@@ -67,7 +67,7 @@ class SeekAnnouncementDialog(context: Context, val resumeFileUrl: String, val co
 
     companion object {
         fun show(context: Context, resumeFileUrl: String, content: String) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(SeekAnnouncementDialog(context, resumeFileUrl, content))
                 .show()

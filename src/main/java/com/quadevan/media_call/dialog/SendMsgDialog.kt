@@ -9,7 +9,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.quadevan.media_call.databinding.DialogSendMsgBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 
 class SendMsgDialog(context: Context, val onSendCallBack: (msg: String) -> Unit) : BottomPopupView(context) {
@@ -52,7 +52,7 @@ class SendMsgDialog(context: Context, val onSendCallBack: (msg: String) -> Unit)
 
     companion object {
         fun show(context: Context, onSendCallBack: (String) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .autoOpenSoftInput(true)
                 .moveUpToKeyboard(true)

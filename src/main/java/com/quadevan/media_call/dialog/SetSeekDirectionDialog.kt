@@ -3,7 +3,7 @@ package com.quadevan.media_call.dialog
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.ImageResources
 import com.common.component_base.external.clickNoRepeat
@@ -29,7 +29,7 @@ class SetSeekDirectionDialog(
          * Next. It is destroyed on dismiss, so each call builds a new instance.
          */
         fun show(context: Context, onSuccess: (String,Int?) -> Unit) {
-            PopupBuilders
+            XPopup
                 .Builder(context)
                 .dragEnabled(false)
                 .backPressDismiss(false)

@@ -7,7 +7,7 @@ import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.DialogSetLoginPsBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.login.res.LayoutIds
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 class SetLoginPassWordDialog(context: Context, val phoneNumber: String) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -44,7 +44,7 @@ class SetLoginPassWordDialog(context: Context, val phoneNumber: String) : Center
 
     companion object {
         fun show(context: Context, phoneNumber: String) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .enableOption(true)
                 .attachPopup(SetLoginPassWordDialog(context, phoneNumber))
                 .show()

@@ -6,7 +6,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseAuditResultBinding
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2
 
 class CourseAuditResultDialog(
@@ -34,7 +34,7 @@ class CourseAuditResultDialog(
 
     companion object {
         fun show(context: Context, content: String?, onClick: () -> Unit) {
-            e_2.a_2(context)
+            XPopup.a_2(context)
                 .k(false)
                 .v(PopupAnimation.TranslateFromTop)
                 .n(true)

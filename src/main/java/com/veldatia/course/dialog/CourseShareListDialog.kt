@@ -24,7 +24,7 @@ import com.veldatia.course.adapter.CourseShareAdapter
 import com.veldatia.course.data.bean.CoursePicVerifyResultBean
 import com.veldatia.course.viewmodel.CourseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import app.resources.IdRes2
 import app.resources.LayoutRes2
 
@@ -209,7 +209,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
 
     companion object {
         fun show(context: Context) {
-            e_2.a_2(context)
+            XPopup.a_2(context)
                 .i(false)
                 .n(true)
                 .b(CourseShareListDialog(context))

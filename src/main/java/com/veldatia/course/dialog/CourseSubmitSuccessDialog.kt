@@ -4,7 +4,7 @@ import android.content.Context
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseSubmitSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -39,7 +39,7 @@ class CourseSubmitSuccessDialog(context: Context) : CenterPopupView(context) {
 
     companion object {
         fun show(context: Context) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .destroyOnDismiss(true)
                 .asCustom(CourseSubmitSuccessDialog(context))
                 .show()

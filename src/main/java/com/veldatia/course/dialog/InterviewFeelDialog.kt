@@ -5,7 +5,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.getDp
 import com.torveza.databinding.DialogInterviewFeelBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 
 /**
@@ -30,7 +30,7 @@ class InterviewFeelDialog(context: Context, val content: String?) :
 
     companion object {
         fun show(context: Context, content: String?) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .destroyOnDismiss(true)
                 .maxHeight(getDp(600))
                 .asCustom(InterviewFeelDialog(context, content))

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.common.data.bean.AsAudiBean
@@ -164,7 +164,7 @@ class MediaConvertDialog constructor(
                         val journeyId2 = info?.journeyId?.toLongOrNull() ?: 0
                         onCovertSuccess.invoke(journeyId2, resp.audioUrl ?: "")
                     } else {
-                        PopupBuilders.Builder(context)
+                        XPopup.Builder(context)
                             .dismissOnTouchOutside(true)
                             .hasShadowBg(false)
                             .hasBlurBg(false)

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogMsTipsBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 
 class MsTipsDialog(
@@ -70,7 +70,7 @@ class MsTipsDialog(
             tipsMaxNum: Int,
             saveCallBack: (tips: String) -> Unit?
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .autoOpenSoftInput(true)
                 .moveUpToKeyboard(true)
                 .destroyOnDismiss(true)

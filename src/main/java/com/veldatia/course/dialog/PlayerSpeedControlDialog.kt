@@ -6,7 +6,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogPlayerSpeedControlBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.course.adapter.PlayVelocityControlAdapter
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 
 /**
@@ -44,7 +44,7 @@ class PlayerSpeedControlDialog(
         val SPEEDS = listOf(0.5, 1.0, 1.25, 1.5, 2.0)
 
         fun show(context: Context, current: Int, onSelect: (index: Int, speed: Double) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .asCustom(PlayerSpeedControlDialog(context, current, onSelect))
                 .show()
         }

@@ -6,7 +6,7 @@ import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.torveza.databinding.DialogShareCourseBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 
 /**
@@ -55,7 +55,7 @@ class ShareCourseDialog(
         ) {
             // Back press and outside touch are disabled, so the dialog closes only through
             // btnShare or ivClose, and one of the two callbacks always runs.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .destroyOnDismiss(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

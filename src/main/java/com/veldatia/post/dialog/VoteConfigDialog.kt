@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.IdRes2
 import app.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
@@ -46,7 +46,7 @@ class VoteConfigDialog(
         ) {
             // The popup can only close through the close button or a successful submit. It is
             // destroyed on dismiss, so every show starts from a fresh instance.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .autoOpenSoftInput(false)

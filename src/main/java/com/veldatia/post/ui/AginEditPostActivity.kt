@@ -21,7 +21,7 @@ import com.veldatia.post.data.bean.PostKnowledgeBean
 import com.veldatia.post.view.edit.bean.MentionTopic
 import com.veldatia.post.view.edit.bean.MentionUser
 import kotlin.jvm.JvmField
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Opened by route path; the draft box and the edit entry both arrive here, told apart by isDraft.
@@ -261,7 +261,7 @@ class AginEditPostActivity : PostKnowledgeActivity() {
             .setPositiveButton("确认") {
                 finish()
             }.setNegativeButton("取消") {
-            }.setPopupCallback(object : PopupCallback() {
+            }.setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView) {
                     super.beforeShow(popupView)
                     isShowDialog = true

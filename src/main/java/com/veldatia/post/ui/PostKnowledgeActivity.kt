@@ -76,7 +76,7 @@ import video.VideoCompressor
 import com.hjq.permissions.permission.PermissionLists as LocationPermission
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.io.File
 import java.io.FileOutputStream
 
@@ -845,7 +845,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
                     finish()
                 }
             }
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 @SuppressLint("RestrictedApi")
                 override fun beforeDismiss(popupView: BasePopupView) {
                     super.beforeDismiss(popupView)

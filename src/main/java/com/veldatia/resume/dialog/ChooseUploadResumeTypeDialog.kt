@@ -2,7 +2,7 @@ package com.veldatia.resume.dialog
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 import com.common.OSSViewModel
 import com.common.component_base.base.BaseActivity
@@ -49,7 +49,7 @@ class ChooseUploadResumeTypeDialog(
             onUploadSuccess: () -> Unit = {},
             onUploadfail: () -> Unit = {},
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(ChooseUploadResumeTypeDialog(context, onUploadSuccess, onUploadfail)).show()
 

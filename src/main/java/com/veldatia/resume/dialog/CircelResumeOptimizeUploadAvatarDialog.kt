@@ -1,7 +1,7 @@
 package com.veldatia.resume.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogResumeUploadAvatarBinding
@@ -30,7 +30,7 @@ class CircelResumeOptimizeUploadAvatarDialog(
             context: Context,
             onUpload: (dialog: BasePopupView) -> Unit
         ) {
-            PopupBuilders
+            XPopup
                 .Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(

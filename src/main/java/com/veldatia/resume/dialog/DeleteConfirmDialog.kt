@@ -1,7 +1,7 @@
 package com.veldatia.resume.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogDeleteConfirmBinding
@@ -22,7 +22,7 @@ class DeleteConfirmDialog(
             context: Context,
             onCommit: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(
                     DeleteConfirmDialog(

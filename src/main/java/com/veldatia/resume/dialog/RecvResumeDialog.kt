@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.adapter.RecvResumeAdapter
 
 import app.resources.LayoutRes2
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet listing the given resumes. A tap closes it and reports the tapped position through
@@ -45,7 +45,7 @@ class RecvResumeDialog(
         ){
             // With destroy-on-dismiss set, each call builds a new dialog, so chooseIndex starts as
             // null every time.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(RecvResumeDialog(context,resumeList,onClickPosition))
                 .show()

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.veldatia.resume.data.bean.OptRecordItem
 
 import app.resources.LayoutRes2
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet describing one record: a file-type icon, the resume name and the jd text. Tapping
@@ -31,7 +31,7 @@ class ResumePreviewDialog(
             onResumePreview:()->Unit,
             onCommit:(String)->Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     ResumePreviewDialog(

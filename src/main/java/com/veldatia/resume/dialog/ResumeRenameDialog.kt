@@ -11,7 +11,7 @@ import com.torveza.databinding.DialogResumeRenameBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 import app.resources.LayoutRes2
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * Centered rename prompt. successCallback receives the entered name only after it passes both
@@ -29,7 +29,7 @@ class ResumeRenameDialog(
             defaultName:String,
             successCallback:(String)->Unit
         ){
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
                 .asCustom(ResumeRenameDialog(context,defaultName,successCallback))

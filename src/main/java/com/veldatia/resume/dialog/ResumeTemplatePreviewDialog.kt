@@ -10,7 +10,7 @@ import com.veldatia.resume.data.bean.ResumeTemplateItem
 
 import com.pritetec.R
 
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * 简历模板预览弹窗
@@ -55,7 +55,7 @@ class ResumeTemplatePreviewDialog(
             template: ResumeTemplateItem,
             callBack: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(true)
                 .hasShadowBg(true)
                 .moveUpToKeyboard(false)

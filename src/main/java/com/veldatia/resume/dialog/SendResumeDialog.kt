@@ -21,7 +21,7 @@ import com.veldatia.resume.adapter.SendResumeAdapter
 
 import com.pritetec.R
 
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 import java.util.ArrayList
 
@@ -135,7 +135,7 @@ class SendResumeDialog(
             resumeList: ArrayList<ResumeBean>,
             onChoiceResume: (ResumeBean) -> Unit,
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(true)
                 .asCustom(
                     SendResumeDialog(

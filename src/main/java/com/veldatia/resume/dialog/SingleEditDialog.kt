@@ -13,7 +13,7 @@ import com.common.ext.color
 import com.common.util.ToastUtils
 import com.torveza.databinding.DialogSingleEditBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2
 
 /**
@@ -41,7 +41,7 @@ class SingleEditDialog constructor(
                  textSizeLimitCount: Int? = 0,
                  type: Int? = null,  // 区分输入类型
                  saveCallBack: (content: String) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                     .dismissOnTouchOutside(true)
                     .hasShadowBg(true)
                     .dismissOnBackPressed(true)

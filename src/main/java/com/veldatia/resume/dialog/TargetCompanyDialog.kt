@@ -6,7 +6,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.util.ToastUtils
 import com.torveza.databinding.DialogTargetCompanyBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2
 
 class TargetCompanyDialog constructor(
@@ -44,7 +44,7 @@ class TargetCompanyDialog constructor(
 
     companion object {
         fun show(context: Context, onCommit: (name: String) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                     .dismissOnBackPressed(true)
                     .asCustom(TargetCompanyDialog(context, onCommit))
                     .show()
