@@ -15,8 +15,8 @@ import com.common.ext.disableItemAnimation
 import com.common.ext.loadListData
 import com.common.module.post.adapter.RecommendPostAdapter
 import com.zenrilix.databinding.LayoutMessageEmptyBinding
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.pritetec.R.layout as LayoutIds
 import com.pritetec.R.styleable as Styleables
 
@@ -95,13 +95,13 @@ class MessageEmptyView @JvmOverloads constructor(
         mViewBinding.recyclerRecomment.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerRecomment.adapter = adapter
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
-            g_2 {
+            OnRefreshLoadMoreListener {
             // true reloads from the first page, while false asks for the next page.
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 commonViewModel.getHotPost(true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 commonViewModel.getHotPost(false)
             }
         })

@@ -22,8 +22,8 @@ import com.gallevia.component_live.adapter.CircelLiveReplayListAdapter
 import com.gallevia.component_live.data.bean.CircelLiveReplayRoomInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityCircleLiveReplayListBinding
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 import app.showlive.ViewIds
 
@@ -174,8 +174,8 @@ class CircleLiveReplayListActivity :
 
         mViewBinding.recyclerView.adapter = mAdapter
 
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 // 提取当前的分页状态或上一个item的内容
                 val ownCount = if (mAdapter.itemCount > 0) mAdapter.itemCount else return
@@ -191,7 +191,7 @@ class CircleLiveReplayListActivity :
 
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getCircleHomeLiveBackPage(
                     true, circelId ?: "",
                     null

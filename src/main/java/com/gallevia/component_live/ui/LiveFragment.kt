@@ -31,7 +31,7 @@ import com.common.util.ViewPagerHelper
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentLiveBinding
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -108,7 +108,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveViewModel>() {
                 1000
             )
             //刷新页面数据
-            val curFragment = fragments[mViewBinding.viewPager.currentItem] as? f_2
+            val curFragment = fragments[mViewBinding.viewPager.currentItem] as? OnRefreshListener
             curFragment?.onRefresh(mViewBinding.refreshLayout)
         }
     }

@@ -20,10 +20,10 @@ import com.gallevia.component_live.data.bean.RequestVO
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.FragmentLiveListBinding
 import app.showlive.ViewIds
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/live/fragment/LivePreViewListFragment")
-class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewModel>(), f_2 {
+class LivePreViewListFragment : BaseFragment<FragmentLiveListBinding, LiveViewModel>(), OnRefreshListener {
     /**
      * One request object is shared by first load and load-more. Its fields act as the paging
      * cursor, so every load overwrites them first.

@@ -11,8 +11,8 @@ import com.hh.component_wallet.adapter.WithdrawalRecordAdapter
 import com.hh.component_wallet.data.WithdrawalInfo
 import com.hh.component_wallet.databinding.ActivityWithdrawalRecordBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/wallet/WithdrawalRecordActivity")
 class WithdrawalRecordActivity :
@@ -79,14 +79,14 @@ class WithdrawalRecordActivity :
 
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The index advances before the request, so the observer sees the new page number
                 // and appends.
                 pageIndex++
                 loadData()
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // The index is reset before loading so the observer treats the response as a fresh
                 // first page and replaces the list.

@@ -16,8 +16,8 @@ import com.hh.component_wallet.databinding.ActivityWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Callers must use this path exactly as written.
@@ -131,12 +131,12 @@ class WritingEarningsActivity :
                 .withInt("type", 1)
                 .navigation()
         }
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Resetting before loading makes the response replace the list instead of
                 // appending.

@@ -19,9 +19,9 @@ import app.res.StringRes2
 
 import app.refresh.ClassicsHeaderIds as a_2
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  圈子钱包-支出
@@ -82,12 +82,12 @@ class ConsumeCircleFragment :
 
     fun setListener() {
 
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getMyParticularsByCircleConsumption(true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.getMyParticularsByCircleConsumption(false)
             }
         })

@@ -18,9 +18,9 @@ import com.hh.component_wallet.viewmdel.WalletViewModel
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -118,15 +118,15 @@ class ConsumptionRecord2Fragment : BaseFragment<FragmentConsumptionBinding, Wall
             val item = adapter.getItem(position) as EaringsDetailBean
             ARouter.getInstance().build("/wallet/DealRecordActivity").withSerializable("data", item).navigation()
         }
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // The page index is reset before loading so the result replaces the list.
                 pageIndex = 1
                 loadData()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }

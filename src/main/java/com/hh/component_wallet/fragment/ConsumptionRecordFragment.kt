@@ -10,8 +10,8 @@ import com.hh.component_wallet.adapter.ConsumptionRecordAdapter
 import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.FragmentConsumptionBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, WalletViewModel>() {
 
@@ -89,13 +89,13 @@ class ConsumptionRecordFragment : BaseFragment<FragmentConsumptionBinding, Walle
     }
 
     fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2{
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Going back to page 1 makes the observer replace the list instead of appending to
                 // it.

@@ -12,8 +12,8 @@ import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter as ExpertConsultCenterImgTextCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsultNormalCompletedBinding,
         ExpertConsultCenterViewModel>() {
@@ -45,15 +45,15 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Moves to the next page before the request, so the response is appended rather
                 // than replacing the list.
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Page 1 means the response replaces the list instead of being appended.
                 pageIndex = 1

@@ -18,8 +18,8 @@ import com.hh.tengxun_im.manage.ConversationManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsultPersonalTutorIngBinding, ExpertConsultCenterViewModel>() {
     companion object {
@@ -65,15 +65,15 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
         mViewModel.getMyExpertConsultList(pageIndex, pageSize, 3,1,true)
     }
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request. The observer reads pageIndex to
                 // choose between append and replace.
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

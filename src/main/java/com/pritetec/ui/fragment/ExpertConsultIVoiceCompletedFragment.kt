@@ -14,9 +14,9 @@ import com.pritetec.databinding.FragmentExpertConsultVoiceCompletedBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的语音咨询 已完成
@@ -118,14 +118,14 @@ class ExpertConsultIVoiceCompletedFragment :
 
     private fun setListener() {
         // 刷新
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the result is appended rather than replacing
                 // page 1.
                 pageIndex++

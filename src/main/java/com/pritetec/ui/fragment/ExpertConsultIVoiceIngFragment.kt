@@ -15,8 +15,8 @@ import com.pritetec.databinding.FragmentExpertConsultVoiceIngBinding
 import com.pritetec.ui.adapter.ExpertConsultCenterVoiceIngAdapter
 import com.pritetec.ui.data.ExpertConsultInfo
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @discripe: 进行中的语音
@@ -52,15 +52,15 @@ class ExpertConsultIVoiceIngFragment : BaseFragment<FragmentExpertConsultVoiceIn
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page counter moves before the request, because the list observer reads
                 // pageIndex to choose between replacing and appending.
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

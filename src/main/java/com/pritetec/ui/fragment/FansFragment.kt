@@ -12,8 +12,8 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.FragmentFansBinding
 import com.pritetec.ui.adapter.RelationshipAdapter
 import com.pritetec.ui.viewmodel.RelationShipViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
     RelationshipAdapter.OnItemOpeListener {
@@ -28,13 +28,13 @@ class FansFragment : BaseFragment<FragmentFansBinding, RelationShipViewModel>(),
     private val pageSize = 20
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

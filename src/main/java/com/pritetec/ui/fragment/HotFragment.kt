@@ -14,8 +14,8 @@ import com.pritetec.databinding.FragmentHotBinding
 import com.pritetec.ui.adapter.HomeHotAdapter
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Receives item callbacks from HomeHotAdapter, which is built with this fragment as its listener.
@@ -53,13 +53,13 @@ class HotFragment : BaseFragment<FragmentHotBinding, MainViewModel>(),
             loadData()
         }
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
-            g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

@@ -21,8 +21,8 @@ import com.pritetec.ui.callback.CollectOnItemListener
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists collected comments for mUserId and reloads from page 1 whenever it resumes.
@@ -108,13 +108,13 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
 
         })
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
-            g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

@@ -32,8 +32,8 @@ import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.google.gson.Gson
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -164,8 +164,8 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
 
         })
 
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2{
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Reset the page before loading, because the observer reads pageIndex when the
                 // response arrives to choose between replacing and appending.
@@ -174,7 +174,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                 loadData()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the observer treats the response as a later
                 // page.
                 pageIndex++

@@ -12,8 +12,8 @@ import com.common.dialog.CommonDialogFragment
 import com.pritetec.databinding.FragmentMutualAttentionBinding
 import com.pritetec.ui.adapter.RelationshipAdapter
 import com.pritetec.ui.viewmodel.RelationShipViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MutualAttentionFragment : BaseFragment<FragmentMutualAttentionBinding, RelationShipViewModel>(), RelationshipAdapter.OnItemOpeListener {
 
@@ -90,14 +90,14 @@ class MutualAttentionFragment : BaseFragment<FragmentMutualAttentionBinding, Rel
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The index advances before the request, so the observer sees the page being
                 // loaded.
                 pageIndex += 1

@@ -23,8 +23,8 @@ import com.pritetec.ui.adapter.MoreTopicAdapter
 import com.pritetec.ui.viewmodel.HotTopicViewModel
 import com.pritetec.ui.viewmodel.SearchViewModel
 import com.lorverel.jy.common.ext.toast
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 
 @Route(path = "/home/hot/SearchTopicFragment")
@@ -138,15 +138,15 @@ class SearchTopicFragment :
                 )
             }
         }
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page advances before the request, and the observer reads it to decide append
                 // versus replace.
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 1
                 loadData()
             }

@@ -25,9 +25,9 @@ import com.gallevia.component_circel.adapter.CircelTaskRecordAdapter
 import com.gallevia.component_circel.data.net.viewmodel.CircelTaskViewModel
 import com.gallevia.component_circel.databinding.ActivityCircelTaskRecordBinding
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
@@ -70,14 +70,14 @@ class CircelTaskRecordActivity : BaseActivity<ActivityCircelTaskRecordBinding, C
         mAdapter.stateView?.findViewById<TextView>(IdResources.tvEmptyTip)?.setText("暂无记录～")
         mViewBinding.recyclerView.adapter = mAdapter
         mViewBinding.refreshLayout.apply {
-            setOnRefreshLoadMoreListener(object : g_2 {
-                override fun onLoadMore(refreshLayout: f_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Passing false asks for the next page, and passing true starts again from the
                     // first.
                     mViewModel.getAdminTaskList(circelId?:"",false)
                 }
 
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getAdminTaskList(circelId?:"",true)
                 }
             })
