@@ -1,7 +1,7 @@
 package com.common
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.data.TypeLabelBean
 import com.common.component_base.data.UserInfo
@@ -197,7 +197,7 @@ class CommonViewModel: BaseViewModel() {
         scene: Int = 1,
         successCallback: (() -> Unit) = {},
     ) {
-        val deviceId = j_2.getUniqueDeviceId() // 获取设备唯一标识deviceId
+        val deviceId = DeviceUtils.getUniqueDeviceId() // 获取设备唯一标识deviceId
         // Scene 6 goes to a separate endpoint that takes the number under "phone" and sends no
         // scene. In both branches a null mobile is sent as a null value rather than left out.
         if (scene==6){

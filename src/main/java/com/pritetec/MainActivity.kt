@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.CommonViewModel
 import com.common.component_base.adapter.MyFragmentStateAdapter
 import com.common.component_base.base.BaseActivity
@@ -856,14 +856,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 //丢失短暂焦点
                 TRTCUtil.TRTC.stopLocalAudio()
-                q_2.eTag("哈哈哈", "失去麦克风焦点")
+                LogUtils.eTag("哈哈哈", "失去麦克风焦点")
 
             }
             AudioManager.AUDIOFOCUS_GAIN -> {
                 //重新获得焦点
                 //可以重新启动采集语音数据
                 TRTCUtil.TRTC.startLocalAudio(2)
-                q_2.eTag("哈哈哈", "重新获取麦克风焦点")
+                LogUtils.eTag("哈哈哈", "重新获取麦克风焦点")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.common.component_base.external.gone
 import com.common.databinding.DialogGalleviaAlerdialogBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * Popup whose title, message and two buttons are filled from these properties when the popup is
@@ -102,16 +102,16 @@ class GalleViaAlertDialog(
 
         // Properties are read only once here, so changes made after the popup is created are not
         // shown.
-        if (TextEmptyUtils.isEmpty(title)) {
+        if (ObjectUtils.isEmpty(title)) {
             binding.title.gone()
         }
-        if (TextEmptyUtils.isEmpty(message)) {
+        if (ObjectUtils.isEmpty(message)) {
             binding.message.gone()
         }
-        if (TextEmptyUtils.isEmpty(positiveButtonText)) {
+        if (ObjectUtils.isEmpty(positiveButtonText)) {
             binding.positiveButton.gone()
         }
-        if (TextEmptyUtils.isEmpty(negativeButtonText)) {
+        if (ObjectUtils.isEmpty(negativeButtonText)) {
             binding.negativeButton.gone()
         }
 

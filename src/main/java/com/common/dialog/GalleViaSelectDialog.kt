@@ -7,7 +7,7 @@ import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogGalleviaSelectBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * Bottom picker with a wheel over datas. Confirm passes the wheel's current index to select, not
@@ -72,13 +72,13 @@ class GalleViaSelectDialog (
         super.onCreate()
         dialogBinding = DialogGalleviaSelectBinding.bind(popupImplView)
         // An empty value keeps whatever text the layout already holds instead of hiding the view.
-        if (!TextEmptyUtils.isEmpty(title)) {
+        if (!ObjectUtils.isEmpty(title)) {
             dialogBinding.textCenter.text = title
         }
-        if (!TextEmptyUtils.isEmpty(desc)) {
+        if (!ObjectUtils.isEmpty(desc)) {
             dialogBinding.tvDesc.text = desc
         }
-        if (!TextEmptyUtils.isEmpty(desc2)) {
+        if (!ObjectUtils.isEmpty(desc2)) {
             dialogBinding.tvDesc2.text = desc2
         }
 

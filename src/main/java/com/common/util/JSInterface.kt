@@ -10,8 +10,8 @@ import android.webkit.JavascriptInterface
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.AppUtils as d_2
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.common.ImageResources
 import com.common.component_base.base.BaseActivity
@@ -33,7 +33,7 @@ import com.common.util.arouter.ArouterUtils
 
 import com.google.gson.Gson
 
-import com.blankj.utilcode.util.ThreadUtils as u_2
+import com.blankj.utilcode.util.ThreadUtils
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
 
@@ -83,7 +83,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun configNavBar(isShowTitle : Boolean){
-        u_2.runOnUiThread(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             if(context is BaseActivity<*, *>) {
                 context.getToolTitleBar()?.let { bar ->
                     if (isShowTitle) bar.visible() else bar.gone()
@@ -149,7 +149,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun getVersion(): String {
-        return d_2.getAppVersionCode().value().toString()
+        return AppUtils.getAppVersionCode().value().toString()
     }
 
     /**
@@ -197,7 +197,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun webShare(platformType: String,shareJson:String){
         try {
-            val shareInfo = m_2.fromJson(shareJson, ShareInfo::class.java)
+            val shareInfo = GsonUtils.fromJson(shareJson, ShareInfo::class.java)
             val shareModel = ShareModel().apply {
                 url = shareInfo.url
                 title = shareInfo.title

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogMajorIntroductionBinding
 import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * @Des 专业介绍
@@ -75,7 +75,7 @@ class MajorIntroductionDialog(
         })
         // The text is set after the watcher is added, so a prefilled intro also updates the
         // counter and its color. The cursor is then placed at the end.
-        if (!TextEmptyUtils.isEmpty(text)) {
+        if (!ObjectUtils.isEmpty(text)) {
             dialogBinding.etContent.setText(text)
             dialogBinding.etContent.setSelection(dialogBinding.etContent.text?.length ?: 0)
         }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.TimeUtils as f0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
@@ -70,13 +70,13 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
                 millis
             } else -1L
             LogUtils.i("timestamp:${timestampMillis}")
-            LogUtils.i("sss:${f0_2.millis2String(timestampMillis)}")
+            LogUtils.i("sss:${TimeUtils.millis2String(timestampMillis)}")
             if (isStart) {
                 verify.startTime = timestampMillis
             } else {
                 verify.endTime = timestampMillis
             }
-            LogUtils.i("8787987:${f0_2.millis2String(timestampMillis)}")
+            LogUtils.i("8787987:${TimeUtils.millis2String(timestampMillis)}")
             LogUtils.w("gggggg:$verify")
             sendEvent("TIME_DIALOG", verify)
             dismiss()

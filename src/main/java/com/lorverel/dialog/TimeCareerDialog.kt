@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.TimeUtils as f0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
@@ -119,13 +119,13 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
                     }
             }
             LogUtils.i("timestamp:$timestamp")
-            LogUtils.i("sss:${f0_2.millis2String(timestamp)}")
+            LogUtils.i("sss:${TimeUtils.millis2String(timestamp)}")
             if(isStart){
                 verify.startTime = timestamp
             }else{
                 verify.endTime = timestamp
             }
-            LogUtils.i("8787987:${f0_2.millis2String(timestamp)}")
+            LogUtils.i("8787987:${TimeUtils.millis2String(timestamp)}")
             LogUtils.w("gggggg:${verify}")
 
             // The bean has already been changed in place before the event is sent.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.RegexUtils as u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.external.request
 import com.common.data.bean.AppUserCertifyReqVO
@@ -114,7 +114,7 @@ class RealNameViewModel(val app: Application) : BaseViewModel(app) {
             return false
         }
         // The number is rejected only when both checks fail.
-        if (!u_2.isIDCard15(idCard) && !u_2.isIDCard18(idCard)) {
+        if (!RegexUtils.isIDCard15(idCard) && !RegexUtils.isIDCard18(idCard)) {
             if (isShowToast) {
                 app.toast("身份证号格式有误,请重新输入")
             }

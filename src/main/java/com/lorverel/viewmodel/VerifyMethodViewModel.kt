@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.GsonUtils as m_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -227,7 +227,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
      * submit screen (VerifySubmitActivity).
      */
     fun submit(context: Context, item: VerifyMethodInfo?, position: Int) {
-        q_2.i(m_2.toJson(item))
+        LogUtils.i(GsonUtils.toJson(item))
         // Submission is blocked only when the list exists and is empty. A null item or a
         // null list still goes through.
         if (item != null && item.localMediaList?.isEmpty() == true) {
@@ -407,7 +407,7 @@ class VerifyMethodViewModel(val app: Application) : BaseViewModel(app) {
                         .setSelectedData(verifyMethodInfo?.localMediaList)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onCancel() {
-                                q_2.i("onCancel")
+                                LogUtils.i("onCancel")
                             }
 
                             override fun onResult(result: ArrayList<LocalMedia>) {

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.TUIConfig
 
 import java.io.BufferedReader
@@ -62,10 +62,10 @@ object FileUtils {
                 file2.createNewFile()
             }
         } catch (e: IOException) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -146,10 +146,10 @@ object FileUtils {
                 file2.createNewFile()
             }
         } catch (e: IOException) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -239,7 +239,7 @@ object FileUtils {
                 block(stringBuilder.toString())
             }
         } catch (e: IOException) {
-            q_2.e("error:${e.message}")
+            LogUtils.e("error:${e.message}")
         }
     }
 

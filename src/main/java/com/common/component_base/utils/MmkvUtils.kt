@@ -1,7 +1,7 @@
 package com.common.component_base.utils
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.context.BaseApplication
 import com.common.component_base.data.AddressInfo
 import com.common.component_base.data.AddressInterviewBean
@@ -192,7 +192,7 @@ class MmkvUtils {
             }
 
             // 5. 将修改后的动态对象转回 UserInfo 并保存
-            val updatedUser = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
+            val updatedUser = GsonUtils.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
             // Saving goes through saveUserInfo, so a rebuilt user with a null id is dropped; a
             // null result throws and is caught below, leaving the record as it was.
             saveUserInfo(updatedUser!!)

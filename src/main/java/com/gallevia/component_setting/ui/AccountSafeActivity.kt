@@ -23,7 +23,7 @@ import com.gallevia.component_setting.databinding.ActivityAccountSettingBinding
 import com.gallevia.component_setting.viewmodel.SettingViewModel
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
 
@@ -159,7 +159,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSettingBinding, SettingV
             val accountInfo = mViewModel.accountSafeLD.value
             // Cancellation needs a bound phone; without one the user is sent to bind a phone
             // first.
-            if (TextEmptyUtils.isNotEmpty(accountInfo?.phone)) { //绑定过手机号
+            if (ObjectUtils.isNotEmpty(accountInfo?.phone)) { //绑定过手机号
                 ArouterUtils.navigateTo(this, "/setting/CancelAccountActivity")
             } else {    //未绑定手机号
                 ArouterUtils.navigateToWithParams(this, "/setting/BindPhoneActivity", hashMapOf("sourceType" to 2))

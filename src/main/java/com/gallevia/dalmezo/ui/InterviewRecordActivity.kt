@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.pritetec.R.id as CourseIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SnackbarUtils as b0_2
+import com.blankj.utilcode.util.SnackbarUtils
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.base.BaseActivity
@@ -248,7 +248,7 @@ class InterviewRecordActivity :
                 }
             }
             .setNegativeButton("拒绝") {
-                b0_2.dismiss()
+                SnackbarUtils.dismiss()
             }
             .show()
     }

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.constant.H5Url
@@ -53,7 +53,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this,3)
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.itemAnimator = null
-        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f)))
+        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f)))
 
         setProtocol()
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.R
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.base.dismissLoadingExt
@@ -72,7 +72,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         // cross-fading cells.
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.recyclerView.addItemDecoration(
-            PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f))
+            PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f))
         )
         mViewModel.getWalletInfo_2()
         registerPageObserve()

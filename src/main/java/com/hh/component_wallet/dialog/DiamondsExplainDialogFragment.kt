@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.constant.H5Url
 import com.common.component_base.external.value
@@ -70,7 +70,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
         // Selection changes use notifyDataSetChanged; with no animator, rows redraw without change
         // animations.
         mViewBinding.recyclerView.itemAnimator = null
-        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f)))
+        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f)))
         mViewBinding.tvNext.setOnClickListener {
             // Balance too low: open the coin purchase dialog instead of exchanging
             if (mViewBinding.tvNext.text.contains("不足")) {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.BarUtils
 import com.common.component_base.base.CommonLoading
 import com.common.component_base.base.dismissLoadingExt
 import com.common.component_base.base.showLoadingExt
@@ -92,10 +92,10 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
       * mode.
       */
      open fun initStateBar(isLightMode: Boolean=stateBarIsLight()) {
-        f_2.transparentStatusBar(this)
-        f_2.transparentNavBar(this)
-        f_2.setStatusBarLightMode(this, isLightMode)
-        f_2.setNavBarLightMode(
+        BarUtils.transparentStatusBar(this)
+        BarUtils.transparentNavBar(this)
+        BarUtils.setStatusBarLightMode(this, isLightMode)
+        BarUtils.setNavBarLightMode(
             this,
             isLightMode
         )

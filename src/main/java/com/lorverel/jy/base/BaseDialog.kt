@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.LogUtils
 import app.resources2.StyleIds
 
 /**
@@ -59,7 +59,7 @@ abstract class BaseDialog<D : ViewDataBinding> : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         if (dialog.window != null) {
             dialog?.window?.attributes?.windowAnimations = StyleIds.SlideDialogAnim
-            q_2.i("onCreateDialog")
+            LogUtils.i("onCreateDialog")
         }
         return dialog
     }
@@ -193,7 +193,7 @@ abstract class BaseDialog<D : ViewDataBinding> : DialogFragment() {
             // Replaces any dismiss listener set on the dialog before, passing the dismiss on to
             // this fragment.
             dialog?.setOnDismissListener {
-                q_2.i("exit")
+                LogUtils.i("exit")
                 animatorOut.start()
                 this@BaseDialog.onDismiss(it)
             }

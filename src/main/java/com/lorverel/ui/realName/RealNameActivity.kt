@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.constant.H5Url
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.clickNoRepeat
@@ -156,7 +156,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun observeLiveEventBus() {
@@ -299,7 +299,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                     }
                     // The edited JSON goes back through UserInfo before saving, so unknown keys
                     // are dropped.
-                    val info = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
+                    val info = GsonUtils.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
                     instance.saveUserInfo(info!!)
                 }
             } catch (e: Exception) {

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.visible
@@ -200,7 +200,7 @@ class AcademicVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
     }
 
     override fun stateBarIsLight(): Boolean {
@@ -278,7 +278,7 @@ class AcademicVerifyActivity :
                 schoolName=getCompanyInfo.schoolName
             })
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         EventBus2.get<String>(VERIFY_SEARCH_MAJOR, String::class.java).observe(this, Observer {
             val getCompanyInfo: GetCompanyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
@@ -287,7 +287,7 @@ class AcademicVerifyActivity :
                 majorName=getCompanyInfo.majorName
             })
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         // These dialogs send the whole bean as JSON, and it replaces the current bean completely,
         // including its id and times.
@@ -295,13 +295,13 @@ class AcademicVerifyActivity :
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         EventBus2.get<String>(EDUCATE_DIALOG, String::class.java).observe(this, Observer {
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         observeEvent(TO_VERIFY_METHOD) {
             // Requires verifyInfo to be non-null before going to the verify method screen.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -233,7 +233,7 @@ class CareerVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -358,7 +358,7 @@ class CareerVerifyActivity :
                         }
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
         a_2.get("WORK", String::class.java)
@@ -371,7 +371,7 @@ class CareerVerifyActivity :
                         workName = info.postType
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
         a_2.get("WORK_LABEL_DIALOG", String::class.java)
@@ -388,7 +388,7 @@ class CareerVerifyActivity :
                         workLabelName = info.jobDomain
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
         a_2.get(LEADER_DIALOG, String::class.java)
@@ -400,7 +400,7 @@ class CareerVerifyActivity :
                     // one instead of being merged field by field.
                     mViewModel.verifyInfo.value = verifyBean
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
         a_2.get(TIME_DIALOG, String::class.java)
@@ -410,7 +410,7 @@ class CareerVerifyActivity :
                     val verifyBean = GsonUtils.fromJson(data, VerifyBean::class.java)
                     mViewModel.verifyInfo.value = verifyBean
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
 

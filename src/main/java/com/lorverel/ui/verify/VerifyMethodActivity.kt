@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.BarUtils
 import com.common.OSSViewModel
 import com.common.data.bean.OSSDir
 import com.common.ext.getFilePath
@@ -46,7 +46,7 @@ class VerifyMethodActivity : BaseActivity<ActivityVerifyMethodBinding, VerifyMet
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
 
     }
 

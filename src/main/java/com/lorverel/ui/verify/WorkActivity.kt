@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.BarUtils as f_2
+import com.blankj.utilcode.util.BarUtils
 import com.common.ext.disableItemAnimation
 import com.common.ext.observeEvent
 import com.common.module.verify.bean.PostTypeInfoChildren
@@ -49,7 +49,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun stateBarIsLight(): Boolean {

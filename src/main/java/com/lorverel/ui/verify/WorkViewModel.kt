@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.GsonUtils as m_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.ColorResources
 import com.common.ext.color
@@ -146,7 +146,7 @@ class WorkViewModel(val app: Application) : BaseViewModel(app) {
             RetrofitManager.simpleRequest(
                 { RetrofitManager.verifyApi.getPostTypeInfo() },
                 { it?.let { initList(it) } },
-                { q_2.i(it) }
+                { LogUtils.i(it) }
             )
         }
     }
@@ -159,7 +159,7 @@ class WorkViewModel(val app: Application) : BaseViewModel(app) {
     fun initBundle(stringExtra: String?) {
         // verifyInfo must be set before loadData, because initList reads it to mark the earlier
         // choice.
-        this.verifyInfo = m_2.fromJson(stringExtra, VerifyBean::class.java)
+        this.verifyInfo = GsonUtils.fromJson(stringExtra, VerifyBean::class.java)
         loadData()
     }
 

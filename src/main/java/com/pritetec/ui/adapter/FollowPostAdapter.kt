@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.Postcard
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -175,7 +175,7 @@ class FollowPostAdapter(val isFollow: Boolean? = false, val mOnItemClickListener
                     if (itemDecorationCount > 0) {
                         removeItemDecorationAt(0)
                     }
-                    addItemDecoration(PhotoDecoration(a0_2.dp2px(0f), a0_2.dp2px(15f)), 0)
+                    addItemDecoration(PhotoDecoration(SizeUtils.dp2px(0f), SizeUtils.dp2px(15f)), 0)
                 }
 
                 if (isFollow == true) {

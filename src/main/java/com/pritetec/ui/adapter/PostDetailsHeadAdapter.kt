@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -164,7 +164,7 @@ class PostDetailsHeadAdapter(
                         recyclerView.removeItemDecorationAt(0)
                     }
                     recyclerView.addItemDecoration(
-                        PhotoDecoration(a0_2.dp2px(0f), a0_2.dp2px(15f)), 0
+                        PhotoDecoration(SizeUtils.dp2px(0f), SizeUtils.dp2px(15f)), 0
                     )
 
                     // Sources other than the follow page list every picture vertically.

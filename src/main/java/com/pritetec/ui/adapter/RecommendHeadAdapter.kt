@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -287,7 +287,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                     if (recyclerView.itemDecorationCount > 0) {
                         recyclerView.removeItemDecorationAt(0)
                     }
-                    recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(4.0f), a0_2.dp2px(4.0f)), 0)
+                    recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(4.0f)), 0)
                     // 创建图片适配器
                     val adapter = DynamicGridImageAdapter()
 

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pritetec.StyleableIds
 
 class RoundCornerLayout @JvmOverloads constructor(
@@ -23,15 +23,15 @@ class RoundCornerLayout @JvmOverloads constructor(
     private var bottomLeftRadius = 0f
 
     /**
-     * Each corner radius defaults to a0_2.b(16f) when its attribute is absent; radii are read only
+     * Each corner radius defaults to SizeUtils.b(16f) when its attribute is absent; radii are read only
      * here.
      */
     init {
         val a = context.obtainStyledAttributes(attrs, StyleableIds.RoundCornerLayout)
-        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, a0_2.dp2px(16f).toFloat())
-        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, a0_2.dp2px(16f).toFloat())
-        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, a0_2.dp2px(16f).toFloat())
-        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, a0_2.dp2px(16f).toFloat())
+        topLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_topLeftRadius, SizeUtils.dp2px(16f).toFloat())
+        topRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_topRightRadius, SizeUtils.dp2px(16f).toFloat())
+        bottomRightRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomRightRadius, SizeUtils.dp2px(16f).toFloat())
+        bottomLeftRadius = a.getDimension(StyleableIds.RoundCornerLayout_bottomLeftRadius, SizeUtils.dp2px(16f).toFloat())
         a.recycle()
 
         setWillNotDraw(false)

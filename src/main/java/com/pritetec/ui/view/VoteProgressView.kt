@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pritetec.DrawableRes2
 import kotlin.math.min
 
@@ -59,7 +59,7 @@ class VoteProgressView @JvmOverloads constructor(
     private val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         style = Paint.Style.STROKE
-        strokeWidth = a0_2.dp2px(4f).toFloat()
+        strokeWidth = SizeUtils.dp2px(4f).toFloat()
     }
 
     // 剪裁区域用
@@ -70,7 +70,7 @@ class VoteProgressView @JvmOverloads constructor(
 
     // 字体
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = a0_2.dp2px(14f).toFloat()
+        textSize = SizeUtils.dp2px(14f).toFloat()
         typeface = Typeface.DEFAULT_BOLD
     }
 
@@ -114,8 +114,8 @@ class VoteProgressView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 设置期望的宽度和高度
-        val desiredWidth = a0_2.dp2px(310f)
-        val desiredHeight = a0_2.dp2px(48f)
+        val desiredWidth = SizeUtils.dp2px(310f)
+        val desiredHeight = SizeUtils.dp2px(48f)
 
         // 获取父容器提供的宽度和高度规格
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
@@ -164,8 +164,8 @@ class VoteProgressView @JvmOverloads constructor(
             val currentXProgress = Math.max(minXProgress, xProgress)
             val progressX = min(w * currentXProgress + radius, w - radius)
 
-            val dividerWidth = a0_2.dp2px(6f)
-            val dividerLineHeight = a0_2.dp2px(12f).toFloat() // 分割线左右偏移
+            val dividerWidth = SizeUtils.dp2px(6f)
+            val dividerLineHeight = SizeUtils.dp2px(12f).toFloat() // 分割线左右偏移
             val dividerLeft = progressX - radius - dividerWidth / 2 // 分割线左边缘
 
             // The two areas overlap by dividerLineHeight on each side of dividerLeft; checking
@@ -223,8 +223,8 @@ class VoteProgressView @JvmOverloads constructor(
         val progressX = min(w * currentXProgress + radius, w - radius)
 
         // 绘制分割线
-        val dividerWidth = a0_2.dp2px(6f)
-        val dividerSlantWidth = a0_2.dp2px(12f).toFloat()
+        val dividerWidth = SizeUtils.dp2px(6f)
+        val dividerSlantWidth = SizeUtils.dp2px(12f).toFloat()
 
         // 确保剪裁区域仅影响进度条区域
         // 左侧
@@ -278,7 +278,7 @@ class VoteProgressView @JvmOverloads constructor(
             "$currentProgress"
         } else options.getOrNull(0).orEmpty()
         textPaint.getTextBounds(leftText, 0, leftText.length, textBounds)
-        val leftTextX = a0_2.dp2px(16f).toFloat() // 左侧进度文本在 x 轴上的位置
+        val leftTextX = SizeUtils.dp2px(16f).toFloat() // 左侧进度文本在 x 轴上的位置
         val leftTextY = h / 2 + textBounds.height() / 2F // 文本的垂直居中位置
         textPaint.color = Color.parseColor("#FF1500")
         canvas.drawText(leftText, leftTextX, leftTextY, textPaint)
@@ -288,9 +288,9 @@ class VoteProgressView @JvmOverloads constructor(
             "${totalProgress - currentProgress}"
         } else options.getOrNull(1).orEmpty()
         textPaint.getTextBounds(rightText, 0, rightText.length, textBounds)
-        // Right-aligned, inset by a0_2.a(16f) from the right edge, using this text's own measured
+        // Right-aligned, inset by SizeUtils.a(16f) from the right edge, using this text's own measured
         // width.
-        val rightTextX = w - a0_2.dp2px(16f) - textBounds.width() // 右侧进度文本在 x 轴上的位置
+        val rightTextX = w - SizeUtils.dp2px(16f) - textBounds.width() // 右侧进度文本在 x 轴上的位置
         val rightTextY = h / 2 + textBounds.height() / 2F // 文本的垂直居中位置
         textPaint.color = Color.parseColor("#5F5FFE")
         canvas.drawText(rightText, rightTextX, rightTextY, textPaint)
@@ -304,7 +304,7 @@ class VoteProgressView @JvmOverloads constructor(
         centerX: Float,
         centerY: Float,
     ) {
-        val halfSize = a0_2.dp2px(32f) / 2F
+        val halfSize = SizeUtils.dp2px(32f) / 2F
         // 设置Drawable的边界
         icVsDrawable.setBounds(
             (centerX - halfSize).toInt(),

@@ -2,7 +2,7 @@ package com.talrimex.ui.activity
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.clickNoRepeat
@@ -68,7 +68,7 @@ class ChooseRoleActivity : BaseActivity<ActivityChooseRoleBinding, RegisterViewM
                     val name = UserInfo::type.name
                     jsonObject.remove(name)
                     jsonObject.addProperty(name, type)
-                    val info = m_2.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
+                    val info = GsonUtils.fromJson(gson.toJson(jsonObject), UserInfo::class.java)
                     mmkv.saveUserInfo(info!!)
                 }
             } catch (e: Exception) {

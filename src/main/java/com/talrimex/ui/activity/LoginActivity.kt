@@ -6,7 +6,7 @@ import android.text.method.DigitsKeyListener
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.data.LoginUserInfo
@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
         // The number is sent Base64-encoded; if encoding yields null, an empty string is sent
         // instead.
         val phone = mViewBinding.etPhoneNumber.text.toString().toBase64()
-        val appId = j_2.getUniqueDeviceId()
+        val appId = DeviceUtils.getUniqueDeviceId()
         mViewModel.getVerificationCode(phone ?: "", 1, appId!!, onSuccess)
     }
 

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
@@ -96,7 +96,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
             mViewModel.getVerificationCode(
                 encryptData,
                 1,
-                j_2.getUniqueDeviceId()!!
+                DeviceUtils.getUniqueDeviceId()!!
             )
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.toBase64
@@ -31,7 +31,7 @@ class VerifyPhoneActivity:BaseActivity<ActivityVerifyPhoneBinding, LoginViewMode
 
     private fun getVerifyCode(onSuccessCallback: () -> Unit){
         val phone = mViewBinding.etPhoneNumber.text.toString().toBase64()
-        val deviceIdentifier = j_2.getUniqueDeviceId()
+        val deviceIdentifier = DeviceUtils.getUniqueDeviceId()
         // The number is sent Base64-encoded, while the next screen receives the plain text.
         mViewModel.getVerificationCode(phone ?: "", scene, deviceIdentifier, onSuccessCallback)
     }

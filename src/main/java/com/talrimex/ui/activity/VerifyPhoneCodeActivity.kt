@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.common.ColorResources
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
@@ -106,7 +106,7 @@ class VerifyPhoneCodeActivity :
 
     private fun getVerifyCode() {
         val mPhoneNumber = phoneNumber?.toBase64()
-        val deviceId = j_2.getUniqueDeviceId()
+        val deviceId = DeviceUtils.getUniqueDeviceId()
         mViewModel.getVerificationCode(mPhoneNumber ?: "", scene, deviceId)
     }
 

@@ -1,7 +1,7 @@
 package com.veldatia.course.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.ScreenUtils as y_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseAuditResultBinding
 import com.lxj.xpopup.core.PositionPopupView
@@ -17,7 +17,7 @@ class CourseAuditResultDialog(
 
     private lateinit var dialogBinding: DialogCourseAuditResultBinding
     override fun getImplLayoutId(): Int = LayoutRes2.dialog_course_audit_result
-    override fun getPopupWidth(): Int = y_2.getScreenWidth()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
     override fun onCreate() {
         super.onCreate()
         // The binding can only be made here, once popupImplView has been inflated; touching

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.IdResources
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
@@ -57,7 +57,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
                     this@CourseDetailActivity,
                     "/course/CreateCourse2Activity",
                     hashMapOf(
-                        "json.txt" to m_2.toJson(mViewModel.detailLD.value)
+                        "json.txt" to GsonUtils.toJson(mViewModel.detailLD.value)
                         , "isEdit" to true//是编辑
                     )
                 ) { resultCode, data ->
@@ -115,7 +115,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseVie
                 val text = if (item?.askAnswerList.isNullOrEmpty()) {
                     ""
                 } else {
-                    m_2.toJson(item?.askAnswerList)
+                    GsonUtils.toJson(item?.askAnswerList)
                 }
                 //文本回答
                 val frag = UploadTextFragment.newInstance(text)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
@@ -66,7 +66,7 @@ class DraftBoxActivity:BaseActivity<ActivityDraftboxBinding,DraftBoxViewModel>()
                 intArrayOf(R.id.llRight)
             ) { adapter, view, position ->
                 ArouterUtils.navigateToWithParams(this@DraftBoxActivity, "/usercenter/post/AginEditPostActivity",
-                    mapOf("post_knowledge_data" to m_2.toJson(adapter.items[position])))
+                    mapOf("post_knowledge_data" to GsonUtils.toJson(adapter.items[position])))
             }
 
             setOnSingleItemChildClickListener(

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
-import com.blankj.utilcode.util.ScreenUtils as y_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.torveza.databinding.ItemResumeTemplateBinding
@@ -31,7 +31,7 @@ class ResumeTemplateAdapter : BaseQuickAdapter<ResumeTemplateItem, ResumeTemplat
 
     class VH(private val binding: ItemResumeTemplateBinding): RecyclerView.ViewHolder(binding.root) {
         // Computed once per holder on first bind and reused for every later item it shows.
-        private val itemWidth by lazy { (y_2.getScreenWidth() - a0_2.dp2px(50f)) / 2 }
+        private val itemWidth by lazy { (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f)) / 2 }
         fun bind(item: ResumeTemplateItem?) {
             // A null item returns early. A recycled holder then keeps its previous height and
             // image.

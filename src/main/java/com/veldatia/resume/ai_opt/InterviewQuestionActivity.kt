@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.gone
 import com.common.component_base.external.visible
@@ -107,7 +107,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                    marginParams.topMargin = a0_2.dp2px(16f)
+                    marginParams.topMargin = SizeUtils.dp2px(16f)
                     rootLayout.layoutParams = marginParams
                 }
                 mViewBinding.llContent.addView(rootLayout)
@@ -241,7 +241,7 @@ class InterviewQuestionActivity : BaseActivity<ActivityInterviewQuestionBinding,
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
-                        marginParams.topMargin = a0_2.dp2px(16f)
+                        marginParams.topMargin = SizeUtils.dp2px(16f)
                         rootLayout.layoutParams = marginParams
                     }
                     mViewBinding.llContent.addView(rootLayout)

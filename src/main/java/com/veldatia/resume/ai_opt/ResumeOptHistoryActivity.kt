@@ -3,7 +3,7 @@ package com.veldatia.resume.ai_opt
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.base.BaseActivity
 import com.common.ext.loadListDataExt
 import com.common.util.ToastUtils
@@ -25,7 +25,7 @@ class ResumeOptHistoryActivity : BaseActivity<ActivityResumeOptHistoryBinding, R
     /** 加载适配器列表*/
     private val adapter: ResumeHistoryAdapter by lazy { ResumeHistoryAdapter() }
 
-    private val spaceValue by lazy { a0_2.dp2px(12.0f) }
+    private val spaceValue by lazy { SizeUtils.dp2px(12.0f) }
 
     override fun getTitleName() = "优化记录"
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.base.BaseActivity
 import com.common.ext.loadListData
 import com.common.util.ToastUtils
@@ -37,7 +37,7 @@ class ResumeTemplateActivity :
     /**
      * Cached on first use, so every decoration call reuses the same spacing value.
      */
-    private val spaceValue by lazy { a0_2.dp2px(9F) }
+    private val spaceValue by lazy { SizeUtils.dp2px(9F) }
 
     override fun getTitleName(): String = "简历模板"
 

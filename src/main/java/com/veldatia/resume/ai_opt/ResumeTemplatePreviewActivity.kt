@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.OSSViewModel
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.dismissLoadingExt
@@ -290,7 +290,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     val buttonHeight = 72f
-                    val paddingPx = a0_2.dp2px(buttonHeight)
+                    val paddingPx = SizeUtils.dp2px(buttonHeight)
                     val script = """
                         document.body.style.paddingBottom='${paddingPx}px';
                     """.trimIndent()

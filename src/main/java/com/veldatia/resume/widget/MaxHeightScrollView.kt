@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlin.math.min
 
@@ -12,7 +12,7 @@ class MaxHeightScrollView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ScrollView(context, attrs) {
 
-    private var maxHeight = a0_2.dp2px(480f)
+    private var maxHeight = SizeUtils.dp2px(480f)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Caps the offered height at maxHeight but keeps the parent's mode, so an AT_MOST 800 spec

@@ -2,8 +2,8 @@ package com.common.component_base.utils.wx
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.TimeUtils as f0_2
-import com.blankj.utilcode.util.ImageUtils as n_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.common.component_base.utils.WechatLoginUtils
 import com.common.component_base.utils.toast.AppToast
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -46,10 +46,10 @@ object WechatShareTools {
         // is unusable after this call.
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true)
         bitmap.recycle()
-        msg.thumbData = n_2.bitmap2Bytes(thumbBitmap)
+        msg.thumbData = ImageUtils.bitmap2Bytes(thumbBitmap)
 
         val req = SendMessageToWX.Req().apply {
-            transaction = f0_2.getNowString(f0_2.getSafeDateFormat("yyyyMMddHHmmss"))
+            transaction = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))
             message = msg
         }
 
@@ -86,7 +86,7 @@ object WechatShareTools {
             description = shareModel.description
         }
         val req = SendMessageToWX.Req().apply {
-            transaction = f0_2.getNowString(f0_2.getSafeDateFormat("yyyyMMddHHmmss"))
+            transaction = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))
             message = msg
         }
         when (sharePlace) {
@@ -117,7 +117,7 @@ object WechatShareTools {
             description = text
         }
         val req = SendMessageToWX.Req().apply {
-            transaction = f0_2.getNowString(f0_2.getSafeDateFormat("yyyyMMddHHmmss"))
+            transaction = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))
             message = msg
         }
         when (sharePlace) {
@@ -146,10 +146,10 @@ object WechatShareTools {
         val msg = WXMediaMessage(webPageObj).apply {
             title = shareModel.title
             description = shareModel.description
-            thumbData = n_2.bitmap2Bytes(bitmap)
+            thumbData = ImageUtils.bitmap2Bytes(bitmap)
         }
         val req = SendMessageToWX.Req().apply {
-            transaction = f0_2.getNowString(f0_2.getSafeDateFormat("yyyyMMddHHmmss"))
+            transaction = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))
             message = msg
         }
         when (sharePlace) {
@@ -180,7 +180,7 @@ object WechatShareTools {
             description = shareModel.description
         }
         val req = SendMessageToWX.Req().apply {
-            transaction = f0_2.getNowString(f0_2.getSafeDateFormat("yyyyMMddHHmmss"))
+            transaction = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))
             message = msg
         }
         when (sharePlace) {

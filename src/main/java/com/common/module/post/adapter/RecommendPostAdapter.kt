@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.IdResources
 import com.common.LayoutResources
@@ -240,7 +240,7 @@ class RecommendPostAdapter(
                 if (mBinding.recyclerView.itemDecorationCount > 0)
                     mBinding.recyclerView.removeItemDecorationAt(0)
                 mBinding.recyclerView.addItemDecoration(
-                    PhotoDecoration(a0_2.dp2px(4f), a0_2.dp2px(4f)), 0
+                    PhotoDecoration(SizeUtils.dp2px(4f), SizeUtils.dp2px(4f)), 0
                 )
 
                 var gridImageAdapter = DynamicGridImageAdapter()

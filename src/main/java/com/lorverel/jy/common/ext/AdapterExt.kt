@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.ClickUtils as g_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * Both colors must be strings Color.parseColor accepts, such as "#RRGGBB"; anything else throws.
@@ -32,7 +32,7 @@ fun gradientDrawable(view: View, startColor: String, endColor: String,gradientRa
  */
 @BindingAdapter(value = ["addMarginBarHeight"])
 fun addMarginBarHeight(view: View, isMarginBarHeight: Boolean) {
-    if (isMarginBarHeight) f_2.addMarginTopEqualStatusBarHeight(view)
+    if (isMarginBarHeight) BarUtils.addMarginTopEqualStatusBarHeight(view)
 }
 
 /**
@@ -40,7 +40,7 @@ fun addMarginBarHeight(view: View, isMarginBarHeight: Boolean) {
  */
 @BindingAdapter(value = ["clickAlpha"])
 fun clickAlpha(view: View, alpha: Float = 0.8f) {
-    g_2.applyPressedViewAlpha(view, alpha)
+    ClickUtils.applyPressedViewAlpha(view, alpha)
 }
 
 /**
@@ -48,7 +48,7 @@ fun clickAlpha(view: View, alpha: Float = 0.8f) {
  */
 @BindingAdapter(value = ["clickScale"])
 fun clickScale(view: View, scaleFactor: Float = -0.1f) {
-    g_2.applyPressedViewScale(view, scaleFactor)
+    ClickUtils.applyPressedViewScale(view, scaleFactor)
 }
 
 /**
@@ -56,7 +56,7 @@ fun clickScale(view: View, scaleFactor: Float = -0.1f) {
  */
 @BindingAdapter(value = ["clickExpend"])
 fun clickExpend(view: View, size:Int = 30) {
-    g_2.expandClickArea(view, size)
+    ClickUtils.expandClickArea(view, size)
 }
 
 /**
@@ -65,9 +65,9 @@ fun clickExpend(view: View, size:Int = 30) {
 @BindingAdapter(value = ["clickDefault"])
 fun clickDefault(view: View, clickDefault:Boolean) {
     // Uses the same expand size and alpha as the clickExpend and clickAlpha defaults.
-    g_2.expandClickArea(view, 30)
-    g_2.applyPressedViewAlpha(view, 0.8f)
-    g_2.applyPressedViewScale(view)
+    ClickUtils.expandClickArea(view, 30)
+    ClickUtils.applyPressedViewAlpha(view, 0.8f)
+    ClickUtils.applyPressedViewScale(view)
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.lorverel.jy.common.ext
 
 import android.content.res.Resources
-import com.blankj.utilcode.util.GsonUtils as m_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * dp转px
@@ -24,9 +24,9 @@ fun Float.px2dip() = (this / Resources.getSystem().displayMetrics.density + 0.5f
 /**
  * 输出日志
  */
-fun log(msg: String) = q_2.i(msg)
+fun log(msg: String) = LogUtils.i(msg)
 
-fun <T> logToJson(msg: T) = q_2.w(m_2.toJson(msg))
+fun <T> logToJson(msg: T) = LogUtils.w(GsonUtils.toJson(msg))
 
 fun Long.toStrWith0(): String {
     // Pads 0..9 to two digits, e.g. 5 gives "05"; negatives and values of 10 or more are

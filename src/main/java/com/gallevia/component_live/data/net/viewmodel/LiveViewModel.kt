@@ -1,7 +1,7 @@
 package com.gallevia.component_live.data.net.viewmodel
 
 import android.util.Log
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.external.AppException
 import com.common.component_base.external.request
@@ -543,7 +543,7 @@ class LiveViewModel : BaseViewModel() {
                 // pageNo advances only on success, so after a failure the next load asks for the
                 // same page again.
                 pageNo++
-                Log.e("s", "->" + m_2.toJson(it?.onlineUserList?.list ?: ArrayList<Any>()))
+                Log.e("s", "->" + GsonUtils.toJson(it?.onlineUserList?.list ?: ArrayList<Any>()))
                 // listData falls back to an empty list when the response or its list is null, so
                 // observers never receive a null list.
                 onLineUserListLD.value = ListDataUiState(

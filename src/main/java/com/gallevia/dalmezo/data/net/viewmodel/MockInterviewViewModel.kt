@@ -2,7 +2,7 @@ package com.gallevia.dalmezo.data.net.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.component_base.base.BaseViewModel
 import com.common.component_base.external.request
 import com.common.component_base.external.requestNoCheck
@@ -250,7 +250,7 @@ class MockInterviewViewModel : BaseViewModel() {
                 // Each streamed event is parsed into one message and handed to onEvent in arrival
                 // order. A null body or an event that fails to parse throws here.
                 readSSEStream(it!!) { content ->
-                    val data = m_2.fromJson(content, AiInterviewMsgRespVO::class.java)!!
+                    val data = GsonUtils.fromJson(content, AiInterviewMsgRespVO::class.java)!!
                     onEvent(data)
                 }
             }
