@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.adapter.FlexLableAdapter
 import com.lorverel.adapter.FlexLableCloseAdapter
 import com.lorverel.databinding.DialogFlexLabelBinding
-import com.google.gson.reflect.TypeToken as GenericTypeToken
+import com.google.gson.reflect.TypeToken
 import app.resources2.LayoutIds
 
 /**
@@ -39,7 +39,7 @@ class FlexSelectDialog(
         super.onCreate()
         // Deep copy via JSON so edits don't touch the caller's list until saved
         val os: String = GsonUtils.toJson(list)
-        copyList = GsonUtils.fromJson<ArrayList<LabelBean>>(os, object : GenericTypeToken<List<LabelBean>>() {}.type)
+        copyList = GsonUtils.fromJson<ArrayList<LabelBean>>(os, object : TypeToken<List<LabelBean>>() {}.type)
         dialogBinding = DialogFlexLabelBinding.bind(popupImplView)
         dialogBinding.tvCancel.clickNoRepeat {
             dismiss()

@@ -12,7 +12,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.cache.DiskCache
 import com.google.gson.Gson as c_2
 import com.google.gson.JsonObject as j_2
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlin.reflect.KProperty1
 import org.greenrobot.eventbus.EventBus
@@ -133,7 +133,7 @@ class MmkvUtils {
         // 使用 fromJson 方法将 JSON 字符串转换为 List<String>
         return try {
             // 定义一个匿名内部类来告诉 Gson 我们要解析成什么类型
-            val listType = object : a_2<List<String>>() {}.type
+            val listType = object : TypeToken<List<String>>() {}.type
             c_2().fromJson(jsonText, listType)
         } catch (e: Throwable) {
             // Throwable is caught, so unreadable history becomes an empty list instead of failing

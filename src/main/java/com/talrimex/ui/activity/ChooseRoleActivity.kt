@@ -11,8 +11,8 @@ import com.common.component_base.utils.cache.DiskCache
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityChooseRoleBinding
 import com.talrimex.ui.viewmodel.RegisterViewModel
-import com.google.gson.Gson as c_2
-import com.google.gson.JsonObject as j_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 /**
  * 选择角色
@@ -60,8 +60,8 @@ class ChooseRoleActivity : BaseActivity<ActivityChooseRoleBinding, RegisterViewM
             // Any failure here is only printed; the cached info is left unchanged and the caller
             // still navigates and finishes.
             try {
-                val gson = c_2()
-                val jsonObject = gson.fromJson(json, j_2::class.java)
+                val gson = Gson()
+                val jsonObject = gson.fromJson(json, JsonObject::class.java)
                 if (jsonObject != null) {
                     // The key comes from the UserInfo.type property name rather than a literal
                     // string.

@@ -40,7 +40,7 @@ import com.veldatia.course.viewmodel.CourseViewModel
 
 import app.resources.IdRes2
 
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 @Route(path = "/course/TextRecordListActivity")
 class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseViewModel>() {
@@ -128,7 +128,7 @@ class TextRecordListActivity : BaseActivity<ActivityTextRecordBinding, CourseVie
         // An absent or empty listJson starts the page with a single blank record with seq 1, ready
         // for editing.
         if (!listJson.isNullOrEmpty()){
-            val type = object : TypeHolder<List<AppJourneyDetailRespVO>>() {}.getType()
+            val type = object : TypeToken<List<AppJourneyDetailRespVO>>() {}.getType()
             val list = GsonUtils.fromJson(listJson, type) as List<AppJourneyDetailRespVO>
 
             val startTime=System.currentTimeMillis()

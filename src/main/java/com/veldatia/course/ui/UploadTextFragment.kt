@@ -17,7 +17,7 @@ import com.torveza.databinding.FragmentUploadTextBinding
 import com.veldatia.course.adapter.CourseTextRecord2Adapter
 import com.veldatia.course.viewmodel.CourseViewModel
 import app.resources.IdRes2
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 class UploadTextFragment : BaseFragment<FragmentUploadTextBinding, BaseViewModel>() {
 
@@ -50,7 +50,7 @@ class UploadTextFragment : BaseFragment<FragmentUploadTextBinding, BaseViewModel
             if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(jsonStr)) {
                 val list = GsonUtils.fromJson<List<AppJourneyDetailRespVO>>(
                     jsonStr,
-                    object : a_2<List<AppJourneyDetailRespVO>>() {}.type
+                    object : TypeToken<List<AppJourneyDetailRespVO>>() {}.type
                 )
                 // Setting textFile triggers the observer in registerPageObserve, which runs
                 // initData. That updates both the views and createCourseInfo.
@@ -89,7 +89,7 @@ class UploadTextFragment : BaseFragment<FragmentUploadTextBinding, BaseViewModel
         if (!TextUtils.isEmpty(listJson)) {
             val list = GsonUtils.fromJson<List<AppJourneyDetailRespVO>>(
                 listJson,
-                object : a_2<List<AppJourneyDetailRespVO>>() {}.type
+                object : TypeToken<List<AppJourneyDetailRespVO>>() {}.type
             )
             initData(list)
         } else {

@@ -20,7 +20,7 @@ import com.common.util.FileUtils
 import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.torveza.databinding.LayoutMyResumeEmptyBinding
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.veldatia.resume.viewmodel.ResumeViewModel
@@ -102,7 +102,7 @@ class MyResumeEmptyView @JvmOverloads constructor(
 
         val token = MmkvUtils.getInstance().getUserToken()
         // Token and isApp go both as JSON extData and in the page path query.
-        val extData = j_2().apply {
+        val extData = JsonObject().apply {
             addProperty("token", token)
             addProperty("isApp", true)
         }.toString()
