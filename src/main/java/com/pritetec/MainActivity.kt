@@ -78,8 +78,8 @@ import com.tencent.qcloud.tuicore.TUILoginConfig
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.gallevia.pushsdk.PushSdk
 import com.gallevia.pushsdk.bean.PayLoadBean
-import com.hjq.permissions.XXPermissions as PermissionChecker
-import com.hjq.permissions.permission.PermissionLists as PermissionGroups
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -242,9 +242,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), AudioMa
 
 
     private fun isLocationPermissionGranted(context: Context): Boolean {
-        return PermissionChecker.isGranted(
+        return XXPermissions.isGranted(
             context,
-            PermissionGroups.location()
+            PermissionLists.location()
         )
     }
 

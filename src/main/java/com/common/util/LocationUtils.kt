@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.hjq.permissions.permission.PermissionLists as LocationPermissions
+import com.hjq.permissions.permission.PermissionLists
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -73,8 +73,8 @@ class LocationUtils(context: Context) : LocationListener, LifecycleEventObserver
         this.callback = callback
 
         val permissions = arrayListOf(
-            LocationPermissions.coarseLocation(),
-            LocationPermissions.fineLocation()
+            PermissionLists.coarseLocation(),
+            PermissionLists.fineLocation()
         )
         PermissionUtils.requestPermissions(
             context, permissions,

@@ -5,11 +5,11 @@ import android.content.Context
 import com.common.dialog.PermissionTipDialog
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.enums.PopupAnimation
-import com.hjq.permissions.OnPermissionCallback as c_2
-import com.hjq.permissions.OnPermissionDescription as d_2
-import com.hjq.permissions.OnPermissionInterceptor as e_2
-import com.hjq.permissions.XXPermissions as f_2
-import com.hjq.permissions.fragment.factory.PermissionFragmentFactory as a_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionDescription
+import com.hjq.permissions.OnPermissionInterceptor
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory
 
 object PermissionUtils {
 
@@ -29,21 +29,21 @@ object PermissionUtils {
             .b(permissionTipDialog)
 
         // 2. 发起权限请求
-        f_2.with(context)
+        XXPermissions.with(context)
             .permissions(permissionsList)
-            .interceptor(object : e_2 {//自定义申请前弹框
+            .interceptor(object : OnPermissionInterceptor {//自定义申请前弹框
                 override fun onRequestPermissionStart(
                     activity: Activity,
                     requestList: List<IPermission>,
-                    fragmentFactory: a_2,
-                    permissionDescription: d_2,
-                    callback: c_2?
+                    fragmentFactory: PermissionFragmentFactory,
+                    permissionDescription: OnPermissionDescription,
+                    callback: OnPermissionCallback?
                 ) {
                     super.onRequestPermissionStart(activity, requestList, fragmentFactory, permissionDescription, callback)
                     permissionTipDialog.show()
                 }
             })
-            .request(object : c_2 {//权限请求结果监听
+            .request(object : OnPermissionCallback {//权限请求结果监听
                 override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     permissionTipDialog.dismiss()
 

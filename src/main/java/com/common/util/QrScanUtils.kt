@@ -4,7 +4,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.common.data.bean.AppUserCertifyReqVO
 import com.common.util.arouter.ArouterUtils
-import com.hjq.permissions.permission.PermissionLists as a_2
+import com.hjq.permissions.permission.PermissionLists
 import org.json.JSONObject
 import android.content.Context
 import android.content.Intent
@@ -113,7 +113,7 @@ object QrScanUtils {
         PermissionUtils.requestPermissions(
             context = context,
             reasonText = "摄像头及相册权限使用说明：\n为了您使用扫码功能，我们需要访问您终端设备的摄像头及相册权限。",
-            permissionsList = arrayListOf(a_2.f(),  a_2.k()),
+            permissionsList = arrayListOf(PermissionLists.f(),  PermissionLists.k()),
             onGranted = {_ ->
                 ArouterUtils.navigateTo(context, "/home/ScannerQRCodeActivity")
             }

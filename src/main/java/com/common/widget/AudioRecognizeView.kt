@@ -27,8 +27,8 @@ import com.tencent.aai.listener.AudioRecognizeStateListener
 import com.tencent.aai.model.AudioRecognizeConfiguration
 import com.tencent.aai.model.AudioRecognizeRequest
 import com.tencent.aai.model.AudioRecognizeResult
-import com.hjq.permissions.XXPermissions as PermissionChecker
-import com.hjq.permissions.permission.PermissionLists as PermissionNames
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 class AudioRecognizeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -379,7 +379,7 @@ class AudioRecognizeView @JvmOverloads constructor(
     private fun startRecognizeIfEnable() {
         // Recognition starts only if the permission is already granted. Otherwise this tap only
         // requests it.
-        if (PermissionChecker.isGranted(context, PermissionNames.recordAudio())) startRecognize() else PermissionUtils.requestPermissions(context, listOf(PermissionNames.recordAudio()), "麦克风权限使用说明：\n为了您正常录制音频、语音通话，我们需要访问您终端设备的麦克风权限。\n\n是否允许“Seek”访问麦克风？")
+        if (XXPermissions.isGranted(context, PermissionLists.recordAudio())) startRecognize() else PermissionUtils.requestPermissions(context, listOf(PermissionLists.recordAudio()), "麦克风权限使用说明：\n为了您正常录制音频、语音通话，我们需要访问您终端设备的麦克风权限。\n\n是否允许“Seek”访问麦克风？")
     }
 
     /**

@@ -22,7 +22,7 @@ import com.common.util.ToastUtils
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.ruffian.library.widget.RFrameLayout
-import com.hjq.permissions.permission.PermissionLists as AppPermissions
+import com.hjq.permissions.permission.PermissionLists
 import com.pritetec.R.styleable as RBaseViewStyleables
 import java.io.File
 
@@ -125,7 +125,7 @@ class AvatarChooseView @JvmOverloads constructor(
     private fun openAlbum() {
         PermissionUtils.requestPermissions(
             context,
-            mutableListOf(AppPermissions.storagePermission()), "存储权限使用说明：\n为了您在发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
+            mutableListOf(PermissionLists.storagePermission()), "存储权限使用说明：\n为了您在发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
             {
                 PictureSelectorManger.openAlbum(context, callback = {
                     uploadHeadImage(it?.getOrNull(0))
@@ -158,8 +158,8 @@ class AvatarChooseView @JvmOverloads constructor(
         PermissionUtils.requestPermissions(
             context,
             mutableListOf(
-                AppPermissions.storagePermission(),
-                AppPermissions.cameraPermission()
+                PermissionLists.storagePermission(),
+                PermissionLists.cameraPermission()
             ), reasonText = "摄像头权限使用说明：\n为了您使用摄像头，并在发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             {
                 PictureSelectorManger.takePhoto(context, callback = {

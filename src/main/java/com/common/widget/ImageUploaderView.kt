@@ -18,7 +18,7 @@ import com.common.component_base.ui.GlideEngine
 import com.common.component_base.utils.pictureselector.PictureSelectorManger
 import com.common.ext.setOnSingleItemChildClickListener
 import com.common.ext.setOnSingleItemClickListener
-import com.hjq.permissions.permission.PermissionLists as PermissionHelper
+import com.hjq.permissions.permission.PermissionLists
 import com.common.util.PermissionUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.basic.PictureSelector
@@ -95,8 +95,8 @@ class ImageUploaderView @JvmOverloads constructor(
                 val permissionList = arrayListOf<IPermission>()
                 // Storage and camera are requested together; the picker opens only from the
                 // granted callback, and the denied callback does nothing.
-                permissionList.add(PermissionHelper.storagePermission())
-                permissionList.add(PermissionHelper.cameraPermission())
+                permissionList.add(PermissionLists.storagePermission())
+                permissionList.add(PermissionLists.cameraPermission())
                 PermissionUtils.requestPermissions(
                     context,
                     permissionList,

@@ -35,7 +35,7 @@ import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BottomPopupView
 import java.io.File
-import com.hjq.permissions.permission.PermissionLists as PhotoPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 class PostCommendDialog(context: Context) : BottomPopupView(context) {
 
@@ -120,8 +120,8 @@ class PostCommendDialog(context: Context) : BottomPopupView(context) {
                 PermissionUtils.requestPermissions(
                     context,
                     arrayListOf<IPermission>(
-                        PhotoPermissions.imagePermission(),
-                        PhotoPermissions.storagePermission()
+                        PermissionLists.imagePermission(),
+                        PermissionLists.storagePermission()
                     ),
                     context.getString(StringResources.permissions_text_photo),
                     {

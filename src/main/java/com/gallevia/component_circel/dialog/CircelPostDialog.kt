@@ -13,7 +13,7 @@ import com.common.util.arouter.ArouterUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.net.viewmodel.CircelViewModel
 import com.gallevia.component_circel.databinding.DialogCreateTaskBinding
-import com.hjq.permissions.permission.PermissionLists as Permissions
+import com.hjq.permissions.permission.PermissionLists
 import com.pritetec.R.layout as LayoutIds
 import com.lxj.xpopup.XPopup
 
@@ -65,7 +65,7 @@ class CircelPostDialog(
                 dismiss()
             }
             tvPostLive.clickNoRepeat {
-                PermissionUtils.requestPermissions(context, listOf(Permissions.camera(), Permissions.recordAudio()),
+                PermissionUtils.requestPermissions(context, listOf(PermissionLists.camera(), PermissionLists.recordAudio()),
                     "拍摄照片/录制视频/录音权限使用说明：\n我们需要申请录音和摄像头权限，用于直播录制、拍摄等功能，以保障您能够正常使用相关服务。请您放心，我们不会将您的个人信息用于其他用途。\n",{
                         // Navigation and dismiss run only inside the callback given to
                         // preStartLive, not straight after the permission grant.

@@ -32,7 +32,7 @@ import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogCreateLiveNoticeBinding
 import java.io.File
 import java.util.Calendar
-import com.hjq.permissions.permission.PermissionLists as StoragePermissions
+import com.hjq.permissions.permission.PermissionLists
 
 class CreateLiveNoticeDialog(context: Context) :
     BottomPopupView(context) {
@@ -217,7 +217,7 @@ class CreateLiveNoticeDialog(context: Context) :
     private fun openAlbum() {
         PermissionUtils.requestPermissions(
             context = context,
-            permissionsList = mutableListOf(StoragePermissions.storage()),
+            permissionsList = mutableListOf(PermissionLists.storage()),
             reasonText = "存储权限使用说明：\n为了您在直播、发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
             onGranted = {
                 PictureSelectorManger.openAlbum(

@@ -14,10 +14,10 @@ import com.common.util.ToastUtils
 import com.dalmezo.databinding.DialogEnterInterviewBinding
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.CenterPopupView
-import com.hjq.permissions.XXPermissions as PermissionHelper
+import com.hjq.permissions.XXPermissions
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
-import com.hjq.permissions.permission.PermissionLists as PermissionGroups
+import com.hjq.permissions.permission.PermissionLists
 
 /**
  * onConfirm runs only after microphone permission is granted. The dialog then dismisses itself.
@@ -69,7 +69,7 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
         // Camera and microphone are requested together, but only RECORD_AUDIO decides the outcome.
         // A camera-only grant or denial neither enters the room nor shows the refusal dialog.
         PermissionUtils.requestPermissions(context,
-            arrayListOf(PermissionGroups.camera(), PermissionGroups.microphone()),
+            arrayListOf(PermissionLists.camera(), PermissionLists.microphone()),
             reasonText = "摄像头权限使用说明：\n" + "为了您使用摄像头，并在模拟面试、发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             onGranted = { permissions ->
                 val names = permissions.map { it.permissionName }
@@ -100,8 +100,8 @@ class EnterInterviewDialog(context: Context, val onConfirm: () -> Unit) : Center
             context2Activity(context)?.let {
                 // Re-requesting may come back to this refusal dialog, so the user can loop until
                 // granting or refusing.
-                if (PermissionHelper.isPermanentlyDenied(it, permissions)) {
-                    PermissionHelper.openSettings(context, permissions)
+                if (XXPermissions.isPermanentlyDenied(it, permissions)) {
+                    XXPermissions.openSettings(context, permissions)
                 } else requestPermissiont()
             }
         }.setNegativeButton("拒绝") {

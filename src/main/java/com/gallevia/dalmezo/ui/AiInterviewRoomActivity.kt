@@ -25,9 +25,9 @@ import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.EndMockInterViewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
 import com.gallevia.dalmezo.widget.MockInterview
-import com.hjq.permissions.XXPermissions as PermissionHelper
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
-import com.hjq.permissions.permission.PermissionLists as Permissions
+import com.hjq.permissions.permission.PermissionLists
 import org.libpag.PAGFile
 
 @Route(path = "/interview/AiInterviewRoomActivity")
@@ -174,7 +174,7 @@ class AiInterviewRoomActivity : BaseActivity<ActivityAiInterviewRoomBinding, Moc
     override fun initPageData() {
         super.initPageData()
         // The camera starts only if permissions are already granted; none are requested here.
-        if (PermissionHelper.hasPermissions(this, Permissions.interviewPermissions())) {
+        if (XXPermissions.hasPermissions(this, PermissionLists.interviewPermissions())) {
             // 使用 CameraX 设置相机
             startCamera()
         }

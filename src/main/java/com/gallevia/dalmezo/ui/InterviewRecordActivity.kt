@@ -26,8 +26,8 @@ import com.gallevia.dalmezo.adaper.InterviewRecordAdapter
 import com.gallevia.dalmezo.data.bean.AiInterviewListRespVO
 import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
-import com.hjq.permissions.XXPermissions as PermissionHelper
-import com.hjq.permissions.permission.PermissionLists as Permissions
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 @Route(path = "/interview/InterviewRecordActivity")
 class InterviewRecordActivity :
@@ -216,7 +216,7 @@ class InterviewRecordActivity :
     private fun requestPermissiont(roomInfo: AiInterviewListRespVO){
         PermissionUtils.requestPermissions(
             this,
-            arrayListOf(Permissions.camera(), Permissions.recordAudio()),
+            arrayListOf(PermissionLists.camera(), PermissionLists.recordAudio()),
             "摄像头权限使用说明：\n为了您使用摄像头，音频，并在模拟面试、发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             onGranted = { grantedPermissions ->
                 val granted = grantedPermissions.map { it.permissionName }
@@ -241,8 +241,8 @@ class InterviewRecordActivity :
         GalleViaAlertDialog.Builder(this)
             .setTitle("请同意授权麦克风/摄像头权限，若拒绝则无法使用AI面试")
             .setPositiveButton("去设置") {
-                if (!PermissionHelper.shouldShowRationale(this,deniedPermissions)){
-                    PermissionHelper.openAppSettings(this,deniedPermissions)
+                if (!XXPermissions.shouldShowRationale(this,deniedPermissions)){
+                    XXPermissions.openAppSettings(this,deniedPermissions)
                 }else{
                     requestPermissiont(roomInfo)
                 }

@@ -16,7 +16,7 @@ import com.common.ext.color
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
 import com.lorverel.databinding.ActivityLiveRealNameAuthBinding
-import com.hjq.permissions.permission.PermissionLists as CameraPermissions
+import com.hjq.permissions.permission.PermissionLists
 import java.net.URLDecoder
 
 /**
@@ -49,7 +49,7 @@ class LiveRealNameAuthActivity : BaseActivity<ActivityLiveRealNameAuthBinding, B
         mViewBinding.tvAuth.clickNoRepeat {
             // This guard is what keeps authInfo!! below from throwing.
             if (authInfo == null) return@clickNoRepeat
-            val permissions = mutableListOf(CameraPermissions.permissionFor())
+            val permissions = mutableListOf(PermissionLists.permissionFor())
             PermissionUtils.requestPermissions(
                 this,
                 permissions,

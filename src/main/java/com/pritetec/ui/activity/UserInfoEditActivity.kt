@@ -48,7 +48,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.hjq.permissions.permission.base.IPermission
-import com.hjq.permissions.permission.PermissionLists as PermissionHelper
+import com.hjq.permissions.permission.PermissionLists
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.util.ArrayList
@@ -207,8 +207,8 @@ class UserInfoEditActivity :
             // camera opens.
             val permissions: ArrayList<IPermission> =
                 arrayListOf(
-                    PermissionHelper.storagePermission(),
-                    PermissionHelper.cameraPermission(),
+                    PermissionLists.storagePermission(),
+                    PermissionLists.cameraPermission(),
                 )
             
             val fragment = SelectImgDialogFragment.newInstance()

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.common.util.NotificationPermissionHelper
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
-import com.hjq.permissions.permission.PermissionLists as PermissionProvider
+import com.hjq.permissions.permission.PermissionLists
 import com.tbruyelle.rxpermissions2.RxPermissions as RuntimePermissionChecker
 
 object PermissionHelper {
@@ -32,7 +32,7 @@ object PermissionHelper {
     private fun requestMicrophonePermission(context: Context, onGranted: () -> Unit, onDenied: () -> Unit) {
         // On denial the app settings page opens, and the microphone state read on return decides
         // which callback runs.
-        PermissionUtils.requestPermissions(context, arrayListOf(PermissionProvider.microphone()), "麦克风权限使用说明：\n为了您正常录制音频、语音通话，我们需要访问您终端设备的麦克风权限。", { permissions ->
+        PermissionUtils.requestPermissions(context, arrayListOf(PermissionLists.microphone()), "麦克风权限使用说明：\n为了您正常录制音频、语音通话，我们需要访问您终端设备的麦克风权限。", { permissions ->
             onGranted()
         }, { permissions ->
             openAppSettings(context, "请授权麦克风权限") {

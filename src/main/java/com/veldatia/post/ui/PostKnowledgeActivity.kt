@@ -71,9 +71,9 @@ import com.veldatia.post.view.edit.bean.MentionUser
 import com.veldatia.post.viewmodel.PostKnowledgeViewModel
 import mention.EditDataListener
 import mention.MentionItem
-import com.hjq.permissions.XXPermissions as PermissionUtils
+import com.hjq.permissions.XXPermissions
 import video.VideoCompressor
-import com.hjq.permissions.permission.PermissionLists as LocationPermission
+import com.hjq.permissions.permission.PermissionLists
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -779,7 +779,7 @@ open class PostKnowledgeActivity : BaseActivity<ActivityPostKnowledgeBinding, Po
     }
 
     private fun isLocationPermissionGranted(context: Context): Boolean {
-        return PermissionUtils.isGranted(context, LocationPermission.get())
+        return XXPermissions.isGranted(context, PermissionLists.get())
     }
 
     override fun initPageData() {

@@ -42,7 +42,7 @@ import com.veldatia.resume.dialog.TargetCompanyDialog
 import com.veldatia.resume.helper.FileDownloader
 import com.veldatia.resume.helper.PDFShareHelper
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import com.hjq.permissions.permission.PermissionLists as a_2
+import com.hjq.permissions.permission.PermissionLists
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -212,7 +212,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
     }
 
     private fun openAlbum() {
-        val permissions = mutableListOf(a_2.k())
+        val permissions = mutableListOf(PermissionLists.k())
         PermissionUtils.requestPermissions(
             this, permissions, "存储权限使用说明：\n为了您能正常上传头像，我们需要访问您的相册。",
             { _ ->

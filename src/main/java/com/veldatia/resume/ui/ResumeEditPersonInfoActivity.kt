@@ -33,7 +33,7 @@ import com.veldatia.resume.viewmodel.ResumeViewModel
 import java.io.File
 import java.util.Calendar
 import java.util.Date
-import com.hjq.permissions.permission.PermissionLists as AppPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 /* 简历编辑个人信息 */
 @Route(path = "/usercenter/resume/ResumeEditPersonInfoActivity")
@@ -93,7 +93,7 @@ class ResumeEditPersonInfoActivity :
     }
 
     private fun openAlbum() {
-        val storage = AppPermissions.storage()
+        val storage = PermissionLists.storage()
         PermissionUtils.requestPermissions(
             context = this,
             permissionsList = arrayListOf(storage),
@@ -120,8 +120,8 @@ class ResumeEditPersonInfoActivity :
 
     /* 拍照 */
     private fun takePhoto() {
-        val camera = AppPermissions.camera()
-        val storage = AppPermissions.storage()
+        val camera = PermissionLists.camera()
+        val storage = PermissionLists.storage()
         PermissionUtils.requestPermissions(
             context = this,
             permissionsList = arrayListOf(camera, storage),

@@ -3,7 +3,7 @@ package com.common.component_base.utils.toast
 import android.app.Application
 import android.view.Gravity
 
-import com.hjq.toast.Toaster as m_2
+import com.hjq.toast.Toaster
 
 object  AppToast {
 
@@ -14,22 +14,22 @@ object  AppToast {
     fun showToast( text: String?) {
         if (text != null) {
             if (!text.contains("Job was cancelled")) {
-                m_2.show(text)
+                Toaster.show(text)
             }
         }
     }
 
     fun showToast(resId : Int){
-        m_2.show(resId)
+        Toaster.show(resId)
     }
 
     /**
      * Sets centred gravity and BlackToastStyle for all later toasts.
      */
     fun init(application: Application) {
-        m_2.init(application)
-        m_2.setGravity(Gravity.CENTER)
-        m_2.setStyle(BlackToastStyle())
+        Toaster.init(application)
+        Toaster.setGravity(Gravity.CENTER)
+        Toaster.setStyle(BlackToastStyle())
     }
 
 }

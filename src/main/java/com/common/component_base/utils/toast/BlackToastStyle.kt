@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 
-import com.hjq.toast.style.IToastStyle as d_2
+import com.hjq.toast.style.IToastStyle
 
-class BlackToastStyle : d_2 {
+class BlackToastStyle : IToastStyle {
 
     /**
      * Returns pixels already scaled from 15sp, so createView must apply it with COMPLEX_UNIT_PX to
