@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import com.common.util.arouter.ArouterUtils
-import io.reactivex.Completable as Completion
+import io.reactivex.Completable
 import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 object NotificationPermissionHelper {
@@ -15,12 +15,12 @@ object NotificationPermissionHelper {
     /**
      * 检查并请求通知权限，返回异步结果
      * @param context 上下文
-     * @return Completion，成功表示已开启权限，失败表示未开启
+     * @return Completable，成功表示已开启权限，失败表示未开启
      */
-    fun checkAndRequest(context: Context): Completion {
+    fun checkAndRequest(context: Context): Completable {
         // Completes when notifications are already on or get enabled; errors when the request or
         // the settings visit leaves them off.
-        return Completion.create { emitter ->
+        return Completable.create { emitter ->
             if (isNotificationEnabled(context)) {
                 // 通知已开启，直接返回成功
                 emitter.onComplete()

@@ -3,7 +3,7 @@ package com.common.component_base.http
 import com.common.component_base.exception.CustomErrorException
 import com.common.component_base.http.response.BasicHttpAppResponse
 import com.common.component_base.log.LoggerWrapper
-import io.reactivex.Observer as u_2
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable as b
 import java.net.ConnectException
 import java.net.SocketException
@@ -14,7 +14,7 @@ import retrofit2.HttpException
 /**
  * RxJava Retrofit 的回调的包装,包装是为了应用内的统一处理
  */
-abstract class BasicObserver<T : BasicHttpAppResponse>: u_2<Any>{
+abstract class BasicObserver<T : BasicHttpAppResponse>: Observer<Any>{
     /**
      * 成功回调
      */

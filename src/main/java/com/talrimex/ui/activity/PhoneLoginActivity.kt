@@ -40,10 +40,10 @@ import com.talrimex.ui.viewmodel.LoginViewModel
 
 import app.login.res.StringIds
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable as b
 
-import io.reactivex.rxjava3.core.Observer as u_2
+import io.reactivex.rxjava3.core.Observer
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/userlogin/PhoneLoginActivity")
 class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewModel>() {
 
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private var qqLoginRequested = false
 
     /**
@@ -322,7 +322,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(object : u_2<Long> {
+                    .subscribe(object : Observer<Long> {
                         override fun onSubscribe(d: b) {
                             // Kept in the composite so onDestroy disposes the countdown and stops
                             // it writing to views after the page is gone.

@@ -14,7 +14,7 @@ import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityVerifyPhoneBinding
 import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * scene 默认为9
@@ -71,7 +71,7 @@ class VerifyPhoneActivity:BaseActivity<ActivityVerifyPhoneBinding, LoginViewMode
         super.registerPageObserve()
     }
 
-    private val mCompositeDisposable = DisposableContainer()
+    private val mCompositeDisposable = CompositeDisposable()
 
     private fun setListener(){
         mViewBinding.ivBack.clickNoRepeat {

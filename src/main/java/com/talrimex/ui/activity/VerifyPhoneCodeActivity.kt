@@ -16,7 +16,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityPhoneVerifyNewBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable as b
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class VerifyPhoneCodeActivity :
     @Autowired
     var scene: Int = 9
 
-    private val mCompositeDisposable: a_2 = a_2()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun initPageView(savedInstanceState: Bundle?) {
         showKeybord()
