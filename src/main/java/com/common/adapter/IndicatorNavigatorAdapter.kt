@@ -15,7 +15,7 @@ import com.common.component_base.view.ScaleTransitionPageTitleView
 
 import java.util.ArrayList
 
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -33,9 +33,9 @@ class IndicatorNavigatorAdapter(
      */
     private fun getIndicator(): MyLinePagerIndicator = MyLinePagerIndicator(context).apply {
         mode = 2
-        lineWidth = DensityUtil.dip2px(context, 25.0).toFloat()//指示器宽度
+        lineWidth = UIUtil.dip2px(context, 25.0).toFloat()//指示器宽度
         lineHeight = UIUtils.dip2px(4f).toFloat()//指示器高度
-        roundRadius = DensityUtil.dip2px(context, 2.0).toFloat()//格式化指示器的边缘半径
+        roundRadius = UIUtil.dip2px(context, 2.0).toFloat()//格式化指示器的边缘半径
         setColors(Color.parseColor("#0967FF"))
         setGradualChangeColors(
             Color.parseColor("#0967FF"),

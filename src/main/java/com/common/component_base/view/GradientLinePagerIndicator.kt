@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.view.View
-import net.lucode.hackware.magicindicator.FragmentContainerHelper as PositionDataHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
@@ -62,8 +62,8 @@ class GradientLinePagerIndicator : View, IPagerIndicator {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         positionDataList?.let { pd ->
             // 计算底部线条最终要展示的X轴坐标以及宽度
-            val current = PositionDataHelper.getImitativePositionData(pd, position)
-            val next = PositionDataHelper.getImitativePositionData(pd, position + 1)
+            val current = FragmentContainerHelper.getImitativePositionData(pd, position)
+            val next = FragmentContainerHelper.getImitativePositionData(pd, position + 1)
             // Blends the two tab centres, e.g. centres 50 and 150 at offset 0.5 give 100.
             val centerX = (current.leftX + current.rightX) / 2f +
                 ((next.leftX + next.rightX) / 2f - (current.leftX + current.rightX) / 2f) * positionOffset

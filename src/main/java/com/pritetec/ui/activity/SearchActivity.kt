@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -353,7 +353,7 @@ class SearchActivity :
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = MyLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = DensityUtil.dip2px(context, 25.0)
+                indicator.lineWidth = UIUtil.dip2px(context, 25.0)
                 indicator.lineHeight = UIUtils.dip2px(4f)
                 indicator.setColors(Color.parseColor("#8460EE"))
                 indicator.setGradualChangeColors(

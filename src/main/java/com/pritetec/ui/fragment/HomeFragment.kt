@@ -23,8 +23,8 @@ import com.common.component_base.view.ScaleTransitionPageTitleView
 import com.pritetec.databinding.FragmentHomeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 var indicator = MyLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = DensityUtil.dip2px(context, 25.0)
+                indicator.lineWidth = UIUtil.dip2px(context, 25.0)
 
                 indicator.setColors(Color.parseColor("#0967FF"))
                 indicator.setGradualChangeColors(Color.parseColor("#0967FF"),Color.parseColor("#000967FF"))
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
         })
 
         mViewBinding.indicatorView.navigator = commonNavigator
-        IndicatorViewPagerBinder.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
+        ViewPagerHelper.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
 
 
     }

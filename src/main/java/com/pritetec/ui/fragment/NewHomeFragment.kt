@@ -28,7 +28,7 @@ import com.pritetec.databinding.FragmentHomeNewBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 
 import com.alibaba.android.arouter.launcher.ARouter
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import kotlinx.coroutines.launch
 
@@ -64,7 +64,7 @@ class NewHomeFragment :
                 val linePagerIndicator =
                     GradientLinePagerIndicator(requireActivity())
                 linePagerIndicator.lineWidth =
-                    DensityUtil.dip2px(context, 25.0).toFloat()
+                    UIUtil.dip2px(context, 25.0).toFloat()
                 linePagerIndicator.lineHeight = UIUtils.dip2px(4f).toFloat()
                 // The indicator fades from opaque white to fully transparent white.
                 linePagerIndicator.setGradientColors(

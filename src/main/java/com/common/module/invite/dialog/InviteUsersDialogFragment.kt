@@ -35,7 +35,7 @@ import com.common.util.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -115,9 +115,9 @@ class InviteUsersDialogFragment(
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = MyLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = DensityUtil.dip2px(context, 25.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 25.0).toFloat()
                 indicator.lineHeight = UIUtils.dip2px(4f).toFloat()
-                indicator.roundRadius = DensityUtil.dip2px(context, 2.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 indicator.setColors(Color.parseColor("#0967FF"))
                 indicator.setGradualChangeColors(
                     Color.parseColor("#0967FF"),
