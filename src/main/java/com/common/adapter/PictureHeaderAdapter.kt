@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.common.LayoutResources
-import com.chad.library.adapter4.fullspan.FullSpanAdapterType as StickyHeader
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType
 
 /**
  * Single sticky header cell with no data, so binding has nothing to do.
  */
-class PictureHeaderAdapter : BaseSingleItemAdapter<Any, PictureHeaderAdapter.VH>(), StickyHeader {
+class PictureHeaderAdapter : BaseSingleItemAdapter<Any, PictureHeaderAdapter.VH>(), FullSpanAdapterType {
     override fun onBindViewHolder(holder: PictureHeaderAdapter.VH, item: Any?) {
 
     }

@@ -6,7 +6,7 @@ import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogGalleviaSelectBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.blankj.utilcode.util.ObjectUtils
 
 /**
@@ -48,7 +48,7 @@ class GalleViaSelectDialog (
         dialogBinding.wheelview.setLineSpacingMultiplier(2.3f)
         if (datas != null) {
             dialogBinding.wheelview.setAdapter(
-                        StringWheelAdapter(datas!!)
+                        ArrayWheelAdapter(datas!!)
                     )
             // The selection is read from the wheel when confirm is clicked
             dialogBinding.wheelview.setOnItemSelectedListener { }

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.databinding.DialogTimePickerBinding
-import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
 import java.util.Calendar
@@ -340,7 +340,7 @@ class TimePickerDialog(
         wheelView.apply {
             setCyclic(false)
             setAlphaGradient(true)
-            adapter = StringWheelAdapter(data)
+            adapter = ArrayWheelAdapter(data)
             setCurrentItem(defaultPosition)
         }
     }

@@ -35,14 +35,14 @@ import com.google.gson.Gson
 
 import com.blankj.utilcode.util.ThreadUtils
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.bumptech.glide.request.RequestOptions as f_2
+import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.request.transition.Transition as b
 
@@ -207,10 +207,10 @@ class JSInterface(val context: Context) {
             if(platformType == "wx") {
                 Glide.with(BaseApplication.getApplicationContext())
                     .asBitmap()
-                    .apply(f_2().override(100, 100).centerCrop())
+                    .apply(RequestOptions().override(100, 100).centerCrop())
                     .transform(
                         com.bumptech.glide.load.MultiTransformation(
-                            k_2(),
+                            CenterCrop(),
                             RoundedCornersTransformation(
                                 UIUtils.dip2px(
                                     100f

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import com.common.util.arouter.ArouterUtils
 import io.reactivex.Completable
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object NotificationPermissionHelper {
 
@@ -63,7 +63,7 @@ object NotificationPermissionHelper {
             // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU); below
             // that it is a settings toggle.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionRequester(context)
+                RxPermissions(context)
                     .request("android.permission.POST_NOTIFICATIONS")
                     .subscribe { granted -> callback(granted) }
             } else {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener as ItemDragListener
+import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
@@ -154,7 +154,7 @@ class ImageUploaderView @JvmOverloads constructor(
 
         if(enabledDrag) {
             //拖动交换代码
-            headerDragAndSwipe.attachToRecyclerView(this).setItemDragListener(object : ItemDragListener {
+            headerDragAndSwipe.attachToRecyclerView(this).setItemDragListener(object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     // Kept so that dataMove reports one move from the drag's start to its end
                     // rather than every step in between.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.ruffian.library.widget.helper.RTextViewHelper as ShapeHelper
+import com.ruffian.library.widget.helper.RTextViewHelper
 
 /**
  * 无字体padding的TextView
@@ -16,9 +16,9 @@ class NoPadingRTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ExcludeFontPaddingTextView(context, attrs, defStyleAttr) {
 
-    private var mHelper: ShapeHelper? = null
+    private var mHelper: RTextViewHelper? = null
 
-    val helper: ShapeHelper?
+    val helper: RTextViewHelper?
         get() = mHelper
 
     /**
@@ -26,7 +26,7 @@ class NoPadingRTextView @JvmOverloads constructor(
      * checks for null.
      */
     init {
-        mHelper = ShapeHelper(context, this, attrs)
+        mHelper = RTextViewHelper(context, this, attrs)
     }
 
     override fun onDraw(canvas: Canvas?) {

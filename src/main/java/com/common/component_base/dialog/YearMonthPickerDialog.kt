@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import com.bigkoo.pickerview.builder.TimePickerBuilder as b
-import com.bigkoo.pickerview.view.TimePickerView as c_2
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Year/month picker that reports the chosen day as a "yyyy-MM-dd" string and as epoch
@@ -37,7 +37,7 @@ class YearMonthPickerDialog(
      * The locale is fixed, so the callback string does not depend on the device language.
      */
     private val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-    private var timePickerView: c_2? = null
+    private var timePickerView: TimePickerView? = null
 
     init {
         val calendarRange = initCalendarRange()

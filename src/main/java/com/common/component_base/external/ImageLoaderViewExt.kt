@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import com.common.component_base.R
 import com.common.component_base.utils.UIUtils
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -77,7 +77,7 @@ fun ImageView.cornerWithDefaultLeftRightHolder(context: Context, res: Any?, radi
         .load(res)
         .placeholder(R.color.white).transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 CornerTransform(context, UIUtils.dip2px(radius.toFloat())).apply {
                     setExceptCorner(false, false, true, true)
                 }
@@ -107,7 +107,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(defaultRes)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -130,7 +130,7 @@ fun ImageView.cornerWithDefaultrRectangleHolder(
         .placeholder(defaultRes)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -151,7 +151,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(defaultRes)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0, type)
             )
         )
@@ -168,7 +168,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -185,7 +185,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -202,7 +202,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -219,7 +219,7 @@ fun ImageView.cornerWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(round, 0)
             )
         )
@@ -233,8 +233,8 @@ fun AppCompatImageView.circleWithDefaultHolder(res: Any?, placeholder: Int = R.c
     Glide.with(this).load(res).placeholder(placeholder)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this@circleWithDefaultHolder)
@@ -244,8 +244,8 @@ fun ImageView.circleWithDefaultHolder(res: Any?) {
     Glide.with(this).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this@circleWithDefaultHolder)
@@ -261,8 +261,8 @@ fun ImageView.circleWithDefaultHolder(
         .placeholder(R.color.white).error(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this)
@@ -276,8 +276,8 @@ fun ImageView.circleWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this)
@@ -291,8 +291,8 @@ fun ImageView.circleWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this)
@@ -306,8 +306,8 @@ fun ImageView.circleWithDefaultHolder(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this)
@@ -318,8 +318,8 @@ fun ImageView.circleWithDefaultHolder(context: Context, res: Any?) {
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(this)
@@ -330,7 +330,7 @@ fun ImageView.loadWithDefaultHolder(
     res: Any?
 ) {
     Glide.with(act).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -340,7 +340,7 @@ fun ImageView.loadWithDefaultHolder(
     res: Any?
 ) {
     Glide.with(act).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -350,7 +350,7 @@ fun ImageView.loadWithDefaultHolder(
     res: Any?
 ) {
     Glide.with(fragment).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -360,7 +360,7 @@ fun ImageView.loadWithDefaultHolder(
     res: Any?
 ) {
     Glide.with(view).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -368,7 +368,7 @@ fun ImageView.loadWithDefaultHolder(
 fun AppCompatImageView.loadWithDefaultHolder(res: Any?) {
     Glide.with(this).load(res).placeholder(R.color.white)
         .transform(
-            k_2()
+            CenterCrop()
         )
         .into(this@loadWithDefaultHolder)
 }
@@ -376,7 +376,7 @@ fun AppCompatImageView.loadWithDefaultHolder(res: Any?) {
 
 fun ImageView.loadWithDefaultHolder(res: Any?) {
     Glide.with(this).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -390,7 +390,7 @@ fun ImageView.loadWithDefaultHolder(
     res: Any?
 ) {
     Glide.with(view).load(res).placeholder(R.color.white).transform(
-        k_2()
+        CenterCrop()
     )
         .into(this@loadWithDefaultHolder)
 }
@@ -406,7 +406,7 @@ fun ImageView.blurWithDefaultHolder(
     Glide.with(fragmentActivity).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 BlurTransformation(round, simpling)
             )
         )
@@ -423,7 +423,7 @@ fun ImageView.blurWithDefaultHolder(
     Glide.with(activity).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 BlurTransformation(round, simpling)
             )
         )
@@ -440,7 +440,7 @@ fun ImageView.blurWithDefaultHolder(
     Glide.with(fragment).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 BlurTransformation(round, simpling)
             )
         )
@@ -457,7 +457,7 @@ fun ImageView.blurWithDefaultHolder(
     Glide.with(view).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 BlurTransformation(round, simpling)
             )
         )
@@ -474,7 +474,7 @@ fun ImageView.blurWithDefaultHolder(
     Glide.with(context).load(res).placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
+                CenterCrop(),
                 BlurTransformation(round, simpling)
             )
         )
@@ -517,8 +517,8 @@ fun getUrlWithCirleDrawable(
         .placeholder(R.color.white)
         .transform(
             com.bumptech.glide.load.MultiTransformation<Bitmap>(
-                k_2(),
-                m_2()
+                CenterCrop(),
+                CircleCrop()
             )
         )
         .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {

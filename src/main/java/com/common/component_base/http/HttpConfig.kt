@@ -5,7 +5,7 @@ import com.common.component_base.annotation.Http
 import com.common.component_base.http.interceptor.LogHttpInterceptor
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor as a_2
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -56,7 +56,7 @@ object HttpConfig {
 
         //性能分析器
         if (isEnableProfiler) {
-            builder.addInterceptor(a_2())
+            builder.addInterceptor(OkHttpProfilerInterceptor())
         }
 
         //不启用代理

@@ -19,7 +19,7 @@ import com.gallevia.dalmezo.data.bean.CreateInterViewInfo
 import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.EnterInterviewDialog
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
 @Route(path = "/interview/create/CreateMockInterviewActivity")
@@ -162,7 +162,7 @@ class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBind
         super.observeEventBus()
         // The search and post screens send their selection back as JSON strings on these event
         // keys.
-        EventBus2.get("VERIFY_SEARCH_COMPANY", String::class.java).observe(this,{
+        LiveEventBus.get("VERIFY_SEARCH_COMPANY", String::class.java).observe(this,{
             val companyInfo = GsonUtils.fromJson(it,GetCompanyInfo::class.java)
             mViewBinding.tvCompanyName.text = companyInfo.companyName
             // An id of 1 leaves companyId null. The company name is still copied into the request.
@@ -174,7 +174,7 @@ class CreateMockInterviewActivity : BaseActivity<ActivityCreateMockInterviewBind
             mCreateInterViewInfo.companyName = companyInfo.companyName
         })
 
-        EventBus2.get("WORK", String::class.java).observe(this,{
+        LiveEventBus.get("WORK", String::class.java).observe(this,{
             val postTypeInfo = GsonUtils.fromJson(it,PostTypeInfoChildren::class.java)
             mViewBinding.tvPostName.text = postTypeInfo.postType
             postId = postTypeInfo.id

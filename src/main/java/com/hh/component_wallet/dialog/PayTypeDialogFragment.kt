@@ -10,7 +10,7 @@ import com.common.component_base.external.gone
 import com.common.component_base.utils.ali.AlipayUtils
 import com.common.component_base.utils.toast.AppToast
 import com.common.component_base.utils.wx.WXSdkUtils
-import com.gyf.immersionbar.ImmersionBar as k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hh.component_wallet.databinding.DialogPayTypeBinding
 
 /**
@@ -44,7 +44,7 @@ class PayTypeDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k_2.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         // Only an explicit false hides the K coin line; null keeps it shown.
         if(isShowKCoin==false){
             mViewBinding.tvKCoin.gone()

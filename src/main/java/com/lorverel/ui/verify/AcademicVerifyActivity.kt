@@ -38,7 +38,7 @@ import com.lorverel.dialog.EducateDialog
 import com.lorverel.jy.base.BaseActivity
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -231,7 +231,7 @@ class AcademicVerifyActivity :
             // Requires verifyInfo to be non-null when the education dialog opens.
             EducateDialog.show(this, mViewModel.verifyInfo.value!!)
         }
-        EventBus2.get<String>(ON_CLICK_TIME,String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(ON_CLICK_TIME,String::class.java).observe(this, Observer {
             // The payload is a JSON boolean: true picks the start time, false picks the end time.
             val bean = GsonUtils.fromJson(it, Boolean::class.java)
             val pickTime =
@@ -269,7 +269,7 @@ class AcademicVerifyActivity :
         })
 
 
-        EventBus2.get<String>(VERIFY_SEARCH_SCHOOL, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(VERIFY_SEARCH_SCHOOL, String::class.java).observe(this, Observer {
             val getCompanyInfo: GetCompanyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             // The bean is changed in place and then set again so observers of verifyInfo fire; if
             // verifyInfo is null it stays null.
@@ -280,7 +280,7 @@ class AcademicVerifyActivity :
             mViewModel.checkVerifyInfo()
             LogUtils.w(mViewModel.verifyInfo.value)
         })
-        EventBus2.get<String>(VERIFY_SEARCH_MAJOR, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(VERIFY_SEARCH_MAJOR, String::class.java).observe(this, Observer {
             val getCompanyInfo: GetCompanyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             mViewModel.verifyInfo.value = (mViewModel.verifyInfo.value?.apply {
                 majors=getCompanyInfo.id
@@ -291,13 +291,13 @@ class AcademicVerifyActivity :
         })
         // These dialogs send the whole bean as JSON, and it replaces the current bean completely,
         // including its id and times.
-        EventBus2.get<String>(TIME_DIALOG, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(TIME_DIALOG, String::class.java).observe(this, Observer {
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()
             LogUtils.w(mViewModel.verifyInfo.value)
         })
-        EventBus2.get<String>(EDUCATE_DIALOG, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(EDUCATE_DIALOG, String::class.java).observe(this, Observer {
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()

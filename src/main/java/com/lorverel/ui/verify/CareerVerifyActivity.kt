@@ -43,7 +43,7 @@ import com.lorverel.data.bean.VerifyMaterialBean
 import com.lorverel.databinding.ActivityCareerVerifyBinding
 import com.lorverel.dialog.LeaderDialog
 import com.lorverel.jy.base.BaseActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -283,7 +283,7 @@ class CareerVerifyActivity :
             LeaderDialog.show(this@CareerVerifyActivity, mViewModel.verifyInfo.value!!)
         }
 
-        a_2.get(ON_CLICK_TIME, String::class.java)
+        LiveEventBus.get(ON_CLICK_TIME, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 // The payload is a JSON boolean: true edits the start time and false edits the end
                 // time.
@@ -337,7 +337,7 @@ class CareerVerifyActivity :
                     }
                 }
             })
-        a_2.get("VERIFY_SEARCH_COMPANY", String::class.java)
+        LiveEventBus.get("VERIFY_SEARCH_COMPANY", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //搜索公司名称
                 it.let { data ->
@@ -361,7 +361,7 @@ class CareerVerifyActivity :
                     LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get("WORK", String::class.java)
+        LiveEventBus.get("WORK", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种
                 it.let { data ->
@@ -374,7 +374,7 @@ class CareerVerifyActivity :
                     LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get("WORK_LABEL_DIALOG", String::class.java)
+        LiveEventBus.get("WORK_LABEL_DIALOG", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种标签
                 it.let { data ->
@@ -391,7 +391,7 @@ class CareerVerifyActivity :
                     LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get(LEADER_DIALOG, String::class.java)
+        LiveEventBus.get(LEADER_DIALOG, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //领导信息
                 it.let { data ->
@@ -403,7 +403,7 @@ class CareerVerifyActivity :
                     LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get(TIME_DIALOG, String::class.java)
+        LiveEventBus.get(TIME_DIALOG, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //时间
                 it.let { data ->

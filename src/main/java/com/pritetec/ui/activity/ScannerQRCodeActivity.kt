@@ -25,7 +25,7 @@ import com.pritetec.databinding.ActivityScannerQrcodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.alibaba.android.arouter.launcher.ARouter
-import me.dm7.barcodescanner.zbar.Result as ScanResult
+import me.dm7.barcodescanner.zbar.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.zbar.ZBarScannerView
@@ -60,7 +60,7 @@ class ScannerQRCodeActivity : BaseActivity<ActivityScannerQrcodeBinding, MainVie
      *
      * @param rawResult
      */
-    override fun handleResult(rawResult: ScanResult?) {
+    override fun handleResult(rawResult: Result?) {
         handleResult(rawResult?.contents)
     }
 

@@ -24,12 +24,12 @@ import com.common.util.QrScanUtils
 import com.pritetec.databinding.ActivityUserQrCodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 //我的二维码页面
 @Route(path = "/home/UserQRCodeActivity")
 class UserQRCodeActivity  :BaseActivity<ActivityUserQrCodeBinding,MainViewModel>() {
-    private var rxPermissions: PermissionRequester? = null
+    private var rxPermissions: RxPermissions? = null
      var type = 0
      var color: Int = Color.parseColor("#0967FF")
 

@@ -3,7 +3,7 @@ package com.pritetec.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import cn.iwgang.countdownview.DynamicConfig as a_2
+import cn.iwgang.countdownview.DynamicConfig
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.ImageResources
@@ -95,7 +95,7 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                 // A countdown of zero or less hides the whole countdown row instead of showing an
                 // expired timer.
                 if (time_end > 0) {
-                    val able = a_2.Builder()
+                    val able = DynamicConfig.Builder()
                         .setShowDay(true)
                         .setShowHour(true)
                         .setTimeTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
@@ -120,7 +120,7 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                 binding.llTime.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FCEAE8))
                 binding.tvTime.text = "剩余"
-                val able = a_2.Builder()
+                val able = DynamicConfig.Builder()
                     .setShowDay(true)
                     .setShowHour(true)
                     .setTimeTextColor(ContextCompat.getColor(context, R.color.color_F15B50))

@@ -68,7 +68,7 @@ import com.tencent.mm.opensdk.utils.Log
 import java.io.File
 import kotlin.math.ceil
 import org.greenrobot.eventbus.EventBus
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import util.BackgroundTasks
 import util.UriConverter
 
@@ -471,7 +471,7 @@ class ChatActivity :
 
         // 点击发送视频
         mViewBinding.llVideo.clickNoRepeat {
-            PermissionRequester(this).request("android.permission.CAMERA").subscribe { granted ->
+            RxPermissions(this).request("android.permission.CAMERA").subscribe { granted ->
             if (granted) PictureSelectorManger.recordVideo(this, {
                 if (!it.isNullOrEmpty()) {
                     val fileName =

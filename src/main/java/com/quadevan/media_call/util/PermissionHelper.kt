@@ -12,13 +12,13 @@ import com.common.util.NotificationPermissionHelper
 import com.common.util.PermissionUtils
 import com.common.util.arouter.ArouterUtils
 import com.hjq.permissions.permission.PermissionLists
-import com.tbruyelle.rxpermissions2.RxPermissions as RuntimePermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object PermissionHelper {
 
     private fun isMicrophoneEnabled(context: Context): Boolean {
         // The context must be an AppCompatActivity; any other context throws ClassCastException.
-        val checker = RuntimePermissionChecker((context as AppCompatActivity))
+        val checker = RxPermissions((context as AppCompatActivity))
         return checker.isGranted(Manifest.permission.RECORD_AUDIO)
     }
 
@@ -123,7 +123,7 @@ object PermissionHelper {
         }
         // Hard cast: a non-activity context throws here after the toast.
         ArouterUtils.navigateForResult(context as AppCompatActivity, intent) { _, _ ->
-            val checker = RuntimePermissionChecker((context as FragmentActivity))
+            val checker = RxPermissions((context as FragmentActivity))
             onChecked(checker.isGranted(Manifest.permission.RECORD_AUDIO))
         }
     }

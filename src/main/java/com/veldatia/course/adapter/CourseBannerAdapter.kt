@@ -13,10 +13,10 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.common.data.bean.AdsRecordResp
 import com.common.util.arouter.ArouterUtils
 import com.zhpan.bannerview.BannerViewPager
-import com.chad.library.adapter4.fullspan.FullSpanAdapterType as StickyHeader
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType
 
 class CourseBannerAdapter(val lifecycle: Lifecycle) :
-    BaseSingleItemAdapter<List<AdsRecordResp>, QuickViewHolder>(), StickyHeader {
+    BaseSingleItemAdapter<List<AdsRecordResp>, QuickViewHolder>(), FullSpanAdapterType {
 
 
     init {

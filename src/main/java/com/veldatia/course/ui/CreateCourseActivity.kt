@@ -19,7 +19,7 @@ import com.common.util.InputValidationHelper
 import com.common.util.arouter.ArouterUtils
 import com.torveza.databinding.ActivityCreateCourseBinding
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
 
 @Route(path = "/course/CreateCourseActivity")
@@ -85,7 +85,7 @@ open class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, Cour
     override fun observeEventBus() {
         super.observeEventBus()
 
-        EventBus2.get("VERIFY_SEARCH_COMPANY", String::class.java).observe(this) {
+        LiveEventBus.get("VERIFY_SEARCH_COMPANY", String::class.java).observe(this) {
             val info =
                 GsonUtils.fromJson<GetCompanyInfo>(it, GetCompanyInfo::class.java)
             if (needEvent) {
@@ -96,7 +96,7 @@ open class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, Cour
             }
         }
 
-        EventBus2.get("WORK", String::class.java).observe(this) {
+        LiveEventBus.get("WORK", String::class.java).observe(this) {
             val info = GsonUtils.fromJson<PostTypeInfoChildren>(
                 it,
                 PostTypeInfoChildren::class.java

@@ -22,7 +22,7 @@ import com.torveza.databinding.ActivityResumeEditEducateInfoBinding
 import com.veldatia.resume.data.bean.Education
 import com.veldatia.resume.data.bean.Experience
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
 
 @Route(path = "/usercenter/resume/ResumeEditEducateInfoActivity")
@@ -90,12 +90,12 @@ class ResumeEditEducateInfoActivity :
         super.observeEventBus()
         // The search page sends back JSON. The text always updates, but the code is stored only
         // when a record is already loaded.
-        EventBus2.get("VERIFY_SEARCH_SCHOOL", String::class.java).observe(this) {
+        LiveEventBus.get("VERIFY_SEARCH_SCHOOL", String::class.java).observe(this) {
             var companyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             mViewBinding.superView1.leftSubTextView().text = companyInfo.schoolName
             mViewModel.educationtInfoLD.value?.schoolCode = companyInfo.schoolCode
         }
-        EventBus2.get("VERIFY_SEARCH_MAJOR", String::class.java).observe(this) {
+        LiveEventBus.get("VERIFY_SEARCH_MAJOR", String::class.java).observe(this) {
             var companyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             mViewBinding.superView2.leftSubTextView().text = companyInfo.majorName
             mViewModel.educationtInfoLD.value?.majorCode = companyInfo.majorCode

@@ -27,7 +27,7 @@ import com.common.util.arouter.ArouterUtils
 import com.torveza.databinding.ActivityResumeEditWorkInfoBinding
 import com.veldatia.resume.viewmodel.ResumeViewModel
 
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.Calendar
 
@@ -84,7 +84,7 @@ class ResumeEditWorkInfoActivity :
     override fun observeEventBus() {
         super.observeEventBus()
         //公司信息
-        EventBus.get("VERIFY_SEARCH_COMPANY", String::class.java)
+        LiveEventBus.get("VERIFY_SEARCH_COMPANY", String::class.java)
             .observe(this, Observer<String> {
                 val companyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
                 mViewBinding.superView1.leftSubTextView().setText(companyInfo.companyName)
@@ -97,7 +97,7 @@ class ResumeEditWorkInfoActivity :
             })
 
         //职位
-        EventBus.get("WORK", String::class.java)
+        LiveEventBus.get("WORK", String::class.java)
             .observe(this, Observer<String> {
                 val postInfo = GsonUtils.fromJson(it, PostTypeInfoChildren::class.java)
                 mViewBinding.superView3.leftSubTextView()
@@ -105,7 +105,7 @@ class ResumeEditWorkInfoActivity :
                 mViewModel.experienceInfoLD.value?.postId = postInfo.id
             })
         //行业标签
-        EventBus.get("WORK_LABEL_DIALOG", String::class.java)
+        LiveEventBus.get("WORK_LABEL_DIALOG", String::class.java)
             .observe(this, Observer<String> {
                 val secondOrderListInfo = GsonUtils.fromJson(it, SecondOrderListInfo::class.java)
                 mViewModel.secondOrderListInfo = secondOrderListInfo

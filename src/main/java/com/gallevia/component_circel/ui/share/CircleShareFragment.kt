@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.ethanhua.skeleton.Skeleton as SkeletonFactory
+import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -288,7 +288,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
 
         // The skeleton covers the list from view creation until the first refresh response
         // arrives.
-        skeletonScreen = SkeletonFactory
+        skeletonScreen = Skeleton
             .bind(mViewBinding.recyclerView)
             .adapter(mAdapter)
             .shimmer(true)
