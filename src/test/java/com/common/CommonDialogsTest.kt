@@ -36,7 +36,7 @@ import com.common.module.share.dialog.ShareDialogFragment
 import com.common.ui.QQShareLauncherFragment
 import com.common.util.dialog.DialogFragmentAdapter
 import com.common.util.dialog.DialogManager
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -133,7 +133,7 @@ class CommonDialogsTest {
     @Test
     fun loadingDialogSpins() {
         val activity = host()
-        PopupBuilders.Builder(activity).asCustom(LoadingDialog(activity)).show()
+        XPopup.Builder(activity).asCustom(LoadingDialog(activity)).show()
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(View.VISIBLE, view<View>("loading_progress").visibility)
@@ -150,7 +150,7 @@ class CommonDialogsTest {
     @Test
     fun permissionTipShowsWhyThePermissionIsAsked() {
         val activity = host()
-        PopupBuilders.Builder(activity).asCustom(PermissionTipDialog(activity, "需要相机权限来扫码")).show()
+        XPopup.Builder(activity).asCustom(PermissionTipDialog(activity, "需要相机权限来扫码")).show()
         ShadowLooper.idleMainLooper()
         assertEquals("需要相机权限来扫码", text("tvContent"))
     }
@@ -300,7 +300,7 @@ class CommonDialogsTest {
     @Test
     fun consultTimeTipShowsItsTextWithoutTakingTheFocus() {
         val activity = host()
-        PopupBuilders.Builder(activity).atView(activity.window.decorView)
+        XPopup.Builder(activity).atView(activity.window.decorView)
             .asCustom(ConsultTimeTipsDialog(activity, null, "开始时间")).show()
         ShadowLooper.idleMainLooper()
         assertEquals("开始时间", text("tvContent"))
@@ -312,7 +312,7 @@ class CommonDialogsTest {
         val activity = host()
         var burst = false
         val dialog = LightAnimDialog(activity).apply { setLightStatus(1); onBurstLightListener = { burst = true } }
-        PopupBuilders.Builder(activity).atView(activity.window.decorView).asCustom(dialog).show()
+        XPopup.Builder(activity).atView(activity.window.decorView).asCustom(dialog).show()
         ShadowLooper.idleMainLooper()
         assertTrue(burst)
         assertEquals("assets://pag/pag_live_light_burst.pag", view<PAGView>("pagView").path)

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.widget.CompoundButton
 import org.robolectric.RuntimeEnvironment
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.common.CommonTesting
 import com.common.CommonTesting.find
 import com.common.CommonTesting.tap
@@ -59,7 +59,7 @@ class MockInterviewTest {
         answer("GET/seekUser/ai/interview/getInterviewStatus", "true")
         answer("GET/seekUser/ai/interview/loginInterview", "true")
         val a = start(CreateMockInterviewActivity::class.java)
-        EventBus2.get("WORK", String::class.java).post("""{"id":3,"postType":"Java开发"}""")
+        LiveEventBus.get("WORK", String::class.java).post("""{"id":3,"postType":"Java开发"}""")
         CommonTesting.idle()
         assertEquals("Java开发", a.mViewBinding.tvPostName.text.toString())
 
