@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.SizeUtils as b
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.common.IdResources
@@ -175,7 +175,7 @@ fun RecyclerView.disableItemAnimation(): RecyclerView {
  * @param length 渐显的长度(默认为25dp)
  * @param isHorizontal 是否是水平方向
  */
-fun RecyclerView.fadeEdge(length: Int = b.dp2px(25F), isHorizontal: Boolean = false): RecyclerView {
+fun RecyclerView.fadeEdge(length: Int = SizeUtils.dp2px(25F), isHorizontal: Boolean = false): RecyclerView {
     // 使用 isHorizontal 参数来判断是水平还是垂直方向
     if (isHorizontal) {
         // Only one axis fades; the other keeps its current setting.

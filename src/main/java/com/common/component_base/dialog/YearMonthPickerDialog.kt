@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import com.bigkoo.pickerview.builder.TimePickerBuilder as b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 
 /**
@@ -53,7 +53,7 @@ class YearMonthPickerDialog(
 
         // Calendar.MONTH is 0-based, so May is logged as month=4.
         Log.i("YearMonthPickerDialog_","year=${selectedDate[Calendar.YEAR]},month=${selectedDate[Calendar.MONTH]},dayOfMonth=${selectedDate[Calendar.DAY_OF_MONTH]}")
-        timePickerView = b(context) { date, v ->
+        timePickerView = TimePickerBuilder(context) { date, v ->
             val dateStr = sdf.format(date)
             resultCallBack.invoke(dateStr,date.time)
         }

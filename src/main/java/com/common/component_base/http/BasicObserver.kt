@@ -4,7 +4,7 @@ import com.common.component_base.exception.CustomErrorException
 import com.common.component_base.http.response.BasicHttpAppResponse
 import com.common.component_base.log.LoggerWrapper
 import io.reactivex.Observer
-import io.reactivex.disposables.Disposable as b
+import io.reactivex.disposables.Disposable
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -38,7 +38,7 @@ abstract class BasicObserver<T : BasicHttpAppResponse>: Observer<Any>{
         return false
     }
 
-    override fun onSubscribe(d: b) {}
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(o: Any) {
         // This cast is unchecked: the emitted value is assumed to be a response of type T.

@@ -10,8 +10,8 @@ import com.common.component_base.data.LogoutEvent
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.value
 import com.common.component_base.utils.cache.DiskCache
-import com.google.gson.Gson as c_2
-import com.google.gson.JsonObject as j_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlin.reflect.KProperty1
@@ -34,7 +34,7 @@ class MmkvUtils {
         // A user without an id is not stored at all, so both the record and the separate id keep
         // their previous values.
         if (user.id != null) {
-            val jsonMobile = c_2().toJson(user)
+            val jsonMobile = Gson().toJson(user)
             DiskCache.save(FOLDER_MAIN, KEY_USER_INFO, jsonMobile)
             // The id is kept under its own key so userId and isSelf can read it without parsing
             // the whole record.
@@ -47,7 +47,7 @@ class MmkvUtils {
      * @param addressInfo 地址信息
      */
     fun saveAddress(addressInfo: AddressInfo) {
-        val jsonAddress = c_2().toJson(addressInfo)
+        val jsonAddress = Gson().toJson(addressInfo)
         DiskCache.save(FOLDER_MAIN, KEY_ADDRESS, jsonAddress)
     }
 
@@ -59,7 +59,7 @@ class MmkvUtils {
             val addressInfo =
                     DiskCache.get(FOLDER_MAIN, KEY_ADDRESS, "")
             try {
-                return c_2().fromJson<AddressInfo>(
+                return Gson().fromJson<AddressInfo>(
                         addressInfo,
                         AddressInfo::class.java
                 )
@@ -74,7 +74,7 @@ class MmkvUtils {
      * @param addressInterviewBean 面试地址记录
      */
     fun saveAddressIntervieRecords(addressInterviewBean: AddressInterviewBean) {
-        val addressInfo = c_2().toJson(addressInterviewBean)
+        val addressInfo = Gson().toJson(addressInterviewBean)
         DiskCache.save(FOLDER_MAIN, KEY_ADDRESS_INTERVIEW_RECORDS, addressInfo)
     }
     /**
@@ -88,7 +88,7 @@ class MmkvUtils {
             val addressInterviewRecords =
                 DiskCache.get(FOLDER_MAIN, KEY_ADDRESS_INTERVIEW_RECORDS, "")
             // Unlike address, nothing here catches a parse failure, so it reaches the caller.
-            return c_2().fromJson<AddressInterviewBean>(
+            return Gson().fromJson<AddressInterviewBean>(
                 addressInterviewRecords,
                 AddressInterviewBean::class.java
             )
@@ -134,7 +134,7 @@ class MmkvUtils {
         return try {
             // 定义一个匿名内部类来告诉 Gson 我们要解析成什么类型
             val listType = object : TypeToken<List<String>>() {}.type
-            c_2().fromJson(jsonText, listType)
+            Gson().fromJson(jsonText, listType)
         } catch (e: Throwable) {
             // Throwable is caught, so unreadable history becomes an empty list instead of failing
             // the caller.
@@ -161,7 +161,7 @@ class MmkvUtils {
             currentList.subList(maxSize, currentList.size).clear()
         }
 
-        val json = c_2().toJson(currentList)
+        val json = Gson().toJson(currentList)
         DiskCache.save(FOLDER_MAIN, key, json!!)
     }
 
@@ -177,9 +177,9 @@ class MmkvUtils {
         // 1. 获取当前存储的 JSON 字符串
         val jsonString = DiskCache.get(FOLDER_MAIN, KEY_USER_INFO, "") ?: return
         try {
-            val gson = c_2()
+            val gson = Gson()
             // 2. 将 JSON 解析为 JsonObject (动态 Map)
-            val jsonObject = gson.fromJson(jsonString, j_2::class.java) ?: return
+            val jsonObject = gson.fromJson(jsonString, JsonObject::class.java) ?: return
             // 3. 获取属性名
             val fieldName = property.name
             // 4. 在 JsonObject 中执行替换（先删除旧值，再写入新值）
@@ -206,7 +206,7 @@ class MmkvUtils {
      * @param bean 实体类
      */
     fun saveAliPayInfo(bean: AlipayAccountInfo) {
-        val json = c_2().toJson(bean)
+        val json = Gson().toJson(bean)
         DiskCache.save(FOLDER_MAIN,KEY_ALIPAY_ACCOUNT,json)
     }
     /**
@@ -217,7 +217,7 @@ class MmkvUtils {
         get() {
             try {
                 val value = DiskCache.get(FOLDER_MAIN,KEY_ALIPAY_ACCOUNT,"")
-                return c_2().fromJson(value, AlipayAccountInfo::class.java)
+                return Gson().fromJson(value, AlipayAccountInfo::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -253,7 +253,7 @@ class MmkvUtils {
 
     fun getUserInfo(): UserInfo? {
         val userInfo = DiskCache.get(FOLDER_MAIN, KEY_USER_INFO, "")
-        return c_2().fromJson(userInfo, UserInfo::class.java)
+        return Gson().fromJson(userInfo, UserInfo::class.java)
     }
 
     fun getUserToken(): String? = DiskCache.get(FOLDER_MAIN, KEY_USER_TOKEN, "")

@@ -1,10 +1,10 @@
 package com.common.data.bean
 
 import android.os.Parcelable
-import com.google.gson.annotations.JsonAdapter as b
+import com.google.gson.annotations.JsonAdapter
 import kotlinx.parcelize.Parcelize
 
-@b(PictureJsonAdapter::class)
+@JsonAdapter(PictureJsonAdapter::class)
 @Parcelize
 data class Picture(
     var status: Int? = 0,

@@ -3,13 +3,13 @@ package com.common.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.JsonAdapter as b
+import com.google.gson.annotations.JsonAdapter
 
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@b(VideoJsonAdapter::class)
+@JsonAdapter(VideoJsonAdapter::class)
 class Video(
     var video: String? = "",
     var originalVideoUrl: String? = ""
