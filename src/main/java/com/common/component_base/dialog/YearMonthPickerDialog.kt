@@ -57,17 +57,17 @@ class YearMonthPickerDialog(
             val dateStr = sdf.format(date)
             resultCallBack.invoke(dateStr,date.time)
         }
-            .l(booleanArrayOf(true, true, isShowCurrentYear != true, false, false, false))
-            .j(false)
-            .e(16)
+            .setType(booleanArrayOf(true, true, isShowCurrentYear != true, false, false, false))
+            .setCyclic(false)
+            .setContentTextSize(16)
             .g(3)
-            .i(2.5f)
+            .setLineSpacingMultiplier(2.5f)
             .b(true)
             .c(true)
-            .k(startDate, endDate)
-            .f(selectedDate)
-            .d(isDialog?:false)
-            .h(R.layout.view_yearmonth_selector) { v ->
+            .setRangDate(startDate, endDate)
+            .setDate(selectedDate)
+            .isDialog(isDialog?:false)
+            .setLayoutRes(R.layout.view_yearmonth_selector) { v ->
                 val year = v.findViewById<WheelView>(R.id.year)
                 val month = v.findViewById<WheelView>(R.id.month)
                 val day = v.findViewById<WheelView>(R.id.day)
@@ -87,22 +87,22 @@ class YearMonthPickerDialog(
                 second?.setTypeface(Typeface.DEFAULT)
                 (v.findViewById<View>(R.id.tv_finish) as TextView).setOnClickListener {
                     // These listeners read timePickerView when clicked, which is after the
-                    // assignment from a() has finished.
-                    timePickerView?.B()
-                    timePickerView?.f()
+                    // assignment from build() has finished.
+                    timePickerView?.returnData()
+                    timePickerView?.dismiss()
                 }
                 (v.findViewById<View>(R.id.tv_cancel) as TextView).setOnClickListener {
-                    timePickerView?.f()
+                    timePickerView?.dismiss()
                 }
             }
-            .a()
+            .build()
 
         // Only an explicit true applies this; null counts as false. The window takes the full
         // screen width and content height, and sits at the bottom.
         if (isDialog == true) {
             val dialogWidth = ScreenDisplayUtils.getPhoneScreenWidth(context)
-            timePickerView?.j()?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-            timePickerView?.j()?.window?.setGravity(Gravity.BOTTOM)
+            timePickerView?.dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            timePickerView?.dialog?.window?.setGravity(Gravity.BOTTOM)
         }
     }
 
@@ -130,7 +130,7 @@ class YearMonthPickerDialog(
     }
 
     private fun showDialog() {
-        timePickerView?.w()
+        timePickerView?.show()
     }
 
     companion object {
