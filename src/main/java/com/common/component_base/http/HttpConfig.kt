@@ -72,30 +72,30 @@ object HttpConfig {
     /**init */
     fun <T : BasicHttpConfig> init(configs: ArrayList<T>) {
         for (c in configs) {
-            val _b = Retrofit.Builder()
+            val retrofitBuilder = Retrofit.Builder()
             //set baseUrl
-            _b.baseUrl(c.baseUrl())
+            retrofitBuilder.baseUrl(c.baseUrl())
 
             //set CallAdapterFactory
             val callAdapterFactory: CallAdapter.Factory? = c.callAdapterFactory()
             // addCallAdapterFactory returns the builder, never null, so the RxJava2 default is
             // added only when the config returns no factory.
-            if (callAdapterFactory == null || _b.addCallAdapterFactory(callAdapterFactory) == null) {
+            if (callAdapterFactory == null || retrofitBuilder.addCallAdapterFactory(callAdapterFactory) == null) {
                 //默认使用Rxjava2CallAdapterFactory
-                _b.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             }
 
             //set ConverFactory
             val convertFactory: Converter.Factory? = c.convertFactory()
             // Same rule as above: the Gson default is added only when the config returns no
             // converter.
-            if (convertFactory == null || _b.addConverterFactory(convertFactory) == null) {
+            if (convertFactory == null || retrofitBuilder.addConverterFactory(convertFactory) == null) {
                 //默认使用GsonConverterFactory
-                _b.addConverterFactory(GsonConverterFactory.create())
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
             }
 
             //set client
-            _b.client(
+            retrofitBuilder.client(
                 c.client(
                     getDefaultClientBuilder(
                         c.isEnableHttpLog(), c.isEnableProfiler(), c.isEnableProxy(), c.isCoroutinesSupport()
@@ -109,25 +109,25 @@ object HttpConfig {
                 if (retrofitBase == null) {
                     // Only the first non-coroutine config sets this, and later ones do not replace
                     // it. Each build() makes a separate Retrofit from the same settings.
-                    retrofitBase = _b.build()
+                    retrofitBase = retrofitBuilder.build()
                 }
 
                 for (clz in c.services()) {
                     //只要不是协程的维护业务类对应的retrofit
-                    retrofits[clz.name] = _b.build()
+                    retrofits[clz.name] = retrofitBuilder.build()
                 }
             } else {
                 //保存协程的业务类对应的retrofit
                 if (c.isBase()) {
                     // Coroutine services are registered in retrofits below. A later config of the
                     // same kind replaces the earlier one.
-                    baseRetrofit = _b.build()
+                    baseRetrofit = retrofitBuilder.build()
                 } else {
                     //构建retrofit给协程使用
-                    coroutineRetrofit = _b.build()
+                    coroutineRetrofit = retrofitBuilder.build()
                 }
                 for (clz in c.services()) {
-                    retrofits[clz.name] = _b.build()
+                    retrofits[clz.name] = retrofitBuilder.build()
                 }
             }
         }
