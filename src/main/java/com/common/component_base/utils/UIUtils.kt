@@ -80,19 +80,19 @@ object UIUtils {
         return getAudioDuration(voicePlayer.duration).toInt()
     }
 
-    private fun getAudioDuration(nDuration0: Int): String {
+    private fun getAudioDuration(durationMillis: Int): String {
         // DecimalFormat rounds half-even here, so 2500ms gives "2" and 90000ms gives "2" (1.5
         // minutes).
         val df: NumberFormat = DecimalFormat("#")
-        return if (nDuration0 == 0) {
+        return if (durationMillis == 0) {
             "0"
-        } else if (nDuration0 < 1000) {// 如果小于1秒
-            "" + df.format(nDuration0.toDouble())
-        } else if (nDuration0 < 60000) {// 如果小于1分钟
-            "" + df.format(nDuration0.toDouble() / 1000)
-        } else if (nDuration0 < 3600000) {
-            "" + df.format(nDuration0.toDouble() / 60000)
-        } else "" + df.format(nDuration0.toDouble() / 3600000)
+        } else if (durationMillis < 1000) {// 如果小于1秒
+            "" + df.format(durationMillis.toDouble())
+        } else if (durationMillis < 60000) {// 如果小于1分钟
+            "" + df.format(durationMillis.toDouble() / 1000)
+        } else if (durationMillis < 3600000) {
+            "" + df.format(durationMillis.toDouble() / 60000)
+        } else "" + df.format(durationMillis.toDouble() / 3600000)
     }
 
     fun getWidthPixels(): Int {
