@@ -214,8 +214,8 @@ object UIUtils {
     ): Boolean {
         // The settings key depends on the brand. A missing setting reads as 0, meaning gestures
         // are off.
-        val `val` = Settings.Global.getInt(context.contentResolver, getDeviceInfo(), 0)
-        return `val` != 0
+        val gestureSetting = Settings.Global.getInt(context.contentResolver, getDeviceInfo(), 0)
+        return gestureSetting != 0
     }
 
     private fun getDeviceInfo(): String {
