@@ -214,11 +214,11 @@ object UIUtils {
     ): Boolean {
         // The settings key depends on the brand. A missing setting reads as 0, meaning gestures
         // are off.
-        val gestureSetting = Settings.Global.getInt(context.contentResolver, getDeviceInfo(), 0)
+        val gestureSetting = Settings.Global.getInt(context.contentResolver, getNavigationGestureSettingKey(), 0)
         return gestureSetting != 0
     }
 
-    private fun getDeviceInfo(): String {
+    private fun getNavigationGestureSettingKey(): String {
         val brand: String = Build.BRAND
         return if (android.text.TextUtils.isEmpty(brand)) {
             "navigationbar_is_min"
