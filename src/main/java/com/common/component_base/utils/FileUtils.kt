@@ -88,7 +88,7 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                if (!saveImageToGallery1(context, bmp)) {
+                if (!saveImageToMediaStore(context, bmp)) {
                     Log.e(TAG, "save img to media store fail")
                     Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
                     failCallBack?.invoke("")
@@ -170,7 +170,7 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                if (!saveImageToGallery1(context, bmp)) {
+                if (!saveImageToMediaStore(context, bmp)) {
                     Log.e(TAG, "save img to media store fail")
                     Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
                     failCallBack?.invoke("")
@@ -249,7 +249,7 @@ object FileUtils {
      * @param context
      * @param image
      */
-    fun saveImageToGallery1(context: Context, image: Bitmap): Boolean {
+    fun saveImageToMediaStore(context: Context, image: Bitmap): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
         val date = Date(currentTimeMillis)
         // The pattern contains a space, which gives names like winetalk_yyyyMMdd-HHmm ss.png that
