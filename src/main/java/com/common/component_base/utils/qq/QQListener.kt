@@ -6,7 +6,7 @@ import com.tencent.tauth.IUiListener
  * Empty defaults let implementers override only onComplete and onError.
  */
 interface QQListener : IUiListener {
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
 
     }
     override fun onCancel() {
