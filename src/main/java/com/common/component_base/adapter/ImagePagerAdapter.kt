@@ -62,8 +62,8 @@ class ImagePagerAdapter(
     }
 
 
-    override fun isViewFromObject(view: View, arg1: Any): Boolean {
-        return view == arg1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view == obj
     }
 
 }
