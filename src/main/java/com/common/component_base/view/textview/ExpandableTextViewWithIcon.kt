@@ -137,10 +137,10 @@ class ExpandableTextViewWithIcon @JvmOverloads constructor(
     }
 
     // 设置文字大小（单位 px）
-    fun setTextSize(sp: Float) {
+    fun setTextSize(px: Float) {
         // The value is applied as pixels. The toggles and the body text always share one size.
-        binding.tvExpand.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp)
-        binding.tvCollapse.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp)
-        binding.tvFirst.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp)
+        binding.tvExpand.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+        binding.tvCollapse.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+        binding.tvFirst.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
     }
 }
