@@ -36,12 +36,11 @@ fun Context.drawable(@DrawableRes id: Int): Drawable? {
  * break formatting.
  */
 fun Context.string(@StringRes id: Int, vararg arg: Any = arrayOf()): String {
-    val result: String = if (arg.isEmpty()) {
+    return if (arg.isEmpty()) {
         resources.getString(id)
     } else {
         resources.getString(id, *arg)
     }
-    return result
 }
 
 fun Context.stringArray(@ArrayRes id: Int): Array<String> {

@@ -9,13 +9,12 @@ object OkHttpCommonInstance {
 
     @JvmStatic
     fun getCommonOkHttpClient(isBase: Boolean = false): OkHttpClient {
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
              .addInterceptor(OkHttpProfilerInterceptor()) //性能分析器
             .addInterceptor(BusiHeaderInterceptor())
             .connectTimeout(60, TimeUnit.SECONDS) //设置超时，不设置可能会报异常
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .build()
-        return client
     }
 }

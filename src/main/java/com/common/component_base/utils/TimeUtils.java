@@ -215,13 +215,11 @@ public class TimeUtils {
             String pattern = "MM/dd HH:mm";
             Date date = new Date(time);
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            String ts = format.format(date);
-            return ts;
+            return format.format(date);
         } else {
             Date date = new Date(time);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-            String ts = sdf.format(date);
-            return ts;
+            return sdf.format(date);
         }
     }
 
@@ -486,8 +484,7 @@ public class TimeUtils {
         LocalDate beginTime = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
         // Counts completed years in the default zone; a start date in the future gives a negative
         // count.
-        int years = Period.between(beginTime, LocalDate.now()).getYears();
-        return years;
+        return Period.between(beginTime, LocalDate.now()).getYears();
     }
 
     /**
@@ -568,8 +565,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
     public static String transformToDataTime1(Long time) {
         if (time == null) {
@@ -580,8 +576,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
     public static String transformToDataTime10(Long time) {
@@ -592,13 +587,11 @@ public class TimeUtils {
             String pattern = "MM/dd HH:mm:ss";
             Date date = new Date(time);
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            String ts = format.format(date);
-            return ts;
+            return format.format(date);
         } else {
             Date date = new Date(time);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-            String ts = sdf.format(date);
-            return ts;
+            return sdf.format(date);
         }
     }
 
@@ -608,8 +601,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
 
@@ -620,8 +612,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
     /**
@@ -636,8 +627,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
     /**
@@ -649,8 +639,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
     /**
@@ -666,8 +655,7 @@ public class TimeUtils {
         Date date = new Date(time);
         // The pattern drops the hour field, so values of an hour or more wrap around.
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
 
     }
 
@@ -679,8 +667,7 @@ public class TimeUtils {
         String pattern = "MM/dd HH:mm:ss";
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String ts = format.format(date);
-        return ts;
+        return format.format(date);
     }
 
     public static String transformToDataTime7(Long time) {
@@ -690,8 +677,7 @@ public class TimeUtils {
         String pattern = "yyyy/MM/dd HH:mm:ss";
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String ts = format.format(date);
-        return ts;
+        return format.format(date);
     }
 
     public static String transformToDataTime8(Long time) {
@@ -700,8 +686,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
     public static String transformToDataTime9(Long time) {
@@ -710,8 +695,7 @@ public class TimeUtils {
         }
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM");
-        String ts = sdf.format(date);
-        return ts;
+        return sdf.format(date);
     }
 
 }
