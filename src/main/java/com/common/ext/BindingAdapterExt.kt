@@ -144,7 +144,7 @@ fun setMaxLengthWithToast(editText: EditText, maxLength: Int, toastMessage: Stri
     if (maxLength <= 0) return
 
     val finalToastMessage = toastMessage ?: "最多输入 $maxLength 个字符"
-    val newFilter = MaxLengthInputFilter(maxLength, editText.context, finalToastMessage) as InputFilter
+    val newFilter = MaxLengthInputFilter(maxLength, editText.context, finalToastMessage)
 
     val existingFilters = editText.filters
     // Earlier MaxLengthInputFilter instances are removed, so rebinding replaces the limit rather

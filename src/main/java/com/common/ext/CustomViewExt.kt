@@ -179,7 +179,7 @@ fun ViewPager2.initFragments(
     }
     //viewpager2 注册监听 调用onPageSelected
     this.registerOnPageChangeCallback(vp2ListenerCallBack)
-    (fragmentActivity as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
+    fragmentActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             this@initFragments.unregisterOnPageChangeCallback(vp2ListenerCallBack)
         }

@@ -39,5 +39,5 @@ inline fun <reified T : LiveEvent> sendEvent(t: T) {
 
 fun <T : LiveEvent> LifecycleOwner.observeEvent(clazz: Class<T>, block: (t: T) -> Unit) {
     LiveEventBus.get(clazz)
-        .observe(this, Observer { t -> block.invoke(t as T) })
+        .observe(this, Observer { t -> block.invoke(t) })
 }

@@ -10,7 +10,7 @@ public class `ImagePreviewActivity$$ARouter$$Autowired` : ISyringe{
   private var serializationService: SerializationService? =null
 
   override fun inject(`object`: Any?) {
-      serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+      serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
               var substitute: ImagePreviewActivity = `object` as ImagePreviewActivity
       val bundleExtra: Bundle? = substitute.getIntent().extras
       // With no extras, or no such key, the field keeps its default value.

@@ -10,7 +10,7 @@ public class `VideoPlayerActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? =null
 
   override fun inject(`object`: Any?) {
-      serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+      serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
       var substitute: VideoPlayerActivity = `object` as VideoPlayerActivity
       val bundleExtra: Bundle? = substitute.getIntent().extras
       // With no bundle or key, videoUrl stays empty.
