@@ -9,7 +9,7 @@ import kotlin.properties.Delegates
 class ResultState<T> {
 
     /**code */
-    var code = 256
+    var code = MESSAGE.SUCCESS
 
     /**message */
     var message = "success"

@@ -51,7 +51,7 @@ object UIUtils {
     }
 
     fun sp2px(sp: Float): Int {
-        return (sp * sDisplayMetrics!!.scaledDensity + 0.5f).toInt()
+        return (sp * sDisplayMetrics!!.scaledDensity + ROUND_DIFFERENCE).toInt()
     }
 
     /**

@@ -80,17 +80,17 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
         Path backgroundPath = RadiusUtils.calculateBgPath(leftTopRadius, rightTopRadius, leftBottomRadius, rightBottomRadius, width, height);
 
         Shader bgShader = null;
-        if (bgShaderType != -1) {
+        if (bgShaderType != ShaderUtils.SHADER_TYPE_NONE) {
             bgShader = ShaderUtils.createShader(bgShaderType, width, height, bgShaderColors, bgShaderLinearOrientation);
         }
 
         // With a stroke width of 0 or less no stroke paths are built and only the fill is drawn. A
-        // shader type of -1 means a plain color with no gradient.
+        // shader type of SHADER_TYPE_NONE means a plain color with no gradient.
         if (solidWidth <= 0) {
             radiusDrawable = new RadiusDrawable(bgColorStateList, bgShader, backgroundPath);
         } else {
             Shader solidShader = null;
-            if (solidShaderType != -1) {
+            if (solidShaderType != ShaderUtils.SHADER_TYPE_NONE) {
                 solidShader = ShaderUtils.createShader(solidShaderType, width, height, solidShaderColors, solidShaderLinearOrientation);
             }
             List<Path> pathList = Arrays.asList(RadiusUtils.calculateSocketPath(leftTopRadius, rightTopRadius, leftBottomRadius, rightBottomRadius, width, height, solidWidth));
@@ -121,12 +121,12 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
         int shader_start_color = typedArray.getColor(R.styleable.RadiusView_rv_shader_start_color, 1);
         int shader_middle_color = typedArray.getColor(R.styleable.RadiusView_rv_shader_middle_color, 1);
         int shader_end_color = typedArray.getColor(R.styleable.RadiusView_rv_shader_end_color, 1);
-        bgShaderType = typedArray.getInt(R.styleable.RadiusView_rv_shader_type, -1);
-        // 110 is the same orientation default the two-argument setShaderInfo overloads use.
-        bgShaderLinearOrientation=typedArray.getInt(R.styleable.RadiusView_rv_shader_linear_orientation, 110);
+        bgShaderType = typedArray.getInt(R.styleable.RadiusView_rv_shader_type, ShaderUtils.SHADER_TYPE_NONE);
+        // The same orientation default the two-argument setShaderInfo overloads use.
+        bgShaderLinearOrientation=typedArray.getInt(R.styleable.RadiusView_rv_shader_linear_orientation, ShaderUtils.LINEAR_ORIENTATION_TOP_TO_BOTTOM);
         bgShaderColors = ShaderUtils.createColorsArray(shader_start_color, shader_middle_color, shader_end_color);
         if (bgShaderColors == null) {
-            bgShaderType = -1;
+            bgShaderType = ShaderUtils.SHADER_TYPE_NONE;
         }
 
         solidWidth = typedArray.getDimensionPixelSize(R.styleable.RadiusView_rv_solid_width, 0);
@@ -137,11 +137,11 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
         int solid_shader_start_color = typedArray.getColor(R.styleable.RadiusView_rv_solid_shader_start_color, 1);
         int solid_shader_middle_color = typedArray.getColor(R.styleable.RadiusView_rv_solid_shader_middle_color, 1);
         int solid_shader_end_color = typedArray.getColor(R.styleable.RadiusView_rv_solid_shader_end_color, 1);
-        solidShaderType = typedArray.getInt(R.styleable.RadiusView_rv_solid_shader_type, -1);
-        solidShaderLinearOrientation=typedArray.getInt(R.styleable.RadiusView_rv_solid_shader_linear_orientation, 110);
+        solidShaderType = typedArray.getInt(R.styleable.RadiusView_rv_solid_shader_type, ShaderUtils.SHADER_TYPE_NONE);
+        solidShaderLinearOrientation=typedArray.getInt(R.styleable.RadiusView_rv_solid_shader_linear_orientation, ShaderUtils.LINEAR_ORIENTATION_TOP_TO_BOTTOM);
         solidShaderColors = ShaderUtils.createColorsArray(solid_shader_start_color, solid_shader_middle_color, solid_shader_end_color);
         if (solidShaderColors == null) {
-            solidShaderType = -1;
+            solidShaderType = ShaderUtils.SHADER_TYPE_NONE;
         }
         typedArray.recycle();
 
@@ -231,7 +231,7 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
         // The shader type is reset so the next rebuild does not paint a gradient over this color.
         // The existing drawable is updated at once, before the layout pass.
         bgColorStateList = ColorStateList.valueOf(color);
-        bgShaderType = -1;
+        bgShaderType = ShaderUtils.SHADER_TYPE_NONE;
         if (radiusDrawable != null) {
             radiusDrawable.setBackground(bgColorStateList, solidColorStateList);
         }
@@ -242,7 +242,7 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
 
     public void setBackgroundColor(ColorStateList color) {
         bgColorStateList = color;
-        bgShaderType = -1;
+        bgShaderType = ShaderUtils.SHADER_TYPE_NONE;
         if (radiusDrawable != null) {
             radiusDrawable.setBackground(bgColorStateList, solidColorStateList);
         }
@@ -291,7 +291,7 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
     }
 
     public void setShaderInfo(@ShaderUtils.ShaderType int shaderType, int[] shaderColors) {
-        setShaderInfo(shaderType, shaderColors, 110);
+        setShaderInfo(shaderType, shaderColors, ShaderUtils.LINEAR_ORIENTATION_TOP_TO_BOTTOM);
     }
 
     public void setShaderInfo(@ShaderUtils.ShaderType int shaderType, int[] shaderColors, @ShaderUtils.LinearOrientation int orientation) {
@@ -325,7 +325,7 @@ public class RadiusLinearLayout extends AutoLinearLayout implements IRadiusLayou
     }
 
     public void setSolidShaderInfo(@ShaderUtils.ShaderType int shaderType, int[] shaderColors) {
-        setSolidShaderInfo(shaderType, shaderColors, 110);
+        setSolidShaderInfo(shaderType, shaderColors, ShaderUtils.LINEAR_ORIENTATION_TOP_TO_BOTTOM);
     }
 
     public void setSolidShaderInfo(@ShaderUtils.ShaderType int shaderType, int[] shaderColors, @ShaderUtils.LinearOrientation int orientation) {
