@@ -49,7 +49,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.alibaba.android.arouter.launcher.ARouter
-import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -371,7 +371,7 @@ class SearchActivity :
         }
         mViewBinding.viewPager.addOnPageChangeListener(SearchPageChangeListener())
         mViewBinding.indicatorView.navigator = commonNavigator
-        IndicatorViewPagerBinder.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
+        ViewPagerHelper.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
     }
 
     // 用于开始搜索

@@ -2,7 +2,7 @@ package com.pritetec.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *  ARouter 参数注入
@@ -15,7 +15,7 @@ public class `SessionSettingActivity$$ARouter$$Autowired` : ISyringe {
    * initially.
    */
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as SessionSettingActivity
     substitute.appointId = substitute.intent.getLongExtra("appointId", substitute.appointId!!)
     substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId!!)
