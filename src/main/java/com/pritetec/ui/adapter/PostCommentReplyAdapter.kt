@@ -21,7 +21,7 @@ import com.common.component_base.view.CenteredImageSpan
 import com.common.data.bean.PostBean
 import com.common.data.bean.ReplyInfoBean
 import com.common.ext.color
-import com.pritetec.DrawableRes2 as DrawableIds
+import com.pritetec.DrawableRes2
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.ItemPostCommentReplyBinding
 
@@ -92,7 +92,7 @@ class PostCommentReplyAdapter(
 
         if (item?.pushUserInfo?.id == PostDetailsHeadAdapter.postUserId) {
             val drawableLeft =
-                context.resources.getDrawable(DrawableIds.icon_author)
+                context.resources.getDrawable(DrawableRes2.icon_author)
             drawableLeft.setBounds(
                 0,
                 0, UIUtils.dip2px(24),
@@ -104,7 +104,7 @@ class PostCommentReplyAdapter(
         if (item?.pushUserInfo?.id == PostDetailsHeadAdapter.postUserId) {
             // 获取图标资源
             val drawableLeft =
-                context.resources.getDrawable(DrawableIds.icon_author)
+                context.resources.getDrawable(DrawableRes2.icon_author)
             // 设置图标大小
             drawableLeft.setBounds(
                 0,
@@ -126,7 +126,7 @@ class PostCommentReplyAdapter(
                 if (item.toUserInfo?.id == PostDetailsHeadAdapter.postUserId) {
                     // 获取图标资源
                     val drawableLeft =
-                        context.resources.getDrawable(DrawableIds.icon_author)
+                        context.resources.getDrawable(DrawableRes2.icon_author)
                     // 设置图标大小
                     drawableLeft.setBounds(
                         0,

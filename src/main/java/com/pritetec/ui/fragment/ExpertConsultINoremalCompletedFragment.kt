@@ -9,7 +9,7 @@ import com.common.component_base.external.value
 import com.common.component_base.external.visible
 import com.common.component_base.utils.CommonItemSpaceDecoration
 import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
-import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter as ExpertConsultCenterImgTextCompletedAdapter
+import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -22,8 +22,8 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
      * Created on first use and set on the list in initPageView; the observer replaces or appends
      * its items.
      */
-    val adapter: ExpertConsultCenterImgTextCompletedAdapter by lazy {
-        ExpertConsultCenterImgTextCompletedAdapter()
+    val adapter: ExpertConsultCenterVoiceCompletedAdapter by lazy {
+        ExpertConsultCenterVoiceCompletedAdapter()
     }
 
     /**

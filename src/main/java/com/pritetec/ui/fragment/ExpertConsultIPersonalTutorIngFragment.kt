@@ -2,7 +2,7 @@ package com.pritetec.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import converter.ConversationConverter as ConversationUtils
+import converter.ConversationConverter
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.data.Result
 import com.common.component_base.external.getDp
@@ -85,8 +85,8 @@ class ExpertConsultIPersonalTutorIngFragment : BaseFragment<FragmentExpertConsul
         V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener() {
             override fun onConversationChanged(conversationList: MutableList<V2TIMConversation>?) {
                 super.onConversationChanged(conversationList)
-                val list = ConversationUtils.convertV2TIMConversationList(conversationList)
-                ConversationUtils.sortConversationList(list)
+                val list = ConversationConverter.convertV2TIMConversationList(conversationList)
+                ConversationConverter.sortConversationList(list)
                 list.forEachIndexed { index, conversationBean ->
                     adapter.items.forEach { item ->
                         if (item.userId.toString() == conversationBean.id) {
