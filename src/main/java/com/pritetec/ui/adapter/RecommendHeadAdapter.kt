@@ -36,7 +36,6 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.LayoutRecommendHeadBinding
 import com.pritetec.ui.data.bean.HomeRecommendHeadBean
 import com.alibaba.android.arouter.launcher.ARouter
-import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -318,7 +317,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                 binding.player.apply {
 
                     val videoController = binding.prepareView
-                    videoController.findViewById<ImageView>(PreviewResourceIds.thumb)
+                    videoController.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb)
                         .loadImage(item?.video?.httpVideoCoverUrl)
                     setUrl(item?.video?.httpVideoUrl)
                     val controller = VideoPlayerFactory.createVideoController(this@RecommendHeadAdapter.context)
