@@ -50,7 +50,7 @@ class ComplaintlReasonActivity : BaseActivity<ActivityComplaintReasonBinding, Ma
 
     private fun loadData() {
 
-        mViewModel.getComplaintList_2()
+        mViewModel.loadComplaintList()
 
     }
 

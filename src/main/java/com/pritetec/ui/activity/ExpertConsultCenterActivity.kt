@@ -159,8 +159,8 @@ class ExpertConsultCenterActivity :
     }
 
     private fun loadData() {
-        mViewModel.getExpertConsultInfo_2()
-        mViewModel.getEvaluateTaskMsg_2()
+        mViewModel.getExpertConsultInfo()
+        mViewModel.getEvaluateTaskMsg()
         mViewModel.punishHint(true)
         mViewModel.getCheckButtonMsg()
     }
@@ -374,6 +374,6 @@ class ExpertConsultCenterActivity :
      * page.
      */
     override fun onRefreshTask() {
-        mViewModel.getEvaluateTaskMsg_2()
+        mViewModel.getEvaluateTaskMsg()
     }
 }

@@ -57,13 +57,13 @@ class ExpertConsultCenterViewModel : BaseViewModel() {
     val becomeExpertStatuLD = UnPeekLiveData<ArrayList<BecomeExpertStatuBean>>()
 
 
-    fun getEvaluateTaskMsg_2() {
+    fun getEvaluateTaskMsg() {
         requestSimple({ ExpertConsultCenterService.get().newTaskMsg() },
             { evaluateTaskMsg.value = Result(true, it) },
             { evaluateTaskMsg.value = Result(false, null, it.errorMsg) })
     }
 
-    fun getExpertConsultInfo_2() {
+    fun getExpertConsultInfo() {
         requestSimple({ ExpertConsultCenterService.get().getExpertConsultInfo() },
             { expertConsultDetails.value = Result(true, it) },
             { expertConsultDetails.value = Result(false, null, it.errorMsg) })

@@ -832,7 +832,7 @@ class MainViewModel : BaseViewModel() {
         })
     }
 
-    fun getComplaintList_2() {
+    fun loadComplaintList() {
         requestSimple({
             CommonInteractionApi.get().getComplaintList()
         }, success = {
