@@ -986,7 +986,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         val moreDialog = PostBottomOperationDialog.newInstance(position,
             bean?.pushUserInfo?.id, bean?._id, value(bean?.focusFlag), isOwner)
         moreDialog.show(this.supportFragmentManager, "")
-        moreDialog.listener = PostDetailsActivityOnMore1(type, this, position, bean)
+        moreDialog.listener = PostDetailsActivityOnOperationListener(type, this, position, bean)
     }
 
     override fun onPreviewImg(url: String?, view: View) {

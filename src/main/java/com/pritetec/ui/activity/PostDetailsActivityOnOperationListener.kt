@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Handles the bottom operation dialog. Type 2 acts on the post itself; type 3 acts on the comment
  * `bean` at `position`.
  */
-class PostDetailsActivityOnMore1(
+class PostDetailsActivityOnOperationListener(
     private val type: Int?,
     private val activity: PostDetailsActivity,
     private val position: Int,
