@@ -365,8 +365,7 @@ class SearchActivity :
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = SearchTitleView(this@SearchActivity, index, context)
-                return titleView
+                return SearchTitleView(this@SearchActivity, index, context)
             }
         }
         mViewBinding.viewPager.addOnPageChangeListener(SearchPageChangeListener())

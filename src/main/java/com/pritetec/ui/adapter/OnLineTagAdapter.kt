@@ -40,7 +40,6 @@ class OnLineTagAdapter : BaseQuickAdapter<OnLineTagBean, DataBindingHolder<ItemO
         parent: ViewGroup,
         viewType: Int,
     ): DataBindingHolder<ItemOnlineTagBinding> {
-        val binding = DataBindingHolder<ItemOnlineTagBinding>(LayoutIds.item_online_tag, parent)
-        return binding
+        return DataBindingHolder<ItemOnlineTagBinding>(LayoutIds.item_online_tag, parent)
     }
 }

@@ -251,8 +251,7 @@ class UserPageFragment(val userLevelInfo: UserLevelInfo) :
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mViewBinding.recyclerView.layoutParams = layoutParams
-        val height = mViewBinding.llContent.height
-        return height
+        return mViewBinding.llContent.height
     }
 
 
