@@ -113,7 +113,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     /**
      * adapter
      */
-    val adapter: PostDetailsAdapter by lazy { PostDetailsAdapter(this, 2) }
+    val adapter: PostDetailsAdapter by lazy { PostDetailsAdapter(this, PostDetailsHeadAdapter.SOURCE_POST_DETAILS_PAGE) }
 
     /**
      * 加载更多
@@ -453,7 +453,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                         // comment-count header (itemType 1), and from 2 on are comments. An
                         // itemType -1 row at 2 is the "no comments" placeholder; the first new
                         // comment replaces it.
-                        if (adapter.itemCount>2&&item!=null&&item.itemType==-1){ //表示当前帖子下 暂无评论信息
+                        if (adapter.itemCount>2&&item!=null&&item.itemType==PostDetailsAdapter.NO_COMMENT){ //表示当前帖子下 暂无评论信息
                             adapter.getItem(1)?.apply {
                                 commentCount=value(commentCount)+1
                             }
@@ -507,7 +507,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                 } else {
                     val list = arrayListOf<PostBean>()
                     it.result?.apply {
-                        itemType = 0
+                        itemType = PostDetailsAdapter.HEAD
                         initBottom(this)
                         list.add(this)
                         // Image posts with at least one picture use the first picture as the share
@@ -569,7 +569,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             if (it.isSuccess()) {
                 if (pageIndex == 1) {
                     var commentBean = PostBean()
-                    commentBean.itemType=1
+                    commentBean.itemType=PostDetailsAdapter.COMMENT_SIZE
                     // When a pinned comment is requested, the header shows one more than
                     // getCommentSize. The pinned row inserted by addTopComment is counted on top
                     // of the fetched total.
@@ -581,7 +581,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
                     adapter.add(commentBean)
                     if (it.result.isNullOrEmpty()) {
                         adapter.add(PostBean().apply {
-                            itemType=-1
+                            itemType=PostDetailsAdapter.NO_COMMENT
                         })
                     }
                     if (value(commentId) > 0) {
@@ -626,13 +626,13 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             // The post row is found by itemType rather than assumed at index 0. Payload 100 asks
             // the adapter for a partial rebind of that row.
             val postIndex = adapter.items.indexOfFirst { post ->
-                post.itemType == 0
+                post.itemType == PostDetailsAdapter.HEAD
             }.takeIf { it != -1 }
 
             if(postIndex != null){
                 adapter.items.getOrNull(postIndex)?.let { post ->
                     post.voteInfo = it
-                    adapter.notifyItemChanged(postIndex, 100)
+                    adapter.notifyItemChanged(postIndex, PostDetailsAdapter.PAYLOAD_REFRESH_OPTION)
                 }
             }
         }
@@ -644,7 +644,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     fun scrollToCommentSize(recyclerView: RecyclerView) {
         val adapter = recyclerView.adapter as? PostDetailsAdapter ?: return
         val index = adapter.items.indexOfFirst { post ->
-            post.itemType == 1
+            post.itemType == PostDetailsAdapter.COMMENT_SIZE
         }.takeIf { it != -1 } ?: return
         // Posting defers the scroll until the adapter changes just made have been laid out.
         recyclerView.post {
@@ -687,7 +687,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
         var bean = adapter.getItem(index)
         // Rows touched by this event are forced to itemType 2, the comment row type used by this
         // page.
-        bean?.itemType = 2
+        bean?.itemType = PostDetailsAdapter.COMMENT
         val bean1 = data.post
         val bean2 = ReplyInfoBean(
             bean1._id,
@@ -766,7 +766,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     fun onEvent(data: CommentCollectUpdate) {
         var index = data.position
         var bean = adapter.getItem(index)
-        bean?.itemType = 2
+        bean?.itemType = PostDetailsAdapter.COMMENT
         bean?.favoriteFlag=data.isCollect
         bean?.favoriteCount=data.number
         adapter.notifyItemChanged(index)
@@ -823,7 +823,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     fun onEvent(data: CommentLikeUpdate) {
         var index = data.position
         var bean = adapter.getItem(index)
-        bean?.itemType = 2
+        bean?.itemType = PostDetailsAdapter.COMMENT
         bean?.upvoteFlag =data.islike
         bean?.upvoteCount=data.likeNumber
         adapter.notifyItemChanged(index)

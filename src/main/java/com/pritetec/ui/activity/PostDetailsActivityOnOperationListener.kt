@@ -6,6 +6,7 @@ import com.common.component_base.external.value
 import com.common.data.bean.PostBean
 import com.common.data.bean.ReportType
 import com.common.dialog.PostBottomOperationDialog
+import com.pritetec.ui.adapter.PostDetailsAdapter
 import com.pritetec.ui.dialog.PostDetailsReplyDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -42,7 +43,7 @@ class PostDetailsActivityOnOperationListener(
 
                     // 没有评论
                     val postBean = PostBean()
-                    postBean.itemType = -1
+                    postBean.itemType = PostDetailsAdapter.NO_COMMENT
                     activity.adapter.add(postBean)
                     activity.adapter.notifyItemChanged(2)
                 } else {

@@ -439,7 +439,7 @@ class PostDetailsReplyDialogFragment(
                     if (adapter.itemCount > 2) {
                         val item = adapter.getItem(2)
                         item?.apply {
-                            if(itemType == -1){
+                            if(itemType == PostReplyMultipleAdapter.NO_COMMENT){
                                 adapter.removeAt(2)
                             }
                         }
@@ -507,7 +507,7 @@ class PostDetailsReplyDialogFragment(
                     // header row carrying the reply count
                     list.add(
                         PostBean(
-                            itemType = 0,
+                            itemType = PostReplyMultipleAdapter.TYPE_REPLY_NUMBER,
                             size = commentCount
                         )
                     )
@@ -527,7 +527,7 @@ class PostDetailsReplyDialogFragment(
                         // placeholder row shown while there are no replies
                         list.add(
                             PostBean(
-                                itemType = -1
+                                itemType = PostReplyMultipleAdapter.NO_COMMENT
                             )
                         )
                     }
