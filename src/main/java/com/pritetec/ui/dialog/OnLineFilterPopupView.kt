@@ -116,12 +116,12 @@ class OnLineFilterPopupView(context: Context) : AttachPopupView(context) {
             listener?.onClear()
         }
         tvConfirm?.setOnClickListener {
-            var param1: Int? = null
-            var param2: Int? = null
-            var param3: Int? = null
-            var param4: Int? = null
-            var param5: Int? = null
-            var param6: Int? = null
+            var scaleCode: Int? = null
+            var industryId: Int? = null
+            var positionId: Int? = null
+            var workTimeRangeCode: Int? = null
+            var sortCode: Int? = null
+            var childCode: Int? = null
             onLineTagLeftAdapter.items.forEach { itParent ->
                 val mList = itParent.childTags
                 mList?.forEach { itChild ->
@@ -132,20 +132,20 @@ class OnLineFilterPopupView(context: Context) : AttachPopupView(context) {
                         // last one in list order wins.
                         when (itParent.code) {
                             5 -> {
-                                param1 = itChild.code
+                                scaleCode = itChild.code
                             }
                             6 -> {
-                                param2 = itChild.code
+                                industryId = itChild.code
                             }
                             7 -> {
-                                param3 = itChild.code
+                                positionId = itChild.code
                             }
                             8 -> {
-                                param4 = itChild.code
+                                workTimeRangeCode = itChild.code
                             }
                             else -> {
-                                param5 = itParent.code
-                                param6 = itChild.code
+                                sortCode = itParent.code
+                                childCode = itChild.code
                             }
                         }
                     }
@@ -156,12 +156,12 @@ class OnLineFilterPopupView(context: Context) : AttachPopupView(context) {
             isConfirm = true
             dismiss()
             //选择筛选
-            if (param1 != null || param2 != null
-                || param3 != null || param4 != null || param5 != null
+            if (scaleCode != null || industryId != null
+                || positionId != null || workTimeRangeCode != null || sortCode != null
             ) {
-                // Skipped when nothing is selected. param6 is not checked because it is only ever
-                // set together with param5.
-                listener?.onConfirm(param1, param2, param3, param4, param5, param6)
+                // Skipped when nothing is selected. childCode is not checked because it is only ever
+                // set together with sortCode.
+                listener?.onConfirm(scaleCode, industryId, positionId, workTimeRangeCode, sortCode, childCode)
             }
         }
     }

@@ -359,12 +359,12 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
     private val filterPriceWindowListener =
         object : OnLineFilterPricePopupView.FilterOnClickListener {
-            override fun onConfirm(arg1: Int, arg2: Int, tabName: String) {
+            override fun onConfirm(typeCode: Int, priceCode: Int, tabName: String) {
 
                 isShowFilter = false
                 // A query is only sent when both codes are non-zero and a name came back.
                 // Otherwise only the tab label is updated below.
-                if (arg1 != 0 && arg2 != 0 && tabName.isNotEmpty()) {
+                if (typeCode != 0 && priceCode != 0 && tabName.isNotEmpty()) {
                     pageIndex = 1
                     // currentTabIndex still points at the price tab clicked before the popup
                     // opened, so its code becomes the sort.
@@ -373,8 +373,8 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
                     clearArg()
                     mSortCode = sort
-                    mCategoryId = arg1
-                    mPriceRangeCode = arg2
+                    mCategoryId = typeCode
+                    mPriceRangeCode = priceCode
 
                     loadData()
                 }
