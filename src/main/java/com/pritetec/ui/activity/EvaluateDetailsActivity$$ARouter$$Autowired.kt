@@ -8,7 +8,7 @@ class `EvaluateDetailsActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService  = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService  = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as EvaluateDetailsActivity
     // Without extras, or without the key, the current field value is kept as the default.
     substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id",substitute.id)

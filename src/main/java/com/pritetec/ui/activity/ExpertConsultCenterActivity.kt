@@ -33,7 +33,6 @@ import com.pritetec.ui.fragment.ExpertConsultIPersonalTutorFragment
 import com.pritetec.ui.fragment.ExpertConsultIVoiceFragment
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.google.android.material.appbar.AppBarLayout
-import com.lorverel.data.bean.BecomeExpertStatuBean
 import com.lorverel.dialog.ReviewDialog
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -177,7 +176,7 @@ class ExpertConsultCenterActivity :
                     if (mViewModel.becomeExpertStatuLD.value != null && !mViewModel.becomeExpertStatuLD.value?.isEmpty()!!) {
                         ReviewDialog.show(
                             this,
-                            mViewModel.becomeExpertStatuLD.value!! as ArrayList<BecomeExpertStatuBean>
+                            mViewModel.becomeExpertStatuLD.value!!
                         )
                     }
                 }
@@ -249,7 +248,7 @@ class ExpertConsultCenterActivity :
             if (mViewModel.becomeExpertStatuLD.value != null && !mViewModel.becomeExpertStatuLD.value?.isEmpty()!!) {
                 ReviewDialog.show(
                     this,
-                    mViewModel.becomeExpertStatuLD.value!! as ArrayList<BecomeExpertStatuBean>
+                    mViewModel.becomeExpertStatuLD.value!!
                 )
             }
         }

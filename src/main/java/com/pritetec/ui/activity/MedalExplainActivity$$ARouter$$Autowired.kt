@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `MedalExplainActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t = target as MedalExplainActivity
         // The key must match the @Autowired name, and an absent extra leaves medalInfo null. The
         // cast throws if target is not this activity.

@@ -416,7 +416,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             // bottom bar; any other type updates the comment row at position. The gift count is
             // added to the existing total, for example 5 + 3 = 8. The try/catch covers positions
             // that are no longer in the list.
-            var rewardResult = it.result as RewardResult? ?: return@observe
+            var rewardResult = it.result ?: return@observe
             try {
                 if (rewardResult?.type == 2) {
                     var totalNum = value(adapter.getItem(0)?.rewardCount) + value(rewardResult?.number)

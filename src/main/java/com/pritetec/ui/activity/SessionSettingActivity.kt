@@ -157,7 +157,7 @@ class SessionSettingActivity : BaseActivity<ActivitySessionSettingBinding, Exper
         // Non-success results are ignored, so the last rendered status stays.
         mViewModel.friendshipValue.observe(this) {
             if (it.isSuccess()) {
-                val ship = (it.result as FriendshipBean?)
+                val ship = it.result
                 setFollowStatus(this, ship?.friendship.value())
             }
         }

@@ -134,7 +134,7 @@ class CouponFragmentDialog(pid: Int, val couponId: Int = 0) :
     fun registerPageObserve() {
         viewModel.couponValue.observe(this, Observer {
             if (it.isSuccess()) {
-                val couponDTO = it.result as CouponDTO?
+                val couponDTO = it.result
                 val list = mutableListOf<CouponInfoBean>()
                 if (couponDTO != null) {
                     couponDTO.couponsIsAvailableList?.apply {

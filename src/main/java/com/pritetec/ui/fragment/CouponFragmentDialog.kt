@@ -165,7 +165,7 @@ class CouponFragmentDialog(
             // Failed results leave the current list and empty view untouched.
             if (it.isSuccess()) {
                 val list = mutableListOf<CouponInfoBean>()
-                val res = it.result as CouponDTO?
+                val res = it.result
                 res?.let {
                     it.couponsIsAvailableList?.let {
                         list.addAll(it)

@@ -83,7 +83,7 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
     override fun registerPageObserve() {
         mViewModel.expertConsultInfo.observe(this) {
             if (it.isSuccess) {
-                val result = it.result as ExpertConsultDTO?
+                val result = it.result
                 val abnormalityItem = result?.consultList
                 // The first page replaces the list and controls the empty-data view. Later pages
                 // only append, so the empty view keeps its state.

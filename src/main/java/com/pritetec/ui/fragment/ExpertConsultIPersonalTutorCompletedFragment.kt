@@ -92,7 +92,7 @@ class ExpertConsultIPersonalTutorCompletedFragment :
     override fun registerPageObserve() {
         mViewModel.expertConsultInfo.observe(this) { result ->
             if (result.isSuccess) {
-                val dto = (result.result as ExpertConsultDTO?)
+                val dto = result.result
                 val list = dto?.consultList
 
                 // The observer reads pageIndex to choose between replacing and appending, so it

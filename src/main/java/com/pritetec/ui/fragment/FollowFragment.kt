@@ -192,7 +192,7 @@ class FollowFragment :
             dismissLoadingExt()
             if (it.isSuccess) {
                 AppToast.showToast("送出成功，谢谢鼓励")
-                (it.result as RewardResult?)?.apply {
+                it.result?.apply {
                     try {
                         // The position comes back in the reward result, so it indexes postAdapter
                         // as it was when the gift was sent. For example, rewardCount 3 plus number
@@ -217,7 +217,7 @@ class FollowFragment :
                     if (mViewBinding.llNoData.llEmptyData.visibility != View.GONE) {
                         mViewBinding.llNoData.llEmptyData.gone()
                     }
-                    if ((it.result as List<PostBean>?).isNullOrEmpty()) {
+                    if (it.result.isNullOrEmpty()) {
                         mViewBinding.llFollow.visible()
                     } else {
                         mViewBinding.llFollow.gone()
@@ -230,7 +230,7 @@ class FollowFragment :
                 if (pageIndex == 1) {
                     postAdapter.submitList(it.result)
                 } else {
-                    (it.result as List<PostBean>?)?.apply {
+                    it.result?.apply {
                         postAdapter.addAll(this)
                     }
                 }
@@ -238,7 +238,7 @@ class FollowFragment :
                 // A page shorter than pageSize is treated as the last one. With pageSize 10, 10
                 // items keep load-more on and 7 end it. A last page of exactly 10 costs one more
                 // request that comes back empty.
-                val hasNext = (it.result as List<PostBean>?)?.size.value() >= pageSize
+                val hasNext = it.result?.size.value() >= pageSize
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else if (hasNext) {

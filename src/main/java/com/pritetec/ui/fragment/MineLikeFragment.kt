@@ -168,7 +168,7 @@ class MineLikeFragment :
     override fun registerPageObserve() {
         // 点赞帖子回调观察
         mViewModel.likeOperCallBack.observe(this) {
-            val resource = it.result as LikeOperBean?
+            val resource = it.result
             val dataList = adapter?.items
             if (resource != null && dataList != null) {
                 // Only the first matching item is changed, because each branch breaks. If isLike
@@ -274,7 +274,7 @@ class MineLikeFragment :
                         it.errorCode == 918 ||
                         it.errorCode == 919
                     ) {
-                        adapter?.submitList(it.result as List<PostBean>?)
+                        adapter?.submitList(it.result)
                         mViewBinding.llNoData.visible()
 
                         mViewBinding.tvNoDataTitle.text = it.errorMsg
