@@ -14,7 +14,7 @@ import com.common.component_base.base.BaseViewModel
 import com.pritetec.ui.viewmodel.listByHotFirsrt as listByHotFirsrtBlock
 import com.pritetec.ui.viewmodel.getBannerListByType as getBannerListByTypeBlock
 import com.pritetec.ui.viewmodel.getHomeRecommendLiveList as getHomeRecommendLiveListBlock
-import com.pritetec.ui.viewmodel.fetchResumeBanner as getHomeRecommendAdsBlock
+import com.pritetec.ui.viewmodel.fetchResumeBanner as fetchResumeBannerBlock
 import com.common.component_base.data.AddressInfo
 import com.common.component_base.data.LabelBean
 import com.common.component_base.data.Result
@@ -741,7 +741,7 @@ class MainViewModel : BaseViewModel() {
     fun fetchResumeBanner() {
         requestSimple({
             withContext(Dispatchers.IO) {
-                getHomeRecommendAdsBlock()
+                fetchResumeBannerBlock()
             }
         }, success = {
             _banners.postValue(it)
