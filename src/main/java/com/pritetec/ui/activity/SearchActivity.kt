@@ -170,7 +170,7 @@ class SearchActivity :
             mViewBinding.llHead.txtSearch.addTextChangedListener(textChangedListener)
             // For this contentType the word is saved and the user page is opened instead of
             // running a search.
-            if ((adapter.getItem(i) as SearchKeysExtendBean?)?.contentType == 3){
+            if ((adapter.getItem(i) as SearchKeysExtendBean?)?.contentType == SearchKeysExtendAdapter.USER){
                 saveSearchKeys(content.toString())
                 ARouter.getInstance()
                     .build("/home/UserPageActivity")

@@ -193,7 +193,7 @@ class MineCollectFragment : BaseFragment<FragmentMineCollectBinding, PostViewMod
      */
     fun onRefresh(){
         // Position 0 is the post tab; as? yields null if it holds another type.
-        val collectPostFragment = fragments.get(0) as? MineCollectPostFragment
+        val collectPostFragment = fragments.get(TAB_POST) as? MineCollectPostFragment
         collectPostFragment?.refreshData()
     }
 
