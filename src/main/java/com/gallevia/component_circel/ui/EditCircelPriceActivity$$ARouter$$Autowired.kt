@@ -2,13 +2,13 @@ package com.gallevia.component_circel.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter 按 “类名 + $$ARouter$$Autowired” 查找此注入类
 class `EditCircelPriceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
         val substitute = target as EditCircelPriceActivity
         // The field's current value is the default, so a missing extra or extras bundle keeps ""
         // instead of null.
