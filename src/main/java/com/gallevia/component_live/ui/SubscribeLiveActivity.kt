@@ -89,7 +89,7 @@ class SubscribeLiveActivity : BaseActivity<ActivitySubscribeLiveBinding, LiveVie
         val decorView = window?.decorView
         val rootView = decorView?.findViewById<ViewGroup>(android.R.id.content)
         val background: Drawable? = window?.decorView?.background
-        mViewBinding.blurView.d(mViewBinding.root).c(background).e(5f)
+        mViewBinding.blurView.setupWith(mViewBinding.root).setFrameClearDrawable(background).setBlurRadius(5f)
         //预约和取消预约
         mViewBinding.btnReserve.clickNoRepeat {
             // The last loaded info decides the action; before any info arrives the flag is null,

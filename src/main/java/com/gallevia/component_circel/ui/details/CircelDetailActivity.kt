@@ -367,10 +367,10 @@ class CircelDetailActivity :
     private fun setupBlurView() {
         // 获取窗口背景作为模糊源
         val windowBackground = window.decorView.background
-        mViewBinding.includeHead.blurView.d(mViewBinding.includeHead.headRoot)
-            .c(windowBackground)
-            .e(maxBlurRadius)
-            .a(false)
+        mViewBinding.includeHead.blurView.setupWith(mViewBinding.includeHead.headRoot)
+            .setFrameClearDrawable(windowBackground)
+            .setBlurRadius(maxBlurRadius)
+            .setBlurAutoUpdate(false)
 
         // 添加 AppBarLayout 监听器
         mViewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

@@ -146,10 +146,10 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
 
         // 配置模糊效果
         mViewBinding.includeHead.blurView.apply {
-            d(mViewBinding.includeHead.headRoot)
-                .c(targetView)
-                .e(maxBlurRadius)
-                .a(false)
+            setupWith(mViewBinding.includeHead.headRoot)
+                .setFrameClearDrawable(targetView)
+                .setBlurRadius(maxBlurRadius)
+                .setBlurAutoUpdate(false)
         }
 
         // 添加滚动监听，动态调整模糊效果
