@@ -50,11 +50,11 @@ class CirceTaskClockDetailsDialog(
             context: Context,
             item:CircleTaskRecordListRespVO?
         ) {
-            XPopup.a_2(context)
-                .n(true)
-                .i(false)
-                .r(XPopupUtils.getScreenWidth(context)-150.dp)
-                .b(CirceTaskClockDetailsDialog(context,item)).show()
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .maxWidth(XPopupUtils.getScreenWidth(context)-150.dp)
+                .asCustom(CirceTaskClockDetailsDialog(context,item)).show()
         }
     }
 }

@@ -47,11 +47,11 @@ class CirceTaskDescDetailsDialog(
             title:String,
             content:String
         ) {
-            XPopup.a_2(context)
-                .n(true)
-                .i(false)
-                .r(XPopupUtils.getScreenWidth(context)-150.dp)
-                .b(CirceTaskDescDetailsDialog(context,taskNo,title,content)).show()
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .maxWidth(XPopupUtils.getScreenWidth(context)-150.dp)
+                .asCustom(CirceTaskDescDetailsDialog(context,taskNo,title,content)).show()
         }
     }
 }

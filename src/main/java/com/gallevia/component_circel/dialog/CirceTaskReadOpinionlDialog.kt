@@ -56,9 +56,9 @@ class CirceTaskReadOpinionlDialog(
             defaultData: CircelTaskReadInfo?=null,
             onSubmit: (Boolean,String, Boolean) -> Unit
         ) {
-            XPopup.a_2(context)
-                .n(true)
-                .b(CirceTaskReadOpinionlDialog(context,defaultData, onSubmit)).show()
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(CirceTaskReadOpinionlDialog(context,defaultData, onSubmit)).show()
         }
     }
 }

@@ -192,12 +192,12 @@ class OnlineAudienceDialog(
             onItemClick: (OnlineUserCardInfo) -> Unit
         ) {
             com.lxj.xpopup.XPopup.Builder(context)
-                .n(true)
+                .isDestroyOnDismiss(true)
                 .k(true)
-                .i(false)
-                .l(!com.lxj.xpopup.util.e_2.v(context))
-                .j(!com.lxj.xpopup.util.e_2.v(context))
-                .b(OnlineAudienceDialog(context, mOwnerId, roomId, onItemClick))
+                .hasShadowBg(false)
+                .isDarkTheme(!com.lxj.xpopup.util.e_2.v(context))
+                .enableDrag(!com.lxj.xpopup.util.e_2.v(context))
+                .asCustom(OnlineAudienceDialog(context, mOwnerId, roomId, onItemClick))
                 .show()
         }
 

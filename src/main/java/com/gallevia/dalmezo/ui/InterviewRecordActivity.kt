@@ -39,9 +39,9 @@ class InterviewRecordActivity :
         // Lazy and kept as one instance, so the isShow checks across repeated poll callbacks all
         // refer to the same dialog.
         XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .j(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(LoadingFullScreenDialog(this,"报告生成中，请勿退出"))
     }
@@ -50,9 +50,9 @@ class InterviewRecordActivity :
      */
     private val enterRoomLoadingDailog by lazy {
         XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .j(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(LoadingFullScreenDialog(this,"正在进入房间..."))
     }
