@@ -22,21 +22,21 @@ fun RTextView.bindClockUI(taskRecordStatus: Int) {
         0 -> {
             this.setTextColor(context.color(R.color.white))
             this.helper.n(context.color(R.color.color_4BAF72))
-            this.helper.t(0)
+            this.helper.setBorderWidthNormal(0)
             this.text = "去打卡"
         }
 
         1 -> {
             this.setTextColor(context.color(R.color.color_7C8497))
             this.helper.n(context.color(R.color.color_ECEEF1))
-            this.helper.t(1.dp)
+            this.helper.setBorderWidthNormal(1.dp)
             this.text = "待查阅"
         }
 
         2 -> {
             this.setTextColor(context.color(R.color.color_7C8497))
             this.helper.n(context.color(R.color.color_ECEEF1))
-            this.helper.t(1.dp)
+            this.helper.setBorderWidthNormal(1.dp)
             this.text = "已查阅"
         }
     }

@@ -231,13 +231,13 @@ class CircelDetailActivity :
     private fun followUpdateUI(follow: Boolean) {
         if (follow) {
             mViewBinding.includeHead.tvFollow.text = "已关注"
-            mViewBinding.includeHead.tvFollow.helper.t(0)
-            mViewBinding.includeHead.tvFollow.helper.j0(mViewBinding.includeHead.tvFollow.context.color(ColorResources.color_7C8497))
+            mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(0)
+            mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(ColorResources.color_7C8497))
             mViewBinding.includeHead.tvFollow.helper.n(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.color_F2F4F6))
         } else {
             mViewBinding.includeHead.tvFollow.text = "关注"
-            mViewBinding.includeHead.tvFollow.helper.t(1.dp)
-            mViewBinding.includeHead.tvFollow.helper.j0(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.white))
+            mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(1.dp)
+            mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.white))
             mViewBinding.includeHead.tvFollow.helper.n(Color.parseColor("#33FFFFFF"))
         }
     }
