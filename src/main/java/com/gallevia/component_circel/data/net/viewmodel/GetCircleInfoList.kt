@@ -10,6 +10,6 @@ import com.gallevia.component_circel.data.net.api.CircelApi
  */
 
 suspend fun getCircleInfoList(map: HashMap<String, Any>): BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>> {
-    // The map goes to the API as is; circleListDeferred fills pageNo and pageSize.
+    // The map goes to the API as is; circleListResult fills pageNo and pageSize.
     return CircelApi.create().getCircleInfoList(map)
 }

@@ -5,10 +5,6 @@ import com.common.data.bean.ApiPagerResponse
 import com.common.data.bean.ListDataUiState
 import com.gallevia.component_circel.data.bean.CircleInfo
 import com.common.data.bean.AdsRecordResp
-import com.gallevia.component_circel.data.net.viewmodel.circleListDeferred as circleListResult
-import com.gallevia.component_circel.data.net.viewmodel.hotCircleDeferred as hotCircleResult
-import com.gallevia.component_circel.data.net.viewmodel.myCircleBannerDeferred as myCircleBannerResult
-import com.gallevia.component_circel.data.net.viewmodel.myCircleDeferred as myCircleResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -5,7 +5,7 @@ import com.common.data.bean.AdsRecordResp
 import com.gallevia.component_circel.data.net.api.CircelApi
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.myCircleBannerDeferred(): Result<BasicDataResult<ArrayList<AdsRecordResp>>> =
+suspend fun CoroutineScope.myCircleBannerResult(): Result<BasicDataResult<ArrayList<AdsRecordResp>>> =
     try {
         // Requests banners of type 9; a thrown error comes back as Result.failure instead of
         // propagating.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Errors are returned as Result.failure instead of thrown, so callers must check the Result.
  */
-suspend fun CoroutineScope.circleListDeferred(model: CircelViewModel): Result<BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>>> =
+suspend fun CoroutineScope.circleListResult(model: CircelViewModel): Result<BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>>> =
     try {
         val params = HashMap<String, Any>()
         params["pageNo"] = model.pageNo

@@ -5,10 +5,12 @@ import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.data.net.api.CircelApi
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.myCircleDeferred(): Result<BasicDataResult<ArrayList<CircleInfo>>> =
+/**
+ * Same call as getHotCircleInfo, but a thrown error comes back as Result.failure, not propagated.
+ */
+suspend fun CoroutineScope.hotCircleResult(): Result<BasicDataResult<ArrayList<CircleInfo>>> =
     try {
-        // Takes no arguments; a thrown error comes back as Result.failure instead of propagating.
-        Result.success(CircelApi.create().myHomePageCircleList())
+        Result.success(CircelApi.create().getHotCircleInfo())
     } catch (e: Throwable) {
         Result.failure(e)
     }

@@ -5,12 +5,10 @@ import com.gallevia.component_circel.data.bean.CircleInfo
 import com.gallevia.component_circel.data.net.api.CircelApi
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Same call as getHotCircleInfo, but a thrown error comes back as Result.failure, not propagated.
- */
-suspend fun CoroutineScope.hotCircleDeferred(): Result<BasicDataResult<ArrayList<CircleInfo>>> =
+suspend fun CoroutineScope.myCircleResult(): Result<BasicDataResult<ArrayList<CircleInfo>>> =
     try {
-        Result.success(CircelApi.create().getHotCircleInfo())
+        // Takes no arguments; a thrown error comes back as Result.failure instead of propagating.
+        Result.success(CircelApi.create().myHomePageCircleList())
     } catch (e: Throwable) {
         Result.failure(e)
     }
