@@ -17,15 +17,15 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
     pageNo = 1
     // All four requests start before any await, so they run concurrently and the wait is the
     // slowest one.
-    val posts = scope.async { circleListResult(this@loadAllCircleDataInScope) }
-    val comments = scope.async { hotCircleResult() }
-    val comments1 = scope.async { myCircleResult() }
-    val comments2 = scope.async { myCircleBannerResult() }
+    val circleList = scope.async { circleListResult(this@loadAllCircleDataInScope) }
+    val hotCircle = scope.async { hotCircleResult() }
+    val myCircle = scope.async { myCircleResult() }
+    val myCircleBanner = scope.async { myCircleBannerResult() }
     // 依次等待 banner、我的圈子、热门圈子、所有圈子的结果
-    val compBanne = comments2.await()
-    val compOFme = comments1.await()
-    val compOFcircel = comments.await()
-    val litOFcircle = posts.await()
+    val compBanne = myCircleBanner.await()
+    val compOFme = myCircle.await()
+    val compOFcircel = hotCircle.await()
+    val litOFcircle = circleList.await()
 
 
     //banner
