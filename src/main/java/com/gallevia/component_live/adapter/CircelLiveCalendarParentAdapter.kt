@@ -32,10 +32,10 @@ class CircelLiveCalendarParentAdapter(val circleId: String) :
         fragments =
             data.map { CircelLvieCalendarChildFragment.newInstance(circleId, value(it.dateDay).toString()).apply {
                 setOnFragmentHeightListener(object : WrapViewPager2.OnFragmentHeightListener{
-                    override fun onHeightChanged(fragmen: Fragment, height: Int) {
+                    override fun onHeightChanged(fragment: Fragment, height: Int) {
                         // Reads the viewPager field when the callback fires, not when it is
                         // created, because the field is only assigned further down.
-                        viewPager?.setCurrentFragmentHeight(fragmen,height)
+                        viewPager?.setCurrentFragmentHeight(fragment,height)
                     }
 
                 })
