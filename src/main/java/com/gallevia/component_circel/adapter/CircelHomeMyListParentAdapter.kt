@@ -37,8 +37,8 @@ class CircelHomeMyListParentAdapter :
                         // Here `context` resolves to the inner adapter's context.
                         ArouterUtils.navigateCircelDetail(
                             context,
-                            (adapter.getItem(position) as CircleInfo?)?.circleNo ?: "",
-                            (adapter.getItem(position) as CircleInfo?)?.userId
+                            adapter.getItem(position)?.circleNo ?: "",
+                            adapter.getItem(position)?.userId
                                     == MmkvUtils.getInstance().userId.toString()
                         )
                     }

@@ -96,7 +96,7 @@ class CircelShareComment2Adapter(
                     // the holder while the parent item changes, so they must capture the current
                     // item.
                     setOnItemClickListener { adapter, view, position ->
-                        val reItem = (adapter.getItem(position) as CircleShareCommentTreeRespVO?)
+                        val reItem = adapter.getItem(position)
                             ?: return@setOnItemClickListener
 
                         comment(reItem) { newComment ->

@@ -112,7 +112,7 @@ class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListene
             it.addOnItemChildClickListener(ViewIds.tvContent) { adapter, view, commentPosition ->
                 mCircelJoinEventViewModel?.let {
                     if (it.isJoinCircel?.value == true) {
-                        val commentTreeRespVO = adapter.getItem(commentPosition) as CircleShareCommentTreeRespVO?
+                        val commentTreeRespVO = adapter.getItem(commentPosition)
                         onCommentListener.onComment(position,commentTreeRespVO)
                         return@addOnItemChildClickListener
                     }
@@ -131,7 +131,7 @@ class CircleShareAdapter(val lifecycleOwner: LifecycleOwner,val onCommentListene
             it.setOnItemLongClickListener { adapter, view, commentPosition ->
                 mCircelJoinEventViewModel?.let {
                     if (it.isJoinCircel?.value == true) {
-                        val commentTreeRespVO = adapter.getItem(commentPosition) as CircleShareCommentTreeRespVO?
+                        val commentTreeRespVO = adapter.getItem(commentPosition)
                         onCommentListener.onDeleteComment(position,commentTreeRespVO)
                         // Returns false, so the long click is not consumed.
                         return@setOnItemLongClickListener false

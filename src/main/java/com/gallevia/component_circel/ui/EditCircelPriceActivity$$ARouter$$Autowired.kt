@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `EditCircelPriceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EditCircelPriceActivity
         // The field's current value is the default, so a missing extra or extras bundle keeps ""
         // instead of null.

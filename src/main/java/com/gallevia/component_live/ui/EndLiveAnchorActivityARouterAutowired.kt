@@ -9,7 +9,7 @@ class `EndLiveAnchorActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EndLiveAnchorActivity
         // If there are no extras or no "circel_id" key, the field keeps the value it already had.
         substitute.circelId = substitute.intent.extras?.getString("circel_id", substitute.circelId) ?: substitute.circelId

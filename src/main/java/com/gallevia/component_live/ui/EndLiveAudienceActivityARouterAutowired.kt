@@ -9,7 +9,7 @@ class `EndLiveAudienceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EndLiveAudienceActivity
         // The key is the field name because @Autowired gives no name. If extras are missing or
         // lack the key, the current value is kept.

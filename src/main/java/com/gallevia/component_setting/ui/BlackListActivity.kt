@@ -85,7 +85,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, FriendRelations
                 // The first page replaces the list and toggles the empty view. Later pages only
                 // append.
                 if (pageIndex == 1) {
-                    adapter.submitList(it.result as? List<UserInfo>)
+                    adapter.submitList(it.result)
                     if (it.result.isNullOrEmpty()) {
                         mViewBinding.llNoData.visible()
                     } else {
@@ -96,7 +96,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, FriendRelations
                 }
                 // A full page, for example 20 of 20, means more may exist. A shorter page ends
                 // load-more.
-                val reachLimit = (it.result as? List<UserInfo>)?.size.value() >= pageSize
+                val reachLimit = it.result?.size.value() >= pageSize
                 if (pageIndex == 1) {
                     // 下拉刷新
                     mViewBinding.refreshLayout.finishRefresh()

@@ -23,7 +23,6 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.gallevia.component_setting.ViewIds
 import com.gallevia.component_setting.adapter.ComplaintCommentListAdapter
-import com.gallevia.component_setting.data.bean.SystemTipOffRespVO
 import com.gallevia.component_setting.databinding.ActivityComplaintCommentListBinding
 import com.gallevia.component_setting.dialog.ComplainDialog
 import com.gallevia.component_setting.viewmodel.SettingViewModel
@@ -49,7 +48,7 @@ class ComplaintCommentListActivity :
         ComplaintCommentListAdapter().apply {
 
             setOnSingleItemClickListener { adapter, _, position ->
-                val item = adapter.items[position] as SystemTipOffRespVO
+                val item = adapter.items[position]
                 // The three ids are sent as Long values; extraInfo may be null, so each id goes
                 // through value() before toLong().
                 val map = hashMapOf(
@@ -85,10 +84,10 @@ class ComplaintCommentListActivity :
                     ComplainDialog.Builder(this@ComplaintCommentListActivity)
                         .setPositiveButton {
 
-                            mViewModel.insertAppeal((adapter.items[position] as SystemTipOffRespVO).id,
+                            mViewModel.insertAppeal(adapter.items[position].id,
                                 it) {
                                 ToastUtils.showShortToast(this@ComplaintCommentListActivity,"提交成功")
-                                (adapter.items[position] as SystemTipOffRespVO).appealStatus = 0
+                                adapter.items[position].appealStatus = 0
                                 this@apply.notifyItemChanged(position)
                             }
 

@@ -12,7 +12,6 @@ import com.common.ext.color
 import com.common.ext.setOnSingleItemClickListener
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_setting.adapter.ConfigButtonSwitchAdapter
-import com.gallevia.component_setting.data.bean.ConfigSwitchBean
 import com.gallevia.component_setting.data.bean.ValueEnum
 import com.gallevia.component_setting.databinding.ActivityConfigButtonSwitchBinding
 import com.gallevia.component_setting.viewmodel.SettingViewModel
@@ -38,7 +37,7 @@ class ConfigButtonSwitchActivity:BaseActivity<ActivityConfigButtonSwitchBinding,
     private val adapter: ConfigButtonSwitchAdapter by lazy {
         ConfigButtonSwitchAdapter().apply {
             setOnSingleItemClickListener { adapter, _, position ->
-                val configSwitchBean = adapter.items[position] as ConfigSwitchBean
+                val configSwitchBean = adapter.items[position]
                 // Only the item with config code "101" opens the picker screen. Clicks on other
                 // items do nothing here.
                 if (configSwitchBean.configCode == "101") {
@@ -54,8 +53,8 @@ class ConfigButtonSwitchActivity:BaseActivity<ActivityConfigButtonSwitchBinding,
                             // If the result has no "ValueEnum" extra, the `!!` below throws.
                             val enumData: ValueEnum? = intent?.getParcelableExtra("ValueEnum")
                             //设置配置
-                            updateConfig((adapter.items[position] as ConfigSwitchBean).id, enumData?.value!!) {
-                                (adapter.items[position] as ConfigSwitchBean).apply {
+                            updateConfig(adapter.items[position].id, enumData?.value!!) {
+                                adapter.items[position].apply {
                                     configValue = enumData?.value!!
                                     configValueName = enumData?.name!!
                                 }
@@ -76,7 +75,7 @@ class ConfigButtonSwitchActivity:BaseActivity<ActivityConfigButtonSwitchBinding,
                     // shows the new state.
                     val configValue = if (isOpen) 1 else 2
                     updateConfig(id,configValue){
-                        (items[position] as ConfigSwitchBean).configValue = configValue
+                        items[position].configValue = configValue
                     }
                 }
             })

@@ -19,7 +19,6 @@ import com.common.util.arouter.ArouterUtils
 import com.kingja.loadsir.core.LoadService
 import com.gallevia.component_setting.ViewIds
 import com.gallevia.component_setting.adapter.ComplaintListAdapter
-import com.gallevia.component_setting.data.bean.SystemTipOffRespVO
 import com.gallevia.component_setting.databinding.ActivityComplaintListBinding
 import com.gallevia.component_setting.dialog.ComplainDialog
 import com.gallevia.component_setting.viewmodel.SettingViewModel
@@ -43,9 +42,9 @@ class PostComplaintListActivity : BaseActivity<ActivityComplaintListBinding, Set
             setOnSingleItemClickListener { adapter, view, position ->
                 ArouterUtils.navigateToWithParams(
                     this@PostComplaintListActivity, "/home/PostDetailsActivity", params = hashMapOf(
-                        "postId" to (adapter.items[position] as SystemTipOffRespVO).extraInfo?.postId.value().toLong(),
-                        "commentId" to (adapter.items[position] as SystemTipOffRespVO).extraInfo?.commentId.value().toLong(),
-                        "replyId" to (adapter.items[position] as SystemTipOffRespVO).extraInfo?.replyId.value().toLong(),
+                        "postId" to adapter.items[position].extraInfo?.postId.value().toLong(),
+                        "commentId" to adapter.items[position].extraInfo?.commentId.value().toLong(),
+                        "replyId" to adapter.items[position].extraInfo?.replyId.value().toLong(),
                     )
                 )
             }
@@ -58,8 +57,8 @@ class PostComplaintListActivity : BaseActivity<ActivityComplaintListBinding, Set
                         // This toast appears as soon as the dialog is confirmed, before
                         // insertAppeal's callback runs.
                         ToastUtils.showShortToast(this@PostComplaintListActivity, "提交成功")
-                        mViewModel.insertAppeal((adapter.items[position] as SystemTipOffRespVO).id, it) {
-                            (adapter.items[position] as SystemTipOffRespVO).appealStatus = 0
+                        mViewModel.insertAppeal(adapter.items[position].id, it) {
+                            adapter.items[position].appealStatus = 0
                             this.notifyItemChanged(position)
                         }
                     }.show()

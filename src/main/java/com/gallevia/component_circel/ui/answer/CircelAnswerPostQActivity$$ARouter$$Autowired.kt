@@ -12,7 +12,7 @@ class `CircelAnswerPostQActivity$$ARouter$$Autowired` : ISyringe {
 	 * entry.
 	 */
 	override fun inject(target: Any) {
-		serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		val substitute: CircelAnswerPostQActivity = target as CircelAnswerPostQActivity
 		substitute.circelId = if (substitute.intent.extras == null) substitute.circelId
 			else substitute.intent.extras!!.getString("circel_id", substitute.circelId)

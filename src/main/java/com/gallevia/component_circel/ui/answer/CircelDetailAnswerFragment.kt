@@ -24,7 +24,6 @@ import com.common.widget.NoScrollLinearLayoutManager
 import com.gallevia.component_circel.adapter.CircelAnswerAdapter
 import com.gallevia.component_circel.adapter.CircelAnswerHeadAdapter
 import com.gallevia.component_circel.data.bean.CircleAnswerHeadInfo
-import com.gallevia.component_circel.data.bean.CircleQuestionListPageRespVO
 import com.gallevia.component_circel.data.net.viewmodel.CircelAnswerViewModel
 import com.gallevia.component_circel.data.net.viewmodel.CircelDetailsViewModel
 import com.gallevia.component_circel.databinding.FragmentCircelDetailAnswerBinding
@@ -151,7 +150,7 @@ class CircelDetailAnswerFragment : BaseFragment<FragmentCircelDetailAnswerBindin
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             // Paging uses the last loaded item as a cursor. With an empty list, vo is null, so
             // answerType is 2 and both times are null.
-            val vo = mAdapter.items.lastOrNull() as CircleQuestionListPageRespVO?
+            val vo = mAdapter.items.lastOrNull()
             //当为 缺啥来啥列表时，传需要补答的questionTime，当为非缺啥来啥列表时，传answerTime
             val answerType = if (vo?.answerFlag == false) 1 else 2
             mViewModel.circleQuestionListPage(false, circleId ?: "", answerType,

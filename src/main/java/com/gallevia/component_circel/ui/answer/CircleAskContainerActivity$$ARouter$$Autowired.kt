@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `CircleAskContainerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CircleAskContainerActivity
         // If the extra is missing, the current value is kept. That value starts as null, and the
         // page turns it into "" when it uses it.

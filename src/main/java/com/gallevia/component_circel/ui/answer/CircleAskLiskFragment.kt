@@ -17,7 +17,6 @@ import com.common.LayoutResources
 import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_circel.adapter.CircelAnswer2Adapter
-import com.gallevia.component_circel.data.bean.CircleAnswerMemberRespVO
 import com.gallevia.component_circel.data.net.viewmodel.CircelAnswerViewModel
 import com.gallevia.component_circel.databinding.FragmentCircleAskListBinding
 import com.gallevia.component_circel.dialog.CircelSwapAnswerConfirmDialog
@@ -54,7 +53,7 @@ class CircleAskLiskFragment : BaseFragment<FragmentCircleAskListBinding, CircelA
                         val questionId = adapter.getItem(position)?.id
                         CircleSwapAnswerDialog.show(
                             requireActivity(),
-                            mViewModel.mManagerMemberListLD.value as ArrayList<CircleAnswerMemberRespVO>?
+                            mViewModel.mManagerMemberListLD.value
                         ) {
                             CircelSwapAnswerConfirmDialog.show(
                                 requireActivity(),

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.common.component_base.R
-import com.gallevia.component_circel.databinding.ActivityCircelDetailBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
@@ -25,7 +24,7 @@ class CircelDetailTitleView(
         typeface = Typeface.DEFAULT_BOLD
         // A click selects page i, so tabNames order must match the pager's page order.
         setOnClickListener {
-            (activity.mViewBinding as ActivityCircelDetailBinding).viewPager.currentItem = i
+            activity.mViewBinding.viewPager.currentItem = i
         }
     }
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `CircelManagerActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`object`: Any) {
-    serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val me: CircelManagerActivity = `object` as CircelManagerActivity
     // Keeps the current value when extras are missing or the key is absent; the elvis covers null
     // extras.

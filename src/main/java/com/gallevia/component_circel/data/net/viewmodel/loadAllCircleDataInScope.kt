@@ -4,7 +4,6 @@ import com.common.component_base.http.response.BasicDataResult
 import com.common.data.bean.ApiPagerResponse
 import com.common.data.bean.ListDataUiState
 import com.gallevia.component_circel.data.bean.CircleInfo
-import com.common.data.bean.AdsRecordResp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -30,24 +29,24 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
 
     //banner
     if (compBanne.isSuccess) {
-        val bean=compBanne.getOrNull() as BasicDataResult<ArrayList<AdsRecordResp>>?
-        homeBannerListLD.value = bean?.data as ArrayList<AdsRecordResp>?
+        val bean=compBanne.getOrNull()
+        homeBannerListLD.value = bean?.data
     }
     //我的圈子
     if (compOFme.isSuccess) {
-        val bean=compOFme.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
-        homeMyCircelListLD.value = bean?.data as ArrayList<CircleInfo>?
+        val bean=compOFme.getOrNull()
+        homeMyCircelListLD.value = bean?.data
     }
     //热门圈子
     if (compOFcircel.isSuccess) {
-        val bean=compOFcircel.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
-        homeHotCircelInfoLD.value = (bean?.data as ArrayList<CircleInfo>?)?.getOrNull(0)
+        val bean=compOFcircel.getOrNull()
+        homeHotCircelInfoLD.value = bean?.data?.getOrNull(0)
     }
     //所有圈子
     if (litOFcircle.isSuccess) {
         val bean=litOFcircle.getOrNull() as BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>?>?
         pageNo++
-        val listData = bean?.data?.list as ArrayList<CircleInfo>?
+        val listData = bean?.data?.list
         val isEmpty = listData.isNullOrEmpty()
         // True whenever this page returned any item. totalCount is not consulted.
         val hasMore = !isEmpty && listData?.size!! > 0
