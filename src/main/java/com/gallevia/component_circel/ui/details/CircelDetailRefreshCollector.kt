@@ -1,6 +1,5 @@
 package com.gallevia.component_circel.ui.details
 
-import com.gallevia.component_circel.data.net.viewmodel.CircelDetailsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class CircelDetailRefreshCollector<T>(private val activity: CircelDetailActivity) :
@@ -10,7 +9,6 @@ class CircelDetailRefreshCollector<T>(private val activity: CircelDetailActivity
      * sent as "".
      */
     override suspend fun emit(value: T) {
-        val mViewModel: CircelDetailsViewModel = activity.mViewModel
-        mViewModel.getCircleInfo(activity.circelId ?: "")
+        activity.mViewModel.getCircleInfo(activity.circelId ?: "")
     }
 }
