@@ -47,17 +47,17 @@ class FeedbackOpinionActivity : BaseActivity<ActivityFeedbackOpinionBinding, Set
     override fun initPageData() {
         super.initPageData()
         mViewBinding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0?.length ?: 0
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length ?: 0
                 mViewBinding.tvContentCountLeft.text = length.toString()
                 // The count turns red above 200 characters, the same limit the submit click
                 // enforces; exactly 200 stays in the normal color.
