@@ -20,7 +20,7 @@ class TtsAudioPlayer {
         initAudioTrack()
     }
 
-    private val sampleRate = 16000
+    private val sampleRate = SAMPLE_RATE
 
     fun write(buffer: ByteBuffer) {
         ensureInit()
