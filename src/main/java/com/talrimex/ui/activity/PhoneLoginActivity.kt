@@ -41,7 +41,7 @@ import com.talrimex.ui.viewmodel.LoginViewModel
 import app.login.res.StringIds
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable as b
+import io.reactivex.rxjava3.disposables.Disposable
 
 import io.reactivex.rxjava3.core.Observer
 
@@ -323,7 +323,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Long> {
-                        override fun onSubscribe(d: b) {
+                        override fun onSubscribe(d: Disposable) {
                             // Kept in the composite so onDestroy disposes the countdown and stops
                             // it writing to views after the page is gone.
                             mCompositeDisposable.add(d)

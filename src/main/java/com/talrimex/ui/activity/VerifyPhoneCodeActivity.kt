@@ -17,7 +17,7 @@ import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityPhoneVerifyNewBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable as b
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
@@ -154,7 +154,7 @@ class VerifyPhoneCodeActivity :
             totalSeconds: Long = 60,
             onTick: (Long) -> Unit,
             onFinish: () -> Unit
-        ): b {
+        ): Disposable {
             // Emits 0 through totalSeconds-1 starting immediately, one per second, so onTick
             // receives 60, 59, … 1 and never 0; onFinish runs after the last tick instead.
             return Observable.intervalRange(
