@@ -29,7 +29,7 @@ import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.dialog.MsTipsDialog
 import com.veldatia.course.dialog.ShareCourseDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/course/CreateCourse2Activity")
@@ -330,7 +330,7 @@ class CreateCourse2Activity : BaseActivity<ActivityEditCourseBinding, CourseView
                         } else {
                             ToastUtils.showShortToast(this, "分享成功")
                             finish()
-                            ServiceLocator.getInstance()
+                            ARouter.getInstance()
                                 .build("/home/main")
                                 .withInt(
                                     "tabIndex", 0
@@ -348,7 +348,7 @@ class CreateCourse2Activity : BaseActivity<ActivityEditCourseBinding, CourseView
 
             // The second dialog callback skips sharing and goes to the same home tab.
             finish()
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/main")
                 .withInt(
                     "tabIndex", 0

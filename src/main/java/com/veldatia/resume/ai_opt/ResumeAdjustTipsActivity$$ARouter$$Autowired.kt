@@ -3,13 +3,13 @@ package com.veldatia.resume.ai_opt
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // The class name is looked up by ARouter at runtime.
 class `ResumeAdjustTipsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is not ResumeAdjustTipsActivity.
         val substitute = target as ResumeAdjustTipsActivity
         // An absent extra or null extras keeps the field's current value. Fields stay "" or 0

@@ -2,7 +2,7 @@ package com.veldatia.resume.ui
 
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Found by ARouter through its class name
 class `ResumeEditSelfEvaluationActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `ResumeEditSelfEvaluationActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService=
-            ServiceLocator.getInstance().navigation(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
+            ARouter.getInstance().navigation(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
         (target as ResumeEditSelfEvaluationActivity).apply {
             // A null extras Bundle, or a missing "content" key, keeps the current value, so the
             // non-null field never becomes null.

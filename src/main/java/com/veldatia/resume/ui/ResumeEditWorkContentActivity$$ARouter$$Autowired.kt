@@ -2,7 +2,7 @@ package com.veldatia.resume.ui
 
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Found by ARouter through its class name
 class `ResumeEditWorkContentActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `ResumeEditWorkContentActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService=
-            ServiceLocator.getInstance().navigation(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
+            ARouter.getInstance().navigation(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
         (target as ResumeEditWorkContentActivity).apply {
             this.content = intent.extras?.getString("content", this.content) ?: this.content
             this.title = intent.extras?.getString("title", this.title) ?: this.title
