@@ -7,8 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.component_base.external.loadImage
 import com.common.data.bean.AdsRecordResp
-import com.common.R.id as o0_2
-import com.common.R.layout as p0_2
+import com.common.R
 import com.youth.banner.adapter.BannerAdapter
 
 class ImageAdapter(mDatas: List<AdsRecordResp>?) :
@@ -27,11 +26,11 @@ class ImageAdapter(mDatas: List<AdsRecordResp>?) :
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         // The parent supplies layout params only; the banner attaches the view itself.
         val view = LayoutInflater.from(parent.context)
-            .inflate(p0_2.item_banner, parent, false)
+            .inflate(R.layout.item_banner, parent, false)
         return BannerViewHolder(view)
     }
 
     inner class BannerViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-        var iv: ImageView? = view.findViewById(o0_2.banner_image)
+        var iv: ImageView? = view.findViewById(R.id.banner_image)
     }
 }
