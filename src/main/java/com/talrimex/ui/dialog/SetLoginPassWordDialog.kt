@@ -45,8 +45,8 @@ class SetLoginPassWordDialog(context: Context, val phoneNumber: String) : Center
     companion object {
         fun show(context: Context, phoneNumber: String) {
             XPopup.Builder(context)
-                .enableOption(true)
-                .attachPopup(SetLoginPassWordDialog(context, phoneNumber))
+                .isDestroyOnDismiss(true)
+                .asCustom(SetLoginPassWordDialog(context, phoneNumber))
                 .show()
         }
     }

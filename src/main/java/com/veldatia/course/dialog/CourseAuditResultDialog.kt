@@ -34,11 +34,11 @@ class CourseAuditResultDialog(
 
     companion object {
         fun show(context: Context, content: String?, onClick: () -> Unit) {
-            XPopup.a_2(context)
+            XPopup.Builder(context)
                 .k(false)
-                .v(PopupAnimation.TranslateFromTop)
-                .n(true)
-                .b(CourseAuditResultDialog(context, content, onClick))
+                .popupAnimation(PopupAnimation.TranslateFromTop)
+                .isDestroyOnDismiss(true)
+                .asCustom(CourseAuditResultDialog(context, content, onClick))
                 .show()
         }
     }

@@ -209,10 +209,10 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
 
     companion object {
         fun show(context: Context) {
-            XPopup.a_2(context)
-                .i(false)
-                .n(true)
-                .b(CourseShareListDialog(context))
+            XPopup.Builder(context)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(CourseShareListDialog(context))
                 .show()
         }
     }

@@ -40,7 +40,7 @@ class CourseSubmitSuccessDialog(context: Context) : CenterPopupView(context) {
     companion object {
         fun show(context: Context) {
             XPopup.Builder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(CourseSubmitSuccessDialog(context))
                 .show()
         }

@@ -31,7 +31,7 @@ class InterviewFeelDialog(context: Context, val content: String?) :
     companion object {
         fun show(context: Context, content: String?) {
             XPopup.Builder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .maxHeight(getDp(600))
                 .asCustom(InterviewFeelDialog(context, content))
                 .show()

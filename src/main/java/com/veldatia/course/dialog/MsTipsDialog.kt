@@ -73,7 +73,7 @@ class MsTipsDialog(
             XPopup.Builder(context)
                 .autoOpenSoftInput(true)
                 .moveUpToKeyboard(true)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(MsTipsDialog(context, default, tipsMaxNum, saveCallBack))
                 .show()
         }

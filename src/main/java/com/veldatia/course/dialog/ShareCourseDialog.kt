@@ -56,7 +56,7 @@ class ShareCourseDialog(
             // Back press and outside touch are disabled, so the dialog closes only through
             // btnShare or ivClose, and one of the two callbacks always runs.
             XPopup.Builder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(ShareCourseDialog(context, deleted, share, close))
