@@ -212,7 +212,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
     }
 
     private fun openAlbum() {
-        val permissions = mutableListOf(PermissionLists.k())
+        val permissions = mutableListOf(PermissionLists.getReadMediaImagesPermission())
         PermissionUtils.requestPermissions(
             this, permissions, "存储权限使用说明：\n为了您能正常上传头像，我们需要访问您的相册。",
             { _ ->

@@ -93,7 +93,7 @@ class ResumeEditPersonInfoActivity :
     }
 
     private fun openAlbum() {
-        val storage = PermissionLists.storage()
+        val storage = PermissionLists.getReadMediaImagesPermission()
         PermissionUtils.requestPermissions(
             context = this,
             permissionsList = arrayListOf(storage),
@@ -121,7 +121,7 @@ class ResumeEditPersonInfoActivity :
     /* 拍照 */
     private fun takePhoto() {
         val camera = PermissionLists.camera()
-        val storage = PermissionLists.storage()
+        val storage = PermissionLists.getReadMediaImagesPermission()
         PermissionUtils.requestPermissions(
             context = this,
             permissionsList = arrayListOf(camera, storage),
