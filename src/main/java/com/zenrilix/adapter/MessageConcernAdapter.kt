@@ -43,7 +43,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                         )
                     )
                     helper.n(context.color(ColorResources.color_333A65))
-                    helper.t(getDp(0))
+                    helper.setBorderWidthNormal(getDp(0))
                 }
             }
 
@@ -57,7 +57,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                         )
                     )
                     helper.n(context.color(R.color.white))
-                    helper.t(getDp(1))
+                    helper.setBorderWidthNormal(getDp(1))
                 }
 
             }
@@ -72,7 +72,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                         )
                     )
                     helper.n(context.color(ColorResources.color_333A65))
-                    helper.t(getDp(0))
+                    helper.setBorderWidthNormal(getDp(0))
                 }
             }
 
@@ -86,7 +86,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                         )
                     )
                     helper.n(context.color(R.color.white))
-                    helper.t(getDp(1))
+                    helper.setBorderWidthNormal(getDp(1))
                 }
             }
         }

@@ -234,13 +234,13 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
     }
 
     private fun followUI() {
-        mViewBinding.tvFollow.helper.s(this.color(R.color.color_DDDFE3))
+        mViewBinding.tvFollow.helper.setBorderColorNormal(this.color(R.color.color_DDDFE3))
         mViewBinding.tvFollow.setTextColor(this.color(R.color.color_7C8497))
         mViewBinding.tvFollow.text = "已关注"
     }
 
     private fun unFollowUI() {
-        mViewBinding.tvFollow.helper.s(this.color(R.color.color_8460EE))
+        mViewBinding.tvFollow.helper.setBorderColorNormal(this.color(R.color.color_8460EE))
         mViewBinding.tvFollow.setTextColor(this.color(R.color.color_8460EE))
         mViewBinding.tvFollow.text = "关注"
     }

@@ -52,7 +52,7 @@ class CourseCardView @JvmOverloads constructor(
         mViewModel = context2Activity(this, context)?.run {
             ViewModelProvider(this).get( CourseViewModel::class.java)
         }
-        helper.v(16.getDp)
+        helper.setCornerRadius(16.getDp.toFloat())
         mViewBinding.flSwap.clickNoRepeat {
             // isExpand false means the panel is open, so the first tap collapses it to 0.
             val height = if (isExpand) {
