@@ -133,10 +133,10 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
 
         mViewBinding.tvPhone.apply {
             addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // An empty phone field dims "get code" to 0.5. Any other text restores full
                     // opacity if it was dimmed.
-                    if ((p0.isNullOrEmpty() && mViewBinding.tvGetCode.alpha == 1f).not()) {
+                    if ((s.isNullOrEmpty() && mViewBinding.tvGetCode.alpha == 1f).not()) {
                         if (mViewBinding.tvGetCode.alpha == 0.5f)
                             mViewBinding.tvGetCode.alpha = 1f
                     } else {
@@ -145,11 +145,11 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                     isEnableLogin()
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 

@@ -62,14 +62,14 @@ class ResumeEditSelfEvaluationActivity :
         }
 
         mViewBinding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                textSizeLimit(p0?.length ?: 0)
+            override fun afterTextChanged(s: Editable?) {
+                textSizeLimit(s?.length ?: 0)
             }
 
         })
