@@ -23,8 +23,7 @@ class TargetCompanyDialog constructor(
         val dialogBinding = DialogTargetCompanyBinding.bind(popupImplView)
         //过滤回车
         dialogBinding.etName.setOnKeyListener { _, keyCode, event ->
-            val result = keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
-            result
+            keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
         }
 
         dialogBinding.tvCommit.clickNoRepeat {
