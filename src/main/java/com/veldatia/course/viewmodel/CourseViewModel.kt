@@ -28,8 +28,8 @@ import com.veldatia.course.viewmodel.createRecTask as createRecTaskRequest
 import com.veldatia.course.viewmodel.delDraft as delDraftRequest
 import com.veldatia.course.viewmodel.delMyCourseApply as delMyCourseApplyRequest
 import com.veldatia.course.viewmodel.getCourseList as getCourseListRequest
-import com.veldatia.course.viewmodel.getCoursePlayDetailApplyInfo as coursePlayDetailByType1
-import com.veldatia.course.viewmodel.getCoursePlayDetailInfo as coursePlayDetailByType2
+import com.veldatia.course.viewmodel.getCoursePlayDetailApplyInfo
+import com.veldatia.course.viewmodel.getCoursePlayDetailInfo
 import com.veldatia.course.viewmodel.getCourseDetail as detailRequest
 import com.veldatia.course.viewmodel.getCourseLimit as limitRequest
 import com.veldatia.course.viewmodel.insertCourseApplyRecord as insertCourseApplyRecordRequest
@@ -223,11 +223,11 @@ class CourseViewModel : BaseViewModel() {
             }
 
             1 -> {
-                request({ coursePlayDetailByType1(id) }, { detailLD.value = it }, { }, true)
+                request({ getCoursePlayDetailApplyInfo(id) }, { detailLD.value = it }, { }, true)
             }
 
             2 -> {
-                request({ coursePlayDetailByType2(id) }, { detailLD.value = it }, { }, true)
+                request({ getCoursePlayDetailInfo(id) }, { detailLD.value = it }, { }, true)
             }
         }
     }
