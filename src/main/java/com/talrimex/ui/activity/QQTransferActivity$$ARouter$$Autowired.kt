@@ -11,7 +11,7 @@ class `QQTransferActivity$$ARouter$$Autowired` : ISyringe {
      * A missing "isBind" extra leaves the field at its current value, false by default.
      */
     override fun inject(`object`: Any) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as QQTransferActivity
 
         substitute.isBind = substitute.intent.getBooleanExtra("isBind", substitute.isBind)

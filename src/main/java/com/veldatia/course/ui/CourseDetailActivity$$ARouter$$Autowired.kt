@@ -11,7 +11,7 @@ class `CourseDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CourseDetailActivity
         val bundle = substitute.intent.extras
         // The current id is kept when the intent has no extras or no "id" key.

@@ -10,7 +10,7 @@ class `CourseUploadProveActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CourseUploadProveActivity
         val bundle = substitute.intent.extras
         // Absent extras keep the field defaults ("0" and false).

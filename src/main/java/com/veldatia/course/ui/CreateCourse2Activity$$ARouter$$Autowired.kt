@@ -9,7 +9,7 @@ public class `CreateCourse2Activity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CreateCourse2Activity
     substitute.isEdit = substitute.intent.getBooleanExtra("isEdit", substitute.isEdit)
   }

@@ -10,7 +10,7 @@ class `TextRecordListActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as TextRecordListActivity
         val bundle = substitute.intent.extras
         // The current listJson (null) is kept when the intent has no "listJson".

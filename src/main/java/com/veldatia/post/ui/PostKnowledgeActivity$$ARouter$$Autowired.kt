@@ -13,7 +13,7 @@ class `PostKnowledgeActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
-        ) as SerializationService?
+        )
         val substitute = target as PostKnowledgeActivity
         // If there are no extras or the key is absent, the field keeps its current value.
         substitute.topic =

@@ -12,7 +12,7 @@ class `ResumeEvaluateNewActivity$$ARouter$$Autowired` : ISyringe {
    * the intent has no extras bundle.
    */
   override fun inject(target: Any) {
-    serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ResumeEvaluateNewActivity
     substitute.resumeId = substitute.intent.getIntExtra("resumeId", substitute.resumeId)
     substitute.jdContent = substitute.intent.extras?.getString("jdContent", substitute.jdContent) ?: substitute.jdContent

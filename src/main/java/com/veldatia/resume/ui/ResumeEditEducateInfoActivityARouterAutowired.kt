@@ -9,7 +9,7 @@ class `ResumeEditEducateInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService =
-            ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ResumeEditEducateInfoActivity
         // A missing "id" extra leaves the field at its default of -1, which opens the page in add
         // mode.
