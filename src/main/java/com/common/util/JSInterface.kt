@@ -44,7 +44,7 @@ import org.json.JSONObject
 
 import com.bumptech.glide.request.RequestOptions
 
-import com.bumptech.glide.request.transition.Transition as b
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Webview使用的JS类
@@ -222,7 +222,7 @@ class JSInterface(val context: Context) {
                     .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() { // 指定 Bitmap 类型
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: b<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // 加载成功的回调，resource 即为 Bitmap
                             WechatShareTools.shareURL(

@@ -34,7 +34,7 @@ import com.common.module.invite.viewmodel.InviteUsersViewModel
 import com.common.util.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -135,7 +135,7 @@ class InviteUsersDialogFragment(
         }
         mViewBinding!!.viewPager.addOnPageChangeListener(InviteUsersPageChangeListener())
         mViewBinding!!.indicatorView.navigator = navigator
-        IndicatorViewPagerBinder.bind(mViewBinding!!.indicatorView, mViewBinding!!.viewPager)
+        ViewPagerHelper.bind(mViewBinding!!.indicatorView, mViewBinding!!.viewPager)
     }
 
     /**
