@@ -17,7 +17,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
-import xyz.doikki.videocontroller.R.id as PreviewResourceIds
+import xyz.doikki.videocontroller.R
 import xyz.doikki.videoplayer.player.VideoView
 
 @Route(path = "/common/page/PreviewMediaActivity")
@@ -87,7 +87,7 @@ class PreviewMediaActivity : BaseActivity<ActivityPreviewLongImgBinding, BaseVie
     private fun startPlay(videoUrl: String) {
         val mPrepareView = PrepareView(this)
         mViewBinding.player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)
-        val thumb = mPrepareView.findViewById<ImageView>(PreviewResourceIds.thumb)
+        val thumb = mPrepareView.findViewById<ImageView>(R.id.thumb)
 
         // The cover image is loaded from the video URL itself.
         thumb.loadImage(videoUrl)

@@ -23,7 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.ruffian.library.widget.RFrameLayout
 import com.hjq.permissions.permission.PermissionLists
-import com.pritetec.R.styleable as RBaseViewStyleables
+import com.pritetec.R
 import java.io.File
 
 /**
@@ -99,12 +99,12 @@ class AvatarChooseView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        val ta = context.obtainStyledAttributes(attrs, RBaseViewStyleables.RBaseView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.RBaseView)
         // The corner radius comes from the RBaseView attributes, with -1 as the default when the
         // attribute is absent.
         mBinding.ivAvatar.setCorner(
             ta.getDimensionPixelSize(
-                RBaseViewStyleables.RBaseView_corner_radius,
+                R.styleable.RBaseView_corner_radius,
                 -1
             ).toFloat()
         )

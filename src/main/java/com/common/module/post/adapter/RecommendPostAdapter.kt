@@ -32,7 +32,6 @@ import com.common.util.ListVideoConrlloAdapter
 import com.common.util.arouter.ArouterUtils
 import com.common.widget.RichTextView
 import com.alibaba.android.arouter.launcher.ARouter
-import xyz.doikki.videocontroller.R.id as PreviewResourceIds
 
 class RecommendPostAdapter(
     var keys: String? = "",
@@ -212,7 +211,7 @@ class RecommendPostAdapter(
         // video, 1 is the picture grid.
         when(postType){
             POST_TYPE_SELF_LIKE-> {//视频
-                holder.binding.prepareView.findViewById<ImageView>(PreviewResourceIds.thumb).loadImage(item?.video?.httpVideoCoverUrl)//视频封面
+                holder.binding.prepareView.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb).loadImage(item?.video?.httpVideoCoverUrl)//视频封面
                 mBinding.playerContainer.visible()
                 mBinding.llImage.visible()
                 mBinding.recyclerView.gone()
