@@ -28,15 +28,15 @@ class LightAnimDialog(context: Context) : PartShadowPopupView(context) {
         super.onCreate()
         mPagLight = findViewById<PAGView>(IdResources.pagView)
         mPagLight?.addListener(object : PAGView.PAGViewListener {
-            override fun onAnimationStart(p0: PAGView?) {
+            override fun onAnimationStart(view: PAGView?) {
                 mPagLight?.visible()
             }
 
-            override fun onAnimationCancel(p0: PAGView?) {
+            override fun onAnimationCancel(view: PAGView?) {
                 dismiss()
             }
 
-            override fun onAnimationEnd(p0: PAGView?) {
+            override fun onAnimationEnd(view: PAGView?) {
                 // Only a charged light (status 1) that actually played through actionLightProgress
                 // chains into the burst. Any other end, including the burst's own end, closes the
                 // dialog.
@@ -52,9 +52,9 @@ class LightAnimDialog(context: Context) : PartShadowPopupView(context) {
                 }
             }
 
-            override fun onAnimationRepeat(p0: PAGView?) {}
+            override fun onAnimationRepeat(view: PAGView?) {}
 
-            override fun onAnimationUpdate(p0: PAGView?) {}
+            override fun onAnimationUpdate(view: PAGView?) {}
         })
     }
 

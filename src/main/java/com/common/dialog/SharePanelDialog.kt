@@ -98,10 +98,10 @@ class SharePanelDialog(
     }
 
     private val mUMShareListener = object : UMShareListener {
-        override fun onStart(p0: SHARE_MEDIA?) {
+        override fun onStart(platform: SHARE_MEDIA?) {
         }
 
-        override fun onResult(p0: SHARE_MEDIA?) {
+        override fun onResult(platform: SHARE_MEDIA?) {
             mListener?.onShareSuccess()
             viewModel?.apply {
                 // The dialog is dismissed whether or not shareSuccess succeeds; if viewModel is
@@ -114,13 +114,13 @@ class SharePanelDialog(
             }
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
             // A Throwable without a message is passed on as the text "null".
-            mListener?.onShareError(p1?.message.toString())
+            mListener?.onShareError(throwable?.message.toString())
             dismiss()
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
+        override fun onCancel(platform: SHARE_MEDIA?) {
             // A cancel leaves the panel open so another platform can be picked.
             mListener?.onShareCanncel()
         }

@@ -138,9 +138,9 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding>() {
             AppToast.showToast(error?.errorDetail)
         }
 
-        override fun onWarning(p0: Int) {
-            super.onWarning(p0)
-            Log.i(TAG, "onWarning,p0=${p0}")
+        override fun onWarning(code: Int) {
+            super.onWarning(code)
+            Log.i(TAG, "onWarning,code=${code}")
         }
     }
 
