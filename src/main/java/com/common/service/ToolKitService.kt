@@ -67,9 +67,5 @@ class ToolKitService : Service() {
         fun start(context: Context) {
             ContextCompat.startForegroundService(context, Intent(context, ToolKitService::class.java))
         }
-
-        /** Same as [start]. */
-        @JvmStatic
-        fun b(context: Context) = start(context)
     }
 }

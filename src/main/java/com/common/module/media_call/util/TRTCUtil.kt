@@ -45,7 +45,7 @@ object TRTCUtil {
         // 进入通话房间（应用场景参数 2）
         TRTC.enterRoom(params, 2)
         //启动前台服务
-        ToolKitService.b(BaseApplication.context)
+        ToolKitService.start(BaseApplication.context)
     }
 
     /**
