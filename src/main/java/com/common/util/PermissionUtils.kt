@@ -23,10 +23,10 @@ object PermissionUtils {
         // 1. 构建权限说明弹窗
         val permissionTipDialog = PermissionTipDialog(context, reasonText)
         com.lxj.xpopup.XPopup.Builder(context)
-            .n(true)
-            .v(PopupAnimation.TranslateFromTop)
+            .isDestroyOnDismiss(true)
+            .popupAnimation(PopupAnimation.TranslateFromTop)
             .m(true)
-            .b(permissionTipDialog)
+            .asCustom(permissionTipDialog)
 
         // 2. 发起权限请求
         XXPermissions.with(context)
@@ -48,7 +48,7 @@ object PermissionUtils {
                     permissionTipDialog.dismiss()
 
                     if (deniedList.isNotEmpty()) {
-                        val denied = deniedList.joinToString("、") { PermissionNameMapper.getPermissionName(it.C()) }
+                        val denied = deniedList.joinToString("、") { PermissionNameMapper.getPermissionName(it.permissionName) }
                         ToastUtils.showShortToast(context, "请前往手机权限设置中心打开：$denied 权限")
                         onDenied(deniedList)
                     } else {
