@@ -22,9 +22,9 @@ class GalleViaButton @JvmOverloads constructor(
         // Normal and pressed background / text colors
         helper.apply {
             n(this@GalleViaButton.color(R.color.color_0967FF))
-            j0(this@GalleViaButton.color(R.color.white))
-            p(Color.parseColor("#990967FF"))
-            k0(this@GalleViaButton.color(R.color.white))
+            setTextColorNormal(this@GalleViaButton.color(R.color.white))
+            setBackgroundColorPressed(Color.parseColor("#990967FF"))
+            setTextColorPressed(this@GalleViaButton.color(R.color.white))
         }
         // Set after the helper block, so the bold style is not undone by the color setup.
         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
