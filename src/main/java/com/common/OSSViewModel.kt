@@ -62,8 +62,7 @@ class OSSViewModel : BaseViewModel() {
 
         OSSLog.enableLog()
         // The new client is only returned, not stored here; initialize assigns the result to oss.
-        val oss = OSSClient(BaseApplication.Companion.context, ossUrl, credentialProvider, conf)
-        return oss
+        return OSSClient(BaseApplication.Companion.context, ossUrl, credentialProvider, conf)
     }
 
     /**

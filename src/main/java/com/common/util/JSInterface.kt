@@ -54,8 +54,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun getToken(): String {
         val data = MmkvUtils.getInstance().getUserToken()
-        val jsonData = Gson().toJson(WebViewData("getToken", data))
-        return jsonData
+        return Gson().toJson(WebViewData("getToken", data))
     }
 
     @JavascriptInterface
