@@ -23,7 +23,7 @@ import app.res.StringRes2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.refresh.ClassicsHeaderIds as ClassicsIdResources
+import app.refresh.ClassicsHeaderIds
 
 @Route(path = "/wallet/CircleEarningsActivity")
 class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, WalletViewModel>() {
@@ -148,7 +148,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
                 // filled with ConfigManager.getConfig().paySelectTime through its format placeholder.
                 loadListData(state, adapter, null, mViewBinding.refreshLayout)
                 val tvNothing =
-                    mViewBinding.footerView.findViewById<TextView>(ClassicsIdResources.srl_classics_title)
+                    mViewBinding.footerView.findViewById<TextView>(ClassicsHeaderIds.srl_classics_title)
                 tvNothing?.let {
                     val nothing = this.getString(StringRes2.footer_text_nothing)
                     it.text = (String.format(nothing, ConfigManager.getConfig().paySelectTime))

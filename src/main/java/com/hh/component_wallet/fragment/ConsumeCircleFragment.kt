@@ -17,7 +17,7 @@ import com.hh.component_wallet.viewmdel.WalletViewModel
 
 import app.res.StringRes2
 
-import app.refresh.ClassicsHeaderIds as a_2
+import app.refresh.ClassicsHeaderIds
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -65,7 +65,7 @@ class ConsumeCircleFragment :
                 // The footer title is rewritten after every successful load, filling the format
                 // string with the configured paySelectTime; a missing title view is skipped.
                 val footerTitle =
-                    mViewBinding.footerView.findViewById<TextView>(a_2.srl_classics_title)
+                    mViewBinding.footerView.findViewById<TextView>(ClassicsHeaderIds.srl_classics_title)
                 footerTitle?.let {
                     val formatFooterText = String.format(
                         getString(StringRes2.footer_text_nothing),
