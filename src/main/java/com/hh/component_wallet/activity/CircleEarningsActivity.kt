@@ -111,7 +111,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         super.onResume()
         // Balances and user info reload on every resume, so certifyFlag is current when the user
         // returns from the real-name page.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
     }
 

@@ -23,7 +23,7 @@ class ConsultEarningsActivity : BaseActivity<ActivityConsultEarningsBinding,Wall
         // Always uses the current time rather than selectDate, with the same formatter as the
         // initial tvDate label, so label and query start out matching.
         val dateStr=TimeUtils.transformToDataTime9(System.currentTimeMillis())
-        mViewModel.getWalletInfo_2()//获取会诊余额
+        mViewModel.getWalletInfo()//获取会诊余额
         mViewModel.getUserConsultationEarnings(dateStr)//获取当前月份的会诊总收入
     }
     private fun setListener(){

@@ -34,7 +34,7 @@ class MyEarnings2Activity : BaseActivity<ActivityMyEarnings2Binding, WalletViewM
     }
 
     private fun loadData() {
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
     }
 
     private fun setListener() {

@@ -104,7 +104,7 @@ class MyEarningsActivity : BaseActivity<ActivityMyEarningsBinding, WalletViewMod
 
     private fun loadData() {
         pageIndex = 1
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getWithdrawalRecord(pageIndex, pageSize)
     }
 

@@ -72,7 +72,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, WalletViewModel>(
     }
 
     private fun loadData() {
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getCouponListInMyPauseNum()
     }
 

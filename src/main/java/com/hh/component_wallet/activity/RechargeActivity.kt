@@ -64,7 +64,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         super.onResume()
         // Runs on every return to the page, so the balance and gear list are reloaded after
         // leaving to pay.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         loadData()
     }
 

@@ -100,7 +100,7 @@ class TempWritingEarningsActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
         mViewModel.getFaceCreationInfo()
     }

@@ -79,7 +79,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
         super.onResume()
         // This runs on every resume, so returning from the binding, signing or verification pages
         // shows the current balance and user info.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
     }
 
@@ -115,7 +115,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, WalletViewModel>(
             if (result.isSuccess) {
                 dismissPageLoading()
                 AppToast.showToast("提现申请成功")
-                mViewModel.getWalletInfo_2()
+                mViewModel.getWalletInfo()
                 // On success the wallet info is refreshed before the page closes.
                 this@WithdrawActivity.finish()
             } else {

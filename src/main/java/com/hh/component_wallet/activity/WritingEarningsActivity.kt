@@ -41,7 +41,7 @@ class WritingEarningsActivity :
         super.onResume()
         // Both are refetched on every resume, so balances and certifyFlag are current after
         // returning from another screen.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
 
     }

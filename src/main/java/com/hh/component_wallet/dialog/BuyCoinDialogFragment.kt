@@ -74,7 +74,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         mViewBinding.recyclerView.addItemDecoration(
             PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f))
         )
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         registerPageObserve()
         loadData()
         setListener()

@@ -56,7 +56,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
      */
     override fun onResume() {
         super.onResume()
-        mViewModel?.getWalletInfo_2()
+        mViewModel?.getWalletInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
                 // Reloading the balance after a purchase updates the balance and the button text
                 // through the observers.
                 buyCoinDialogFragment.onSuccessCallBack = {
-                    mViewModel?.getWalletInfo_2()
+                    mViewModel?.getWalletInfo()
                 }
             } else {
                 // productId is null when the gear list was empty and nothing was selected.
@@ -101,7 +101,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
             if (it.isSuccess) {
                 AppToast.showToast("兑换成功")
                 dismissAllowingStateLoss()
-                mViewModel?.getWalletInfo_2()
+                mViewModel?.getWalletInfo()
             }
         })
 

@@ -34,7 +34,7 @@ class RewardDialogFragment(var callBack: ((String, Int) -> Unit)? = null) :
 
     val mViewModel: WalletViewModel by viewModels()
     private fun loadData() {
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
     }
 
     /**

@@ -189,7 +189,7 @@ class WalletViewModel : BaseViewModel() {
     /**
      * 查询钱包信息
      */
-    fun getWalletInfo_2() {
+    fun getWalletInfo() {
         // Sends an empty map. Only a success updates walletInfo, and the loading dialog is shown
         // while it runs.
         val map = hashMapOf<String, Any>()
