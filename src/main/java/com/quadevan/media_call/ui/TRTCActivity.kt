@@ -211,7 +211,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
                     mViewModel.resumeList.value = it
                 }
             } else {
-                mViewModel.getAddTimeList_2()
+                mViewModel.loadAddTimeList()
             }
         } else {
             // 导师专属咨询 (学员登录获取名片信息)

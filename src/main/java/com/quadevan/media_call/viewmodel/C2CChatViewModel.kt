@@ -40,7 +40,7 @@ class C2CChatViewModel : BaseViewModel() {
     var isSeekRole = false
     val addTimeList = UnPeekLiveData<ArrayList<AppVideoAddTimeRespVO>>()
 
-    fun getAddTimeList_2() {
+    fun loadAddTimeList() {
         request({
             getAddTimeList()
         }, {
