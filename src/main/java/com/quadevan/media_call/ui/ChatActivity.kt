@@ -758,7 +758,7 @@ class ChatActivity :
         }
 
         // 对方IM是否正在通话中
-        mViewModel.userImStatus2.observe(this) {
+        mViewModel.userImVoiceStatus.observe(this) {
             if (it.isSuccess) {
                 val imStatusInfo = it.result?.imUserStatus
                 val chatUserId = it.result?.chatUserId

@@ -90,7 +90,7 @@ class ChatViewModel : BaseViewModel() {
     val callPhone =  MutableLiveData<Result<Any?>>()
     val userImStatus =  MutableLiveData<Result<List<UserStatus>>>()
 
-    val userImStatus2 =  MutableLiveData<Result<UserStatusDTO>>()
+    val userImVoiceStatus =  MutableLiveData<Result<UserStatusDTO>>()
 
 
     private fun initListener() {
@@ -788,9 +788,9 @@ class ChatViewModel : BaseViewModel() {
     //获取用户咨询状态
     fun  getUserImVoiceStatus(targetUserId:Long){
         requestSimple({ fetchUserImVoiceStatus(targetUserId) }, {
-            userImStatus2.value = Result(true, it)
+            userImVoiceStatus.value = Result(true, it)
         }, {
-            userImStatus2.value = Result(false)
+            userImVoiceStatus.value = Result(false)
         }, true)
     }
 
