@@ -42,7 +42,7 @@ public final class TUIBarrageProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public boolean onCreate() {
-        Log.d("TUIBarrageProvider", "TUIBarrageProvider onCreate");
+        Log.d(TAG, "TUIBarrageProvider onCreate");
         // Registers a new TUIBarrageExtension under OBJECT_TUI_BARRAGE once per process, as early
         // as possible.
         EventFacade.addMapListener(TUIBarrageExtension.OBJECT_TUI_BARRAGE, new TUIBarrageExtension());
