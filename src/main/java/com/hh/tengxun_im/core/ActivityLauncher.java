@@ -1,7 +1,6 @@
 package com.hh.tengxun_im.core;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,7 +34,7 @@ public final class ActivityLauncher {
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent((Context) activity, cls);
+        Intent intent = new Intent(activity, cls);
         if (data != null) {
             intent.putExtras(data);
         }
