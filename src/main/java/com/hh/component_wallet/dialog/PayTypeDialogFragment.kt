@@ -28,8 +28,7 @@ class PayTypeDialogFragment(
          * dropped.
          */
         fun newInstance(rmb: Double? = 0.0, kCoin: Int? = 0,isShowKCoin:Boolean?=true): PayTypeDialogFragment {
-            val fragment = PayTypeDialogFragment(rmb, kCoin,isShowKCoin)
-            return fragment
+            return PayTypeDialogFragment(rmb, kCoin,isShowKCoin)
         }
     }
 

@@ -9,7 +9,6 @@ import com.quadevan.media_call.netapi.ChatService
 internal class ChatViewModelSetPrivacyAlert(private val params: HashMap<String, Any?>) {
 
     suspend operator fun invoke(): BasicDataResult<Any> {
-        val chatService = ChatService.get()
-        return chatService.setPrivacyAlert(params)
+        return ChatService.get().setPrivacyAlert(params)
     }
 }
