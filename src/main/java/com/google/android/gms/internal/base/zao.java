@@ -17,8 +17,7 @@ public final class zao extends ContextCompat {
     public static Intent a(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Only the flagged overload can state export status.
         if (ApiLevel.supportsReceiverFlags()) {
-            // flag value 2 registers the receiver as exported
-            return context.registerReceiver(broadcastReceiver, intentFilter, true != ApiLevel.supportsReceiverFlags() ? 0 : 2);
+            return context.registerReceiver(broadcastReceiver, intentFilter, true != ApiLevel.supportsReceiverFlags() ? 0 : Context.RECEIVER_EXPORTED);
         }
         // Without flag support, the two-argument form is the only one available.
         return context.registerReceiver(broadcastReceiver, intentFilter);
