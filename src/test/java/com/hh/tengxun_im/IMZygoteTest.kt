@@ -47,8 +47,8 @@ class IMZygoteTest {
 
     @Test
     fun messagesAreMadeFromWhatTheUserSends() {
-        val text = MessageFactory.createTextMessage2("你好", "{\"k\":1}")
+        val text = MessageFactory.createTextMessage("你好", "{\"k\":1}")
         assertEquals("{\"k\":1}", text.v2TIMMessage.cloudCustomData)
-        assertNull(MessageFactory.createVideoMessage2("", "/v.mp4", 1, 1, 2500))
+        assertNull(MessageFactory.createVideoMessage("", "/v.mp4", 1, 1, 2500))
     }
 }

@@ -26,7 +26,7 @@ public abstract class MessageFactory {
      * @param data 消息内容
      * @return 自定义消息
      */
-    public static TUIMessageBean createCustomMessage2(String data, String desc, byte[] extension) {
+    public static TUIMessageBean createCustomMessage(String data, String desc, byte[] extension) {
         // data.getBytes() uses the platform default charset, and a null data throws a
         // NullPointerException.
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(), desc, extension);
@@ -66,7 +66,7 @@ public abstract class MessageFactory {
      * @param path 图片路径
      * @return 图片消息
      */
-    public static TUIMessageBean createImageMessage2(String path) {
+    public static TUIMessageBean createImageMessage(String path) {
         // If prepareImagePath yields an empty path, the method returns null and no message is
         // created.
         String imagePath = ImageUtils.prepareImagePath(path);
@@ -91,7 +91,7 @@ public abstract class MessageFactory {
      *
      * @param text 消息内容
      */
-    public static TextMessageBean createTextMessage2(String text, String customData) {
+    public static TextMessageBean createTextMessage(String text, String customData) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(text);
         // customData is sent as the message's cloud custom data.
         v2TIMMessage.setCloudCustomData(customData);
@@ -108,7 +108,7 @@ public abstract class MessageFactory {
      * @param videoPath    视频地址
      * @return 视频消息
      */
-    public static TUIMessageBean createVideoMessage2(String snapshotPath, String videoPath, int width, int height, long duration) {
+    public static TUIMessageBean createVideoMessage(String snapshotPath, String videoPath, int width, int height, long duration) {
         // Both paths are required. If either is empty, the method returns null.
         if (TextUtils.isEmpty(snapshotPath) || TextUtils.isEmpty(videoPath)) {
             return null;

@@ -204,7 +204,7 @@ class ChatViewModel : BaseViewModel() {
 
     fun sendMessage(targetUserId: String, msg: String, customData: String) {
         val textBean =
-            MessageFactory.createTextMessage2(msg, customData)
+            MessageFactory.createTextMessage(msg, customData)
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
         chatInfo.type = V2TIMConversation.V2TIM_C2C
@@ -240,7 +240,7 @@ class ChatViewModel : BaseViewModel() {
      * 发送追时消息
      */
     fun sendAddTimeMessage(targetUserId: String, msg: String, customData: String) {
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
 
         val chatInfo = ChatInfo()
@@ -277,7 +277,7 @@ class ChatViewModel : BaseViewModel() {
         msgJsonObj.addProperty("isMentor", (mIdentity==3))
         val msg = msgJsonObj.toString()
 
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = envObj.toString()
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
@@ -318,7 +318,7 @@ class ChatViewModel : BaseViewModel() {
      */
     fun sendCloseMessage(targetUserId: String, msg: String, customData: String) {
 
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
 
         val chatInfo = ChatInfo()
@@ -345,7 +345,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendCountTimeEndMessage(targetUserId: String, msg: String, customData: String) {
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
@@ -377,7 +377,7 @@ class ChatViewModel : BaseViewModel() {
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
         chatInfo.type = V2TIMConversation.V2TIM_C2C
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
         provider.sendMessage(message, chatInfo, false, object : MessageCallback<TUIMessageBean>() {
             override fun onError(errCode: Int, errMsg: String?, data: TUIMessageBean?) {
@@ -611,7 +611,7 @@ class ChatViewModel : BaseViewModel() {
             }
             val width = bitmap.width
             val height = bitmap.height
-            return MessageFactory.createVideoMessage2(
+            return MessageFactory.createVideoMessage(
                 filePath,
                 path,
                 width,
@@ -730,7 +730,7 @@ class ChatViewModel : BaseViewModel() {
                         return@forEach
                     }
                 }
-                val message = MessageFactory.createImageMessage2(realPath)
+                val message = MessageFactory.createImageMessage(realPath)
                 message.v2TIMMessage.cloudCustomData = customData
                 messageBeanList.add(message)
             } else {
