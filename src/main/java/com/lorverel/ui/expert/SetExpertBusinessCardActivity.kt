@@ -164,7 +164,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.industryName
             }
-            selectIndex1 = index
+            selectedIndustryIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -176,7 +176,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex1 = position
+                    selectedIndustryIndex = position
                     mViewBinding.superView2.leftSubTextView().text =
                         list.getOrNull(position)
                     // The position lines up with industryList because "去新增" is appended after all
@@ -197,7 +197,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.positionName
             }
-            selectIndex2 = index
+            selectedPositionIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -209,7 +209,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex2 = position
+                    selectedPositionIndex = position
                     mViewBinding.superView3.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.positionId =
@@ -238,7 +238,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.getCompanNameAddScale()
             }
-            selectIndex3 = index
+            selectedCompanyIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -250,7 +250,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex3 = position
+                    selectedCompanyIndex = position
                     mViewBinding.superView4.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.companyId =
@@ -438,9 +438,9 @@ class SetExpertBusinessCardActivity :
         }
     }
 
-    private var selectIndex1 = 0
-    private var selectIndex2 = 0
-    private var selectIndex3 = 0
+    private var selectedIndustryIndex = 0
+    private var selectedPositionIndex = 0
+    private var selectedCompanyIndex = 0
     private var flexSelectDialogList: ArrayList<LabelBean> = arrayListOf()
 
     private val adapterSeekDirection: FlexLableAdapter by lazy {
