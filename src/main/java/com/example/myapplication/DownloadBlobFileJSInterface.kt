@@ -108,8 +108,7 @@ class DownloadBlobFileJSInterface { //用来将blob保存到本地
 
     private fun saveFileToPath(base64: String, filePath: File) {
         try {
-            // Flag 0 is Base64.DEFAULT.
-            val pdfAsBytes = Base64.decode(base64, 0)
+            val pdfAsBytes = Base64.decode(base64, Base64.DEFAULT)
             // false truncates and overwrites an existing file of the same name.
             FileOutputStream(filePath, false).use { os1 ->
                 os1.write(pdfAsBytes)
