@@ -356,7 +356,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
             if (bean != null) {
                 val status = bean?.status
                 // Only status 0 opens the pay dialog. A null bean or status does nothing.
-                if (status != null && status == 0) {
+                if (status != null && status == OrderStatus.WAITING.status) {
                     val payTypeDialogFragment = PayTypeDialogFragment.newInstance(
                         bean?.moneyNum, 0, false
                     )
@@ -377,7 +377,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
         mViewBinding.tvNext.setOnClickListener {
             // Statuses 1 and 6 ask to confirm a refund. Any other status falls through to the pay
             // flow, which only opens for status 0.
-            if (bean != null && (bean?.status == 1 || bean?.status == 6)) {
+            if (bean != null && (bean?.status == OrderStatus.SUCCESS.status || bean?.status == OrderStatus.REFUND_FAILED.status)) {
                 CommonDialogFragment.show(
                     supportFragmentManager, "您确定发起退款吗?", "取消", "确定", {
                         // The refund request shows no loading, and no result is observed in this
@@ -387,7 +387,7 @@ class DealRecordActivity : BaseActivity<ActivityDealRecordBinding, WalletViewMod
             } else {
                 if (bean != null) {
                     val status = bean?.status
-                    if (status != null && status == 0) {
+                    if (status != null && status == OrderStatus.WAITING.status) {
                         val payTypeDialogFragment = PayTypeDialogFragment.newInstance(
                             bean?.moneyNum, 0, false
                         )
