@@ -244,11 +244,11 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
             // Status 1 waits voiceDetail.countdown milliseconds before creating or entering the
             // room. Status 2 does it immediately. Status 4 shows an invalid-order toast and
             // finishes, and any other status just finishes.
-            if (it.status == 1) {
+            if (it.status == OrderStatus.WAITING_START.code) {
                 startCountdownBeginSeek(it.voiceDetail.countdown)
-            } else if (it.status == 2) {
+            } else if (it.status == OrderStatus.IN_COMMUNICATION.code) {
                 createRoomEnter()
-            } else if (it.status == 4) {
+            } else if (it.status == OrderStatus.INVALID_ORDER.code) {
                 ToastUtils.showShortToast(this, "当前订单无效")
                 finishPage()
             } else {
