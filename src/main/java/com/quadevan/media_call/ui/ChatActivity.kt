@@ -148,7 +148,7 @@ class ChatActivity :
     private fun initView() {
         // Advisors get the nickname row and no file sending or expert card. Users get the upgrade
         // entry instead of add-time.
-        if (identity == 3) {
+        if (identity == IDENTITY_USER_EXPERT) {
             mViewBinding.llFile.gone()
             mViewBinding.llNickName.visible()
             mViewBinding.expertCardView.gone()
@@ -169,7 +169,7 @@ class ChatActivity :
             title = "倒计时完毕，本场沟通已结束。",
             btnPosText = "我知道了"
         ) {
-            if (identity == 1) {
+            if (identity == IDENTITY_USER) {
                 AppToast.showToast("沟通已结束，正在往评价")
                 ARouter.getInstance().build("/home/EvaluateActivity")
                     .withLong("appointId", appointId.value()).navigation()
@@ -210,7 +210,7 @@ class ChatActivity :
         mViewModel.getUserInfo(userId)  // 获取用户信息
         mViewModel.getCareerDetail(eId.toString())  // 获取专家信息
 
-        if (identity == 3) {
+        if (identity == IDENTITY_USER_EXPERT) {
             mViewModel.addTimeList()
         } else {
             mViewModel.getBuyConsultList(userId)  // 获取用户购买的项目（套餐）
@@ -796,7 +796,7 @@ class ChatActivity :
             if (it.isSuccess) {
                 ArouterUtils.navigateToVoiceRoom(
                     this@ChatActivity,
-                    identity == 1,
+                    identity == IDENTITY_USER,
                     appointId.value().toInt(),
                     eId?.toInt().value(),
                     orderId.toString(),
@@ -894,7 +894,7 @@ class ChatActivity :
                             "取消",
                             "确认",
                         ) {
-                            if (identity == 1) {
+                            if (identity == IDENTITY_USER) {
                                 AppToast.showToast("沟通已结束，正在往评价")
                                 ARouter.getInstance().build("/home/EvaluateActivity")
                                     .withLong("appointId", appointId.value()).navigation()
@@ -948,7 +948,7 @@ class ChatActivity :
                     setInvalidView()
                     return@observe
                 }
-                if (identity == 1 && categoryId == 1) { // 用户服务类型：图文
+                if (identity == IDENTITY_USER && categoryId == 1) { // 用户服务类型：图文
                     // 沟通总时长
                     val txtDuration = StringBuilder()
                     txtDuration.append("沟通总时长为")
@@ -1080,7 +1080,7 @@ class ChatActivity :
                                 getString(StringRes2.already_invalid)
                         }
                     }
-                } else if (identity == 3 && categoryId == 1) {  // 用户服务类型：图文
+                } else if (identity == IDENTITY_USER_EXPERT && categoryId == 1) {  // 用户服务类型：图文
                     // 沟通总时长
                     val txtDuration = StringBuilder()
                     mViewBinding.tvTitle.gone()
@@ -1234,7 +1234,7 @@ class ChatActivity :
                                 getString(StringRes2.already_invalid)
                         }
                     }
-                } else if (identity == 1 && categoryId == 3) { // 用户服务类型：语音
+                } else if (identity == IDENTITY_USER && categoryId == 3) { // 用户服务类型：语音
                     // For voice service the upgrade button is reused as renew, and the title shows
                     // the validity end time instead of a countdown.
                     mViewBinding.tvPackageUpgrade.text = getString(StringRes2.renew)
@@ -1261,7 +1261,7 @@ class ChatActivity :
                     // 000 gives 1, and 0 gives 0.
                     val minute = ceil((restTimeDb / 60000.0)).toInt()
                     mViewBinding.tvDuration.text = String.format("语音时长剩余%s分钟", minute)
-                } else if (identity == 3 && categoryId == 3) { // 用户服务类型：语音
+                } else if (identity == IDENTITY_USER_EXPERT && categoryId == 3) { // 用户服务类型：语音
                     mViewBinding.llPackageUpgrade.gone()
                     mViewBinding.llAddTime.gone()
                     mViewBinding.llNickName.visible()
