@@ -18,6 +18,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.common.module.expert_consult.data.ExpertConsultInfo
+import com.common.module.media_call.constant.BusinessDataType
 import com.quadevan.media_call.callback.ChatListener
 import com.quadevan.media_call.date.bean.CloudCustomData
 import com.quadevan.media_call.date.bean.ConsultStatus
@@ -270,7 +271,7 @@ class ChatViewModel : BaseViewModel() {
         envObj.addProperty("appointId", mAppointId)
         envObj.addProperty("categoryId", mCategoryId)
         envObj.addProperty("businessType", 1004)
-        envObj.addProperty("businessDataType", 10009)
+        envObj.addProperty("businessDataType", BusinessDataType.CALL_PHONE.code)
         val msgJsonObj: JsonObject =JsonObject()
         msgJsonObj.addProperty("appointId", mAppointId)
         msgJsonObj.addProperty("", eId)
