@@ -14,7 +14,6 @@ import com.common.component_base.utils.DateUtils
 import com.common.component_base.utils.NumberFormatUtils
 import com.common.component_base.utils.TimeUtils
 import com.hh.component_wallet.adapter.ConsultEarningsDetailAdapter
-import com.hh.component_wallet.data.ConsultDetailDTO
 import com.hh.component_wallet.databinding.ActivityConsultEarningsDetailBinding
 import com.hh.component_wallet.dialog.ConsultDetailFailDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
@@ -158,10 +157,10 @@ class ConsultEarningsDetailActivity : BaseActivity<ActivityConsultEarningsDetail
         super.registerPageObserve()
         mViewModel.consultDetailValue.observe(this) {
             if (it.isSuccess) {
-                val data = it.result as ConsultDetailDTO?
+                val data = it.result
                 val list = data?.records?.list
                 mViewBinding.tvEarnings.text = StringBuilder().append("收益：¥ ")
-                    .append(NumberFormatUtils.formatNumberWithComma((it.result as ConsultDetailDTO?)?.total)).toString()
+                    .append(NumberFormatUtils.formatNumberWithComma(it.result?.total)).toString()
                 // Page 1 replaces the list and toggles the empty view; later pages only append, so
                 // a filter change must reset pageIndex to 1 first.
                 if (pageIndex == 1) {
