@@ -110,8 +110,8 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                 // Each delivered list makes its first gear the current choice.
                 if(it.isNotEmpty()){
                     //默认选中第一个
-                    selectRechargeGearsInfo = it.first() as RechargeGearsInfo
-                    (it.first() as RechargeGearsInfo).isSelect = true
+                    selectRechargeGearsInfo = it.first()
+                    it.first().isSelect = true
 
                 }
 
@@ -161,8 +161,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
 
         //充值档位
         adapter.setOnItemClickListener { adapter, view, position ->
-            adapter.items.forEachIndexed { index, item ->
-                val info = item as RechargeGearsInfo
+            adapter.items.forEachIndexed { index, info ->
                 // Keeps exactly one gear selected; the whole list is redrawn because two rows
                 // change.
                 if(position == index){

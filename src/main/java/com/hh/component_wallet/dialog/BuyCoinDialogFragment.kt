@@ -183,8 +183,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         // Keeps a single selection: only the tapped item stays selected. All rows are rebound
         // because the previously selected one may be anywhere.
         adapter.setOnItemClickListener { adapter, view, position ->
-            adapter.items.forEachIndexed { index, any ->
-                val info = any as RechargeGearsInfo
+            adapter.items.forEachIndexed { index, info ->
                 if (position == index) {
                     info.isSelect = true
                     selectRechargeGearsInfo = info

@@ -147,7 +147,6 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
         // Single selection: every other gear is cleared, then the whole grid is redrawn.
         adapter.setOnItemClickListener { adapter, _, position ->
             adapter.items.forEachIndexed { index, rechargeGearsInfo ->
-                rechargeGearsInfo as RechargeGearsInfo
                 if (position == index) {
                     rechargeGearsInfo.isSelect = true
                     selectRechargeGearsInfo = rechargeGearsInfo
