@@ -52,13 +52,13 @@ class FlexSelectDialog(
             dismiss()
         }
         adapter.setOnSingleItemClickListener { adapter, _, position ->
-            if (adapterClose.items.size == 6 && !(adapter.items[position] as LabelBean).isSelected) {
+            if (adapterClose.items.size == 6 && !adapter.items[position].isSelected) {
                 ToastUtils.showShortToast(adapter.context, "最多选中6个")
                 return@setOnSingleItemClickListener
             }
             // The same instance goes into both lists, so flipping isSelected below updates the
             // chip in either view.
-            val select = adapter.items[position] as LabelBean
+            val select = adapter.items[position]
             if (select.isSelected)
                 adapterClose.remove(select)
             else
@@ -70,12 +70,12 @@ class FlexSelectDialog(
         }
 
         adapterClose.setOnSingleItemClickListener { adapter, _, position ->
-            val select = adapter.items[position] as LabelBean
+            val select = adapter.items[position]
             adapter.remove(select)
             // The lambda's adapter is the chosen-list adapter. this.adapter is the full list,
             // matched by id to clear its flag.
             val pos: Int = this.adapter.items.indexOfLast { it.id == select.id }
-            (this.adapter.items[pos] as LabelBean).isSelected = false
+            this.adapter.items[pos].isSelected = false
             this.adapter.notifyItemChanged(pos)
             dialogBinding.tvSelectLabelNumber.text = "${adapter.items.size}/6"
         }
