@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.BarUtils
 import com.common.ext.disableItemAnimation
 import com.common.ext.observeEvent
-import com.common.module.verify.bean.PostTypeInfoChildren
 import com.lorverel.R
 import com.lorverel.databinding.ActivityWorkBinding
 import com.lorverel.jy.base.BaseActivity
@@ -98,8 +97,8 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, WorkViewModel>() {
                     val newLastCompletelyVisibleItemPosition = newLayoutManager.findLastVisibleItemPosition()
                     // Move the left-list selection to match the right list's visible section
                     mViewModel.rightListOnScroll(firstCompletelyVisibleItemPosition, newLastCompletelyVisibleItemPosition) { oldLeft, newLeft ->
-                        if (oldLeft >= 0) (mViewModel.leftAdapter.items[oldLeft] as PostTypeInfoChildren).isSelect = false
-                        (mViewModel.leftAdapter.items[newLeft] as PostTypeInfoChildren).isSelect = true
+                        if (oldLeft >= 0) mViewModel.leftAdapter.items[oldLeft].isSelect = false
+                        mViewModel.leftAdapter.items[newLeft].isSelect = true
                         // Only the two affected rows are rebound, not the whole left list.
                         if (oldLeft >= 0) mViewModel.leftAdapter.notifyItemChanged(oldLeft)
                         mViewModel.leftAdapter.notifyItemChanged(newLeft)
