@@ -51,7 +51,7 @@ class BecomeSeekExpertActivity :
         super.onClick()
         mViewBinding.tvAptitude.clickNoRepeat {
             //获取按钮状态
-            val becomeExpertStatuList = mViewModel.becomeExpertStatuLD.value as? ArrayList<BecomeExpertStatuBean>
+            val becomeExpertStatuList = mViewModel.becomeExpertStatuLD.value
             // Clicks are ignored until the first status load arrives. An empty list leaves current
             // null, so the else branch sends code 3 and an empty failedReason.
             if (mViewModel.becomeExpertStatuLD.value == null) {
@@ -88,7 +88,7 @@ class BecomeSeekExpertActivity :
         }
 
         mViewBinding.tvTask.clickNoRepeat{
-            val becomeExpertStatuList = mViewModel.becomeExpertStatuLD.value as? ArrayList<BecomeExpertStatuBean>
+            val becomeExpertStatuList = mViewModel.becomeExpertStatuLD.value
             if (mViewModel.becomeExpertStatuLD.value == null) {
                 return@clickNoRepeat
             }
@@ -139,14 +139,14 @@ class BecomeSeekExpertActivity :
 
             2 -> {
                 val view = stageToTextViewMap[item.stage]
-                val current = (mViewModel.becomeExpertStatuLD.value as? ArrayList<BecomeExpertStatuBean>)?.firstOrNull()
+                val current = mViewModel.becomeExpertStatuLD.value?.firstOrNull()
                 val isOk = current != null && current.isOk ==1
                 handleStageTwo(view, isOk)
             }
 
             3 -> {
                 val view = stageToTextViewMap[item.stage]
-                val current = (mViewModel.becomeExpertStatuLD.value as? ArrayList<BecomeExpertStatuBean> )?.getOrNull(1)
+                val current = mViewModel.becomeExpertStatuLD.value?.getOrNull(1)
                 val isOk = current != null && current.isOk == 1
                 handleStageThree(view, isOk)
             }
