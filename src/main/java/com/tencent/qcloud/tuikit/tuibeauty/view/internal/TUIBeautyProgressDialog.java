@@ -32,7 +32,7 @@ public class TUIBeautyProgressDialog {
         Animation loadProgressAnim = AnimationUtils.loadAnimation(context, R.anim.tuibeauty_load_progress_animation);
         // The spinner animation starts here at creation, not when the dialog is shown.
         mImageView.startAnimation(loadProgressAnim);
-        LinearLayout layout = (LinearLayout) conentView.findViewById(R.id.beauty_ll_progress);
+        LinearLayout layout = conentView.findViewById(R.id.beauty_ll_progress);
         mDialog = new Dialog(context, R.style.TUIBeautyLoadingDialog);
         // Back press cannot close the dialog by default. setCancelable can change this after
         // creation.
