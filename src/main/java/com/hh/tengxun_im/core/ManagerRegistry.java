@@ -7,18 +7,18 @@ import immanager.ConversationManager2;
 public class ManagerRegistry {
 
     /**
-     * Created when the class loads. The constructor is public, but getPrimaryManager always reads
+     * Created when the class loads. The constructor is public, but getChatManager always reads
      * this shared instance.
      */
     public static final ManagerRegistry instance = new ManagerRegistry();
-    public final ChatManager primaryManager;
-    public final ConversationManager2 secondaryManager;
-    public final ContactManager tertiaryManager;
+    public final ChatManager chatManager;
+    public final ConversationManager2 conversationManager;
+    public final ContactManager contactManager;
 
     public ManagerRegistry() {
-        this.primaryManager = new ChatManager();
-        this.secondaryManager = new ConversationManager2();
-        this.tertiaryManager = new ContactManager();
+        this.chatManager = new ChatManager();
+        this.conversationManager = new ConversationManager2();
+        this.contactManager = new ContactManager();
     }
 
     public static ManagerRegistry getInstance() {
@@ -28,7 +28,7 @@ public class ManagerRegistry {
     /**
      * Shortcut to the ChatManager held by the shared instance.
      */
-    public static ChatManager getPrimaryManager() {
-        return instance.primaryManager;
+    public static ChatManager getChatManager() {
+        return instance.chatManager;
     }
 }
