@@ -439,7 +439,7 @@ class WalletViewModel : BaseViewModel() {
             fetchCircleConsumption(map)
         }, success = {
             pageNo++
-            val datalist = it?.list as ArrayList<PayUserAddCircleConRespVO>?
+            val datalist = it?.list
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
             val isHasMore = datalist?.size?.let { it > 0 } ?: false
@@ -484,7 +484,7 @@ class WalletViewModel : BaseViewModel() {
             fetchCircleEarnings(map)
         }, success = {
             earningsPageNo++
-            val datalist = it?.list as ArrayList<PageResultPayUserAddCircleEaringsRespVO>?
+            val datalist = it?.list
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
             val isHasMore = datalist?.size?.let { it > 0 } ?: false
