@@ -95,6 +95,6 @@ class EarningsDetailAdapter2 : BaseMultiItemAdapter<EaringsDetailBean>() {
      * The row type comes from the item's own itemType rather than its position.
      */
     override fun getItemViewType(position: Int, list: List<EaringsDetailBean>): Int {
-        return (list[position] as EaringsDetailBean).itemType.value()
+        return list[position].itemType.value()
     }
 }

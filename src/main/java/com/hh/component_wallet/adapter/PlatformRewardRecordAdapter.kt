@@ -70,6 +70,6 @@ class PlatformRewardRecordAdapter : BaseMultiItemAdapter<EaringsDetailBean>() {
      * The view type is taken from the item's itemType, not from its position.
      */
     override fun getItemViewType(position: Int, list: List<EaringsDetailBean>): Int {
-        return (list[position] as EaringsDetailBean).itemType.value()
+        return list[position].itemType.value()
     }
 }
