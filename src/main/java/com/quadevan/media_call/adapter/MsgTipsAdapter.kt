@@ -14,6 +14,7 @@ import com.common.module.media_call.constant.BusinessDataType
 import com.quadevan.media_call.callback.ChatListener
 import com.quadevan.media_call.databinding.ItemMsgTipsBinding
 import com.quadevan.media_call.date.bean.CloudCustomData
+import com.quadevan.media_call.ui.ChatActivity
 import com.google.gson.Gson
 import com.hh.tengxun_im.data.CustomDataText
 import com.hh.tengxun_im.data.TUIMessageBean
@@ -82,13 +83,13 @@ class MsgTipsAdapter(adapter:ChatListener,val identity:Int)
                         // Identities 1 and 3 read the flag in opposite ways: 1 treats flag 1 as
                         // the other party calling, 3 treats flag 0 that way. A null flag, or any
                         // other identity, gives the "you started" text.
-                        if (identity == 1) {
+                        if (identity == ChatActivity.IDENTITY_USER) {
                             if (msgData.isCareerCallFlag?.toInt() == 1) {
                                 tipStr.append("对方拨打语音未接听")
                             }else{
                                 tipStr.append("您发起的语音未接听")
                             }
-                        } else if (identity == 3) {
+                        } else if (identity == ChatActivity.IDENTITY_USER_EXPERT) {
                             if (msgData.isCareerCallFlag?.toInt() == 0) {
                                 tipStr.append("对方拨打语音未接听")
                             }else{

@@ -28,6 +28,7 @@ import com.quadevan.media_call.date.bean.SessionAddTime
 import com.quadevan.media_call.date.bean.UserStatus
 import com.quadevan.media_call.date.bean.UserStatusDTO
 import com.quadevan.media_call.date.bean.VoiceRemainingTime
+import com.quadevan.media_call.ui.ChatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.hh.tengxun_im.core.AppResources
@@ -223,7 +224,7 @@ class ChatViewModel : BaseViewModel() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 super.onError(module, errCode, errMsg)
 
-                if (mIdentity == 3 && (errCode == 20006 || errCode == 120003)) {
+                if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && (errCode == 20006 || errCode == 120003)) {
                     handlerMsgError(textBean)
                     AppToast.showToast("为保证咨询方权益，需等对方回应后才可发送消息")
                 } else if (errCode == 120004) {
@@ -275,7 +276,7 @@ class ChatViewModel : BaseViewModel() {
         val msgJsonObj: JsonObject =JsonObject()
         msgJsonObj.addProperty("appointId", mAppointId)
         msgJsonObj.addProperty("", eId)
-        msgJsonObj.addProperty("isMentor", (mIdentity==3))
+        msgJsonObj.addProperty("isMentor", (mIdentity == ChatActivity.IDENTITY_USER_EXPERT))
         val msg = msgJsonObj.toString()
 
         val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
@@ -393,7 +394,7 @@ class ChatViewModel : BaseViewModel() {
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 super.onError(module, errCode, errMsg)
-                if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                     handlerMsgError(message)
                     Log.i(
                         ChatProvider.TAG,
@@ -424,7 +425,7 @@ class ChatViewModel : BaseViewModel() {
             }
             val list: MutableList<TUIMessageBean>? = pAdapter?.list
 
-            if (mCategoryId == 1 && mIdentity == 1) { //是否检查首条消息推送
+            if (mCategoryId == 1 && mIdentity == ChatActivity.IDENTITY_USER) { //是否检查首条消息推送
                 if (list != null && list.isNotEmpty()) {
                     if (list.isNotEmpty()) {  //有消息，判断appointId是否一致，不一致，执行通知
                         val lastMessageInfo = list.last()
@@ -449,7 +450,7 @@ class ChatViewModel : BaseViewModel() {
                 } else { //第一次发送 走接口
                     firstMsg(mAppointId)
                 }
-            } else if (mCategoryId == 1 && mIdentity == 3) { //导师
+            } else if (mCategoryId == 1 && mIdentity == ChatActivity.IDENTITY_USER_EXPERT) { //导师
 
                 checkFirstMsg()
             }
@@ -655,7 +656,7 @@ class ChatViewModel : BaseViewModel() {
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     super.onError(module, errCode, errMsg)
-                    if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                    if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                         handlerMsgError(message)
                         Log.i(ChatProvider.TAG, "为保证咨询方权益，需等对方回应后才可发送消息")
                     } else if (errCode == 120004) {
@@ -764,7 +765,7 @@ class ChatViewModel : BaseViewModel() {
 
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         super.onError(module, errCode, errMsg)
-                        if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                        if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                             handlerMsgError(message)
                             Log.i(
                                 ChatProvider.TAG,
