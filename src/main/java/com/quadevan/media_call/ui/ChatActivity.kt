@@ -1022,13 +1022,13 @@ class ChatActivity :
                                             )
                                         )
 
-                                        val config2 = DynamicConfig.Builder()
+                                        val lowTimeConfig = DynamicConfig.Builder()
                                             .setShowDay(true)
                                             .setShowHour(true)
                                             .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                             .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                             .build()
-                                        mViewBinding.countDownView.dynamicShow(config2)
+                                        mViewBinding.countDownView.dynamicShow(lowTimeConfig)
 
                                         // 显示时长不足五分钟弹窗
                                         if (countFiveMinutesHintDialog?.isAdded == false) {
@@ -1169,13 +1169,13 @@ class ChatActivity :
                                         )
                                     )
 
-                                    val config2 = DynamicConfig.Builder()
+                                    val lowTimeConfig = DynamicConfig.Builder()
                                         .setShowDay(true)
                                         .setShowHour(true)
                                         .setTimeTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                         .setSuffixTextColor(ContextCompat.getColor(this, R.color.color_F15B50))
                                         .build()
-                                    mViewBinding.countDownView2.dynamicShow(config2)
+                                    mViewBinding.countDownView2.dynamicShow(lowTimeConfig)
 
                                     // 显示时长不足五分钟弹窗
                                     if (countFiveMinutesHintDialog?.isAdded == false &&
