@@ -93,9 +93,13 @@ public class XPopup {
             return enableDrag(value);
         }
 
-        public Builder k(boolean value) {
+        public Builder isRequestFocus(boolean value) {
             info.isRequestFocus = value;
             return this;
+        }
+
+        public Builder k(boolean value) {
+            return isRequestFocus(value);
         }
 
         public Builder isDarkTheme(boolean value) {
@@ -111,9 +115,13 @@ public class XPopup {
             return isDarkTheme(value);
         }
 
-        public Builder m(boolean value) {
+        public Builder isCenterHorizontal(boolean value) {
             info.isCenterHorizontal = value;
             return this;
+        }
+
+        public Builder m(boolean value) {
+            return isCenterHorizontal(value);
         }
 
         public Builder isDestroyOnDismiss(boolean value) {
@@ -227,9 +235,13 @@ public class XPopup {
             return dismissOnTouchOutside(value);
         }
 
-        /** isViewMode: the stand-in has no view mode, so this changes nothing. */
-        public Builder viewMode(boolean value) {
+        /** The stand-in has no view mode, so this changes nothing. */
+        public Builder isViewMode(boolean value) {
             return this;
+        }
+
+        public Builder viewMode(boolean value) {
+            return isViewMode(value);
         }
 
         public BasePopupView asPopup(BasePopupView popupView) {
