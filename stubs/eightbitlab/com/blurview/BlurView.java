@@ -47,14 +47,22 @@ public class BlurView extends FrameLayout {
     }
 
     /** Turns the blur layer on or off. */
-    public void b(boolean enabled) {
+    public void setBlurEnabled(boolean enabled) {
         this.enabled = enabled;
         invalidate();
     }
 
-    public void c(float radius) {
+    public void b(boolean enabled) {
+        setBlurEnabled(enabled);
+    }
+
+    public void setBlurRadius(float radius) {
         this.radius = radius;
         invalidate();
+    }
+
+    public void c(float radius) {
+        setBlurRadius(radius);
     }
 
     @Override
@@ -76,7 +84,7 @@ public class BlurView extends FrameLayout {
 
         @Override
         public BlurViewFacade setBlurRadius(float r) {
-            BlurView.this.c(r);
+            BlurView.this.setBlurRadius(r);
             return this;
         }
 
@@ -92,13 +100,13 @@ public class BlurView extends FrameLayout {
 
         @Override
         public BlurViewFacade a(boolean enabled) {
-            autoUpdate = enabled;
-            return this;
+            return setBlurAutoUpdate(enabled);
         }
 
         @Override
         public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
-            return a(enabled);
+            autoUpdate = enabled;
+            return this;
         }
     };
 }
