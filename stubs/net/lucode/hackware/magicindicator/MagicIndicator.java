@@ -47,23 +47,35 @@ public class MagicIndicator extends FrameLayout {
     }
 
     /** Pager scroll state changed. */
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (navigator != null) {
             navigator.onPageScrollStateChanged(state);
         }
     }
 
+    public void a(int state) {
+        onPageScrollStateChanged(state);
+    }
+
     /** Pager scrolled. */
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) {
             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+        onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
     /** Pager page selected. */
-    public void c(int position) {
+    public void onPageSelected(int position) {
         if (navigator != null) {
             navigator.onPageSelected(position);
         }
+    }
+
+    public void c(int position) {
+        onPageSelected(position);
     }
 }
