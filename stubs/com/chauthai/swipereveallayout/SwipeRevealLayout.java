@@ -63,14 +63,14 @@ public class SwipeRevealLayout extends ViewGroup {
                 if (open) {
                     open(true);
                 } else {
-                    A(true);
+                    close(true);
                 }
             }
         });
     }
 
     /** Closes the row, hiding the menu. */
-    public void A(boolean animation) {
+    public void close(boolean animation) {
         settle(0, animation);
         if (opened) {
             opened = false;
@@ -78,6 +78,10 @@ public class SwipeRevealLayout extends ViewGroup {
                 stateListener.onClosed(this);
             }
         }
+    }
+
+    public void A(boolean animation) {
+        close(animation);
     }
 
     void open(boolean animation) {

@@ -30,7 +30,7 @@ public class ViewBinderHelper {
                 if (openOnlyOne) {
                     for (String other : new HashSet<>(openIds)) {
                         if (!other.equals(id)) {
-                            e(other);
+                            closeLayout(other);
                         }
                     }
                 }
@@ -51,7 +51,7 @@ public class ViewBinderHelper {
     }
 
     /** Closes the row bound to id. */
-    public void e(String id) {
+    public void closeLayout(String id) {
         openIds.remove(id);
         SwipeRevealLayout layout = layouts.get(id);
         if (layout != null) {
@@ -59,14 +59,26 @@ public class ViewBinderHelper {
         }
     }
 
+    public void e(String id) {
+        closeLayout(id);
+    }
+
     /** Stops the rows bound to these ids from being swiped. */
-    public void h(String... ids) {
+    public void lockSwipe(String... ids) {
         setLocked(true, ids);
     }
 
+    public void h(String... ids) {
+        lockSwipe(ids);
+    }
+
     /** Lets the rows bound to these ids be swiped again. */
-    public void k(String... ids) {
+    public void unlockSwipe(String... ids) {
         setLocked(false, ids);
+    }
+
+    public void k(String... ids) {
+        unlockSwipe(ids);
     }
 
     private void setLocked(boolean lock, String... ids) {
