@@ -39,8 +39,12 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void n(int color) {
+    public void setBackgroundColorNormal(int color) {
         setBackgroundColor(color);
+    }
+
+    public void n(int color) {
+        setBackgroundColorNormal(color);
     }
 
     public void setBgColorNormal(int color) {
@@ -56,9 +60,13 @@ public class RBaseHelper<T extends View> {
     }
 
     /** Left-to-right gradient background. */
-    public void o(int[] colors) {
+    public void setBackgroundColorNormalArray(int[] colors) {
         backgroundColors = colors == null ? null : colors.clone();
         apply();
+    }
+
+    public void o(int[] colors) {
+        setBackgroundColorNormalArray(colors);
     }
 
     public int getBackgroundColorPressed() {
