@@ -80,9 +80,13 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Indicator visibility (View.VISIBLE / GONE ...); this banner draws no indicator itself. */
-    public BannerViewPager<T> F(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         this.indicatorVisibility = visibility;
         return this;
+    }
+
+    public BannerViewPager<T> F(int visibility) {
+        return setIndicatorVisibility(visibility);
     }
 
     /** Pauses page turning while the lifecycle is not resumed and stops it on destroy. */
@@ -119,7 +123,7 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Replaces the pages' data. */
-    public void B(List<? extends T> list) {
+    public void refreshData(List<? extends T> list) {
         if (adapter == null) {
             return;
         }
@@ -129,14 +133,22 @@ public class BannerViewPager<T> extends FrameLayout {
         }
     }
 
+    public void B(List<? extends T> list) {
+        refreshData(list);
+    }
+
     /** Puts the adapter on the pager and starts turning pages. */
-    public void f() {
+    public void create() {
         if (adapter == null) {
             throw new IllegalStateException("setAdapter() must be called before create");
         }
         created = true;
         pager.setAdapter(adapter);
         startLoop();
+    }
+
+    public void f() {
+        create();
     }
 
     private void startLoop() {
