@@ -46,8 +46,12 @@ public final class PermissionLists {
         return camera();
     }
 
-    public static IPermission f() {
+    public static IPermission getCameraPermission() {
         return camera();
+    }
+
+    public static IPermission f() {
+        return getCameraPermission();
     }
 
     public static IPermission storage() {
