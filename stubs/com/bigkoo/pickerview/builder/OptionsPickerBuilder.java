@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Options of an OptionsPickerView. Short names the app also calls: c = setCyclic,
- * g = setItemVisibleCount, q = setTypeFace.
+ * g = setItemVisibleCount, q = setTypeface.
  */
 public class OptionsPickerBuilder {
     private final PickerOptions options;
@@ -34,9 +34,13 @@ public class OptionsPickerBuilder {
     }
 
     /** Rows shown per wheel. */
-    public OptionsPickerBuilder g(int count) {
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
+    }
+
+    public OptionsPickerBuilder g(int count) {
+        return setItemVisibleCount(count);
     }
 
     /** Index selected on the first wheel when the picker opens. */
@@ -78,9 +82,13 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder q(Typeface typeface) {
+    public OptionsPickerBuilder setTypeface(Typeface typeface) {
         options.typeface = typeface;
         return this;
+    }
+
+    public OptionsPickerBuilder q(Typeface typeface) {
+        return setTypeface(typeface);
     }
 
     /** Own layout for the picker; listener wires its buttons once it is inflated. */

@@ -13,7 +13,7 @@ import java.util.Calendar;
 /**
  * Options of a TimePickerView. Short names the app also calls: a = build, b = isAlphaGradient,
  * c = isCenterLabel, d = isDialog, e = setContentTextSize, f = setDate, g = setItemVisibleCount,
- * h = setLayoutRes, i = setLineSpacingMultiplier, j = setCyclic, k = setRangDate, l = setType.
+ * h = setLayoutRes, i = setLineSpacingMultiplier, j = isCyclic, k = setRangDate, l = setType.
  */
 public class TimePickerBuilder {
     private final PickerOptions options;
@@ -33,13 +33,17 @@ public class TimePickerBuilder {
         return setType(type);
     }
 
-    public TimePickerBuilder setCyclic(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         options.cyclic = cyclic;
         return this;
     }
 
+    public TimePickerBuilder setCyclic(boolean cyclic) {
+        return isCyclic(cyclic);
+    }
+
     public TimePickerBuilder j(boolean cyclic) {
-        return setCyclic(cyclic);
+        return isCyclic(cyclic);
     }
 
     /** Wheel text size in sp. */
@@ -53,9 +57,13 @@ public class TimePickerBuilder {
     }
 
     /** Rows shown per wheel. */
-    public TimePickerBuilder g(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
+    }
+
+    public TimePickerBuilder g(int count) {
+        return setItemVisibleCount(count);
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
@@ -68,15 +76,23 @@ public class TimePickerBuilder {
     }
 
     /** Fades rows towards the wheel edges. */
-    public TimePickerBuilder b(boolean alphaGradient) {
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
         options.alphaGradient = alphaGradient;
         return this;
     }
 
+    public TimePickerBuilder b(boolean alphaGradient) {
+        return isAlphaGradient(alphaGradient);
+    }
+
     /** Shows units only on the selected row. */
-    public TimePickerBuilder c(boolean centerLabel) {
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         options.centerLabel = centerLabel;
         return this;
+    }
+
+    public TimePickerBuilder c(boolean centerLabel) {
+        return isCenterLabel(centerLabel);
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
