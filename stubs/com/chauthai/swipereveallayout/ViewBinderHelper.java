@@ -45,7 +45,7 @@ public class ViewBinderHelper {
         if (openIds.contains(id)) {
             layout.open(false);
         } else {
-            layout.A(false);
+            layout.close(false);
         }
         layout.setLockDrag(lockedIds.contains(id));
     }
@@ -55,7 +55,7 @@ public class ViewBinderHelper {
         openIds.remove(id);
         SwipeRevealLayout layout = layouts.get(id);
         if (layout != null) {
-            layout.A(true);
+            layout.close(true);
         }
     }
 
