@@ -29,7 +29,7 @@ class MaskedImageView @JvmOverloads constructor(
     fun setCornerRadius(radius: Float) {
         // The same radius goes to the cover and the mask so their corners line up.
         binding.ivCover.setCorner(radius)
-        binding.viewMasked.helper.v(radius)
+        binding.viewMasked.helper.setCornerRadius(radius)
     }
 
     /**

@@ -74,13 +74,13 @@ class PrimeCourseAdapter :
         holder.binding.viewBorder.gone()
         // Background is set back to white first; the branches below override it only when a tag
         // image exists.
-        holder.binding.viewBg.helper.n(context.color(R.color.white))
+        holder.binding.viewBg.helper.setBackgroundColorNormal(context.color(R.color.white))
         if (TextUtils.isEmpty(item?.hotTagPic)) {
             holder.binding.ivRe.gone()
         } else {
             holder.binding.ivRe.visible()
             holder.binding.ivRe.loadImage(item?.hotTagPic)
-            holder.binding.viewBg.helper.o(
+            holder.binding.viewBg.helper.setBackgroundColorNormalArray(
                 intArrayOf(
                     context.color(R.color.color_FFE2E2),
                     context.color(R.color.white)
@@ -94,7 +94,7 @@ class PrimeCourseAdapter :
             // pair as the hot-tag-only case.
             if (!TextUtils.isEmpty(item?.hotTagPic)) {
                 holder.binding.viewBorder.visible()
-                holder.binding.viewBg.helper.o(
+                holder.binding.viewBg.helper.setBackgroundColorNormalArray(
                     intArrayOf(
                         context.color(R.color.color_FFE2E2),
                         context.color(R.color.white)
@@ -102,7 +102,7 @@ class PrimeCourseAdapter :
                 )
             } else {
                 // Only the famous tag is present, so it gets its own colour pair.
-                holder.binding.viewBg.helper.o(
+                holder.binding.viewBg.helper.setBackgroundColorNormalArray(
                     intArrayOf(
                         context.color(R.color.color_D0E2FF),
                         context.color(R.color.white)
@@ -163,7 +163,7 @@ class PrimeCourseAdapter :
         mViewBinding.llAudit.visible()
         mViewBinding.llAuditPass.gone()
         mViewBinding.ivLine.gone()
-        mViewBinding.llAudit.helper.n(context.color(R.color.color_FCEAE8))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(context.color(R.color.color_FCEAE8))
         mViewBinding.tvAuditStatus.setTextColor(context.color(R.color.color_F15B50))
     }
 
@@ -206,6 +206,6 @@ class PrimeCourseAdapter :
         mViewBinding.ivLine.gone()
         mViewBinding.tvAuditStatus.setText("审核中")
         mViewBinding.tvAuditStatus.setTextColor(context.color(R.color.color_4BAF72))
-        mViewBinding.llAudit.helper.n(context.color(R.color.color_F2F4F6))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(context.color(R.color.color_F2F4F6))
     }
 }

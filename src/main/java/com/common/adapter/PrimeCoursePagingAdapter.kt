@@ -121,7 +121,7 @@ class PrimeCoursePagingAdapter(
         // Border and background are reset on every bind because holders are reused. The tag
         // branches below then override them.
         binding.viewBorder.gone()
-        binding.viewBg.helper.n(binding.root.context.color(R.color.white))
+        binding.viewBg.helper.setBackgroundColorNormal(binding.root.context.color(R.color.white))
         //热门图标
         if (TextUtils.isEmpty(item?.hotTagPic)) {
             binding.ivRe.gone()
@@ -129,7 +129,7 @@ class PrimeCoursePagingAdapter(
             binding.ivRe.visible()
             binding.ivRe.loadImage(item?.hotTagPic)
             // Hot tag gives a red gradient. The famous-tag branch below may replace it.
-            binding.viewBg.helper.o(
+            binding.viewBg.helper.setBackgroundColorNormalArray(
                 intArrayOf(
                     binding.root.context.color(R.color.color_FFE2E2),
                     binding.root.context.color(R.color.white)
@@ -146,7 +146,7 @@ class PrimeCoursePagingAdapter(
             // tag the gradient is blue.
             if (!TextUtils.isEmpty(item?.hotTagPic)) {
                 //当既有名校又有热门的时候，显示边框
-                binding.viewBg.helper.o(
+                binding.viewBg.helper.setBackgroundColorNormalArray(
                     intArrayOf(
                         binding.root.context.color(R.color.color_FFE2E2),
                         binding.root.context.color(R.color.white)
@@ -155,7 +155,7 @@ class PrimeCoursePagingAdapter(
                 binding.viewBorder.visible()
             } else {
                 // 没热门，显示蓝色背景
-                binding.viewBg.helper.o(
+                binding.viewBg.helper.setBackgroundColorNormalArray(
                     intArrayOf(
                         binding.root.context.color(R.color.color_D0E2FF),
                         binding.root.context.color(R.color.white)
@@ -229,7 +229,7 @@ class PrimeCoursePagingAdapter(
         mViewBinding.llAudit.visible()
         mViewBinding.llAuditPass.gone()
         mViewBinding.ivLine.gone()
-        mViewBinding.llAudit.helper.n(mViewBinding.root.context.color(R.color.color_FCEAE8))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(mViewBinding.root.context.color(R.color.color_FCEAE8))
         mViewBinding.tvAuditStatus.setTextColor(mViewBinding.root.context.color(R.color.color_F15B50))
     }
 
@@ -267,6 +267,6 @@ class PrimeCoursePagingAdapter(
         mViewBinding.ivLine.gone()
         mViewBinding.tvAuditStatus.text = "审核中"
         mViewBinding.tvAuditStatus.setTextColor(mViewBinding.root.context.color(R.color.color_4BAF72))
-        mViewBinding.llAudit.helper.n(mViewBinding.root.context.color(R.color.color_F2F4F6))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(mViewBinding.root.context.color(R.color.color_F2F4F6))
     }
 }

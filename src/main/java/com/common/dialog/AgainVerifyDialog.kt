@@ -28,7 +28,7 @@ class AgainVerifyDialog(
         fun getDialog(context: Context, isStudent: Boolean): BasePopupView {
             return XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .enableOption(true).asCustom(AgainVerifyDialog(context, isStudent))
+                .isDestroyOnDismiss(true).asCustom(AgainVerifyDialog(context, isStudent))
         }
     }
 

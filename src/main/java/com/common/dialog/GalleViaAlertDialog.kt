@@ -76,7 +76,7 @@ class GalleViaAlertDialog(
         fun show() {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(popupView.dismissOnTouchOutside)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .setPopupCallback(popupView.popupCallback)
                 .asCustom(popupView)
                 .show()

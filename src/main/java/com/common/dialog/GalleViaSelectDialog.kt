@@ -35,7 +35,7 @@ class GalleViaSelectDialog (
         ) {
             // Each call builds a new dialog. There is no handle to dismiss it from outside.
             XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(GalleViaSelectDialog(context, datas, title, desc, desc2, current, select))
                 .show()
         }

@@ -262,7 +262,7 @@ class SharePanelDialog(
          */
         fun show(context: Context, bisType: ShareType,id: Long?): SharePanelDialog? {
             // Returns null if the builder does not return a SharePanelDialog.
-            return (XPopup.Builder(context).setFlag(true).create(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
+            return (XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
         }
     }
 }

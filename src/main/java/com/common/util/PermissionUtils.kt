@@ -25,7 +25,7 @@ object PermissionUtils {
         com.lxj.xpopup.XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .popupAnimation(PopupAnimation.TranslateFromTop)
-            .m(true)
+            .isCenterHorizontal(true)
             .asCustom(permissionTipDialog)
 
         // 2. 发起权限请求

@@ -113,7 +113,7 @@ object QrScanUtils {
         PermissionUtils.requestPermissions(
             context = context,
             reasonText = "摄像头及相册权限使用说明：\n为了您使用扫码功能，我们需要访问您终端设备的摄像头及相册权限。",
-            permissionsList = arrayListOf(PermissionLists.f(),  PermissionLists.getReadMediaImagesPermission()),
+            permissionsList = arrayListOf(PermissionLists.getCameraPermission(),  PermissionLists.getReadMediaImagesPermission()),
             onGranted = {_ ->
                 ArouterUtils.navigateTo(context, "/home/ScannerQRCodeActivity")
             }

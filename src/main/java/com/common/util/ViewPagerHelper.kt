@@ -12,15 +12,15 @@ object ViewPagerHelper {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 // Arguments are passed through unchanged, with no position mapping.
-                magicIndicator.a(state)
+                magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                magicIndicator.b(position, positionOffset, positionOffsetPixels)
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                magicIndicator.c(position)
+                magicIndicator.onPageSelected(position)
             }
         })
     }

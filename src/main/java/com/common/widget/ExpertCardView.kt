@@ -43,7 +43,7 @@ class ExpertCardView @JvmOverloads constructor(
 
     init {
         mViewBinding = LayoutExpertCardBinding.inflate(LayoutInflater.from(context), this, true)
-        helper.v(16.getDp())
+        helper.setCornerRadius(16.getDp().toFloat())
         mViewBinding.rvTag.init(
             layoutManger = FlexboxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW//水平方向，主轴为水平方向，起点在左端。

@@ -21,7 +21,7 @@ class GalleViaButton @JvmOverloads constructor(
         gravity = Gravity.CENTER
         // Normal and pressed background / text colors
         helper.apply {
-            n(this@GalleViaButton.color(R.color.color_0967FF))
+            setBackgroundColorNormal(this@GalleViaButton.color(R.color.color_0967FF))
             setTextColorNormal(this@GalleViaButton.color(R.color.white))
             setBackgroundColorPressed(Color.parseColor("#990967FF"))
             setTextColorPressed(this@GalleViaButton.color(R.color.white))

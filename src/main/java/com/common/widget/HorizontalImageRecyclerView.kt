@@ -153,9 +153,9 @@ class HorizontalImageRecyclerView @JvmOverloads constructor(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
                 // Half-transparent black overlay, hidden until an item needs the count.
-                helper.n(Color.parseColor("#80000000"))
+                helper.setBackgroundColorNormal(Color.parseColor("#80000000"))
                 visibility = View.GONE
-                helper.v(imageCornerRadius)
+                helper.setCornerRadius(imageCornerRadius.toFloat())
             }
             val textView = TextView(parent.context).apply {
                 id = View.generateViewId()

@@ -42,7 +42,7 @@ class CircleMessageTaskAdapter(
         binderHelper.bind(swipe, item?.id.toString())
 
         tvDelete.clickNoRepeat {
-            swipe.A(true)
+            swipe.close(true)
             // The position is read at click time, since rows may have moved after binding; -1
             // means the holder is no longer bound.
             val layoutPosition = holder.bindingAdapterPosition

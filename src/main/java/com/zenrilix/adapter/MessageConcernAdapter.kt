@@ -42,7 +42,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.white
                         )
                     )
-                    helper.n(context.color(ColorResources.color_333A65))
+                    helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
                     helper.setBorderWidthNormal(getDp(0))
                 }
             }
@@ -56,7 +56,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.color_7C8497
                         )
                     )
-                    helper.n(context.color(R.color.white))
+                    helper.setBackgroundColorNormal(context.color(R.color.white))
                     helper.setBorderWidthNormal(getDp(1))
                 }
 
@@ -71,7 +71,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.white
                         )
                     )
-                    helper.n(context.color(ColorResources.color_333A65))
+                    helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
                     helper.setBorderWidthNormal(getDp(0))
                 }
             }
@@ -85,7 +85,7 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.color_7C8497
                         )
                     )
-                    helper.n(context.color(R.color.white))
+                    helper.setBackgroundColorNormal(context.color(R.color.white))
                     helper.setBorderWidthNormal(getDp(1))
                 }
             }

@@ -32,7 +32,7 @@ class CustomPickerDialog(
         }
             .setContentTextSize(16)//滚轮文字大小
             .isCenterLabel(isCenterLabel, false, false)//每项的单位 切割线的位置
-            .g(5)
+            .setItemVisibleCount(5)
             .setSelectOptions(if (value(selectPosition) >= itemArray.size)itemArray.size-1 else value(selectPosition))//设置默认选中项
             .setLineSpacingMultiplier(2.5f)//设置两横线之间的间隔倍数
             .setDividerColor(0)//设置分割线的颜色
@@ -40,7 +40,7 @@ class CustomPickerDialog(
             .setLabels("", "", "")//设置选择的三级单位
             .isAlphaGradient(true) // 启用渐变效果
             .c(false)
-            .q(Typeface.DEFAULT)
+            .setTypeface(Typeface.DEFAULT)
             .setLayoutRes(R.layout.view_custom_one_picker_layout) { view ->
                 val tvTitle = view.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = title

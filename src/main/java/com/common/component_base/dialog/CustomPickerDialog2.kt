@@ -33,14 +33,14 @@ class CustomPickerDialog2(
         }
             .setContentTextSize(16)//滚轮文字大小
             .isCenterLabel(isCenterLabel, false, false)//每项的单位 切割线的位置
-            .g(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.5f)//设置两横线之间的间隔倍数
             .setDividerColor(Color.parseColor("#F1F2F4"))//设置分割线的颜色
             .isRestoreItem(true)//选中位置归零
             .setLabels("", "", "")//设置选择的三级单位
             .isAlphaGradient(true) // 启用渐变效果
             .c(false)
-            .q(Typeface.DEFAULT)
+            .setTypeface(Typeface.DEFAULT)
             .setLayoutRes(R.layout.view_custom_one_picker_layout2) { view ->
                 val tvTitle = view.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = title

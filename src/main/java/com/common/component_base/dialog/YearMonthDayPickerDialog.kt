@@ -43,12 +43,12 @@ class YearMonthDayPickerDialog(
         timePickerView = TimePickerBuilder(context) { date: Date, v: View? ->
             resultCallBack(sdf.format(date))
 
-        }.setType(booleanArrayOf(true, true, true, false, false, false)).setCyclic(false)
+        }.setType(booleanArrayOf(true, true, true, false, false, false)).isCyclic(false)
             .setContentTextSize(16) //设置滚轮文字大小
-            .g(3)
+            .setItemVisibleCount(3)
             .setLineSpacingMultiplier(2.5f)
-            .b(true)
-            .c(true)
+            .isAlphaGradient(true)
+            .isCenterLabel(true)
             .setRangDate(beginTime, endTime)
             .setDate(endTime)
             .isDialog(value(isDialog)) //是否显示为对话框样式

@@ -41,7 +41,7 @@ class CircelJoinConfirmDialog(
             // destroyOnDismiss(true) drops the popup once it is dismissed, so each call builds a
             // new dialog with the given price and balance.
             XPopup.Builder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(CircelJoinConfirmDialog(context,payPrice,myKb, onJoin))
                 .show()
         }

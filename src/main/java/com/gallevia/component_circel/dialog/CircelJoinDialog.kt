@@ -69,7 +69,7 @@ class CircelJoinDialog(
             // Tapping outside does not close this sheet. It closes after a confirmed join.
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(CircelJoinDialog(context,sRenewal,info, myKb, onJoin))
                 .show()
         }

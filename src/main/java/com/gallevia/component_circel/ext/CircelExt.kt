@@ -21,21 +21,21 @@ fun RTextView.bindClockUI(taskRecordStatus: Int) {
     when (taskRecordStatus) {
         0 -> {
             this.setTextColor(context.color(R.color.white))
-            this.helper.n(context.color(R.color.color_4BAF72))
+            this.helper.setBackgroundColorNormal(context.color(R.color.color_4BAF72))
             this.helper.setBorderWidthNormal(0)
             this.text = "去打卡"
         }
 
         1 -> {
             this.setTextColor(context.color(R.color.color_7C8497))
-            this.helper.n(context.color(R.color.color_ECEEF1))
+            this.helper.setBackgroundColorNormal(context.color(R.color.color_ECEEF1))
             this.helper.setBorderWidthNormal(1.dp)
             this.text = "待查阅"
         }
 
         2 -> {
             this.setTextColor(context.color(R.color.color_7C8497))
-            this.helper.n(context.color(R.color.color_ECEEF1))
+            this.helper.setBackgroundColorNormal(context.color(R.color.color_ECEEF1))
             this.helper.setBorderWidthNormal(1.dp)
             this.text = "已查阅"
         }
@@ -80,14 +80,14 @@ fun RTextView.bindRoleUI(identityStatus: Int) {
     when (identityStatus) {
         2 -> {
             this.setTextColor(context.color(R.color.color_4BAF72))
-            this.helper.n(context.color(R.color.color_DDFEEF))
+            this.helper.setBackgroundColorNormal(context.color(R.color.color_DDFEEF))
             this.text = "管理员"
             this.visible()
         }
 
         1 -> {
             this.setTextColor(context.color(ColorResources.color_F38A3F))
-            this.helper.n(context.color(R.color.color_FDF2E8))
+            this.helper.setBackgroundColorNormal(context.color(R.color.color_FDF2E8))
             this.text = "圈主"
             this.visible()
         }

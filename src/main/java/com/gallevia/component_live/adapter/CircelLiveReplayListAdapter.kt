@@ -65,14 +65,14 @@ class CircelLiveReplayListAdapter(val showMore:Boolean = false) : BaseQuickAdapt
         when (identityStatus) {
             1 -> { // 圈主
                 setTextColor(context.color( ColorResources.color_F38A3F))
-                helper.n(context.color( R.color.color_FDF2E8))
+                helper.setBackgroundColorNormal(context.color( R.color.color_FDF2E8))
                 text = "圈主"
                 visible()
             }
 
             2 -> { // 管理员
                 setTextColor(context.color(R.color.color_4BAF72))
-                helper.n(context.color(R.color.color_DDFEEF))
+                helper.setBackgroundColorNormal(context.color(R.color.color_DDFEEF))
                 text = "管理员"
                 visible()
             }

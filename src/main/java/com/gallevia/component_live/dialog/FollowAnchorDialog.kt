@@ -12,7 +12,7 @@ import com.common.component_base.external.loadImage
 import com.common.module.live.bean.OnlineUserInfoRespVO
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogFollowAnchorBinding
 
@@ -36,7 +36,7 @@ class FollowAnchorDialog(
         ) {
             XPopup.Builder(context)
                 .hasShadowBg(false)
-                .enableDrag(!e_2.v(context))
+                .enableDrag(!XPopupUtils.isLandscape(context))
                 .isDestroyOnDismiss(true)
                 .asCustom(FollowAnchorDialog(context, anchorInfo, onSuccess))
                 .show()

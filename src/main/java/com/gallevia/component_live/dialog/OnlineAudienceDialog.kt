@@ -193,10 +193,10 @@ class OnlineAudienceDialog(
         ) {
             com.lxj.xpopup.XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .k(true)
+                .isRequestFocus(true)
                 .hasShadowBg(false)
-                .isDarkTheme(!com.lxj.xpopup.util.e_2.v(context))
-                .enableDrag(!com.lxj.xpopup.util.e_2.v(context))
+                .isDarkTheme(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
+                .enableDrag(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
                 .asCustom(OnlineAudienceDialog(context, mOwnerId, roomId, onItemClick))
                 .show()
         }

@@ -266,11 +266,11 @@ class OnlineAudienceInfoDialog(
         if (isFollow) {
             dialogBinding.tvFollow.text = "已关注"
             dialogBinding.tvFollow.helper
-                .n(color(ColorResources.color_B0B6C3))
+                .setBackgroundColorNormal(color(ColorResources.color_B0B6C3))
         } else {
             dialogBinding.tvFollow.text = "关注"
             dialogBinding.tvFollow.helper
-                .n(color(ColorResources.color_FF4D4F))
+                .setBackgroundColorNormal(color(ColorResources.color_FF4D4F))
         }
     }
 
@@ -320,7 +320,7 @@ class OnlineAudienceInfoDialog(
         ) {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
-                .isDarkTheme(!com.lxj.xpopup.util.e_2.v(context))
+                .isDarkTheme(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
                 .asCustom(
                     OnlineAudienceInfoDialog(
                         context,

@@ -11,7 +11,7 @@ import com.common.component_base.external.getDp
 import com.common.ext.disableItemAnimation
 import com.common.util.GridSpacingItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.ruffian.library.widget.RTextView
 import com.gallevia.component_live.adapter.ReportLvieAdapter
 import com.gallevia.component_live.data.bean.ReportReasonBean
@@ -66,11 +66,11 @@ class ReportLiveDialog(context: Context, val list:ArrayList<ReportReasonBean>,va
         fun show(context: Context,list:ArrayList<ReportReasonBean>,onReportClick: (ReportReasonBean) -> Unit) {
             // Each show builds a new dialog that is destroyed on dismiss; outside touches don't
             // close it, so only the landscape root tap or submit does. Drag is enabled only when
-            // e_2.v(context) is false.
+            // XPopupUtils.isLandscape(context) is false.
             XPopup.Builder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .enableDrag(!e_2.v(context))
+                .enableDrag(!XPopupUtils.isLandscape(context))
                 .asCustom(ReportLiveDialog(context,list,onReportClick)) // 绑定你的 View
                 .show()
         }

@@ -43,10 +43,10 @@ class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, Liv
     private fun updataFollowUI(isFollow:Boolean){
         if(isFollow){
             mViewBinding.tvFollow.text = "已关注"
-            mViewBinding.tvFollow.helper.n(color(ColorResources.color_B0B6C3))
+            mViewBinding.tvFollow.helper.setBackgroundColorNormal(color(ColorResources.color_B0B6C3))
         }else{
             mViewBinding.tvFollow.text = "关注"
-            mViewBinding.tvFollow.helper.n(color(ColorResources.color_FF4D4F))
+            mViewBinding.tvFollow.helper.setBackgroundColorNormal(color(ColorResources.color_FF4D4F))
         }
     }
     override fun initPageData() {

@@ -179,10 +179,10 @@ class SubscribeLiveActivity : BaseActivity<ActivitySubscribeLiveBinding, LiveVie
     private fun updataAppointUI(isAppoint: Boolean) {
         if (isAppoint) {
             mViewBinding.btnReserve.text = "已预约"
-            mViewBinding.btnReserve.helper.n(this.color(ColorResources.color_B0B6C3))
+            mViewBinding.btnReserve.helper.setBackgroundColorNormal(this.color(ColorResources.color_B0B6C3))
         } else {
             mViewBinding.btnReserve.text = "预约"
-            mViewBinding.btnReserve.helper.n(this.color(ColorResources.color_FF4D4F))
+            mViewBinding.btnReserve.helper.setBackgroundColorNormal(this.color(ColorResources.color_FF4D4F))
         }
 
     }

@@ -38,7 +38,7 @@ class InterviewRecordAdapter :
         when (item?.status) {
             // Statuses 0 and 1 share the filled style with white text.
             0, 1 -> {
-                holder.binding.tvStatusStr.helper.n(
+                holder.binding.tvStatusStr.helper.setBackgroundColorNormal(
                     context.color(R.color.color_8460EE)
                 )
                 holder.binding.tvStatusStr.text = "继续面试"
@@ -49,7 +49,7 @@ class InterviewRecordAdapter :
             }
 
             4, 2 -> {
-                holder.binding.tvStatusStr.helper.n(context.color(R.color.white))
+                holder.binding.tvStatusStr.helper.setBackgroundColorNormal(context.color(R.color.white))
                 holder.binding.tvStatusStr.text = "查看报告"
                 // A null endTime sets null text, which the TextView shows as empty.
                 holder.binding.tvTypeStr.text = item?.endTime?.toDateString()
@@ -59,14 +59,14 @@ class InterviewRecordAdapter :
             }
 
             3 -> {
-                holder.binding.tvStatusStr.helper.n(context.color(R.color.white))
+                holder.binding.tvStatusStr.helper.setBackgroundColorNormal(context.color(R.color.white))
                 holder.binding.tvStatusStr.text = "已失效"
                 holder.binding.tvTypeStr.text = "未完成"
                 holder.binding.tvStatusStr.setTextColor(context.color(ColorResources.color_7C8497))
             }
 
             else -> {
-                holder.binding.tvStatusStr.helper.n(context.color(R.color.white))
+                holder.binding.tvStatusStr.helper.setBackgroundColorNormal(context.color(R.color.white))
                 holder.binding.tvStatusStr.text = "已失效"
                 holder.binding.tvTypeStr.text = "未完成"
                 holder.binding.tvStatusStr.setTextColor(context.color(ColorResources.color_7C8497))

@@ -19,7 +19,7 @@ class EndMockInterViewDialog(context: Context, val postName: String, val endTime
         fun show(context: Context, postName: String, endTime: Long, onExitCallBack: () -> Unit) {
             // Destroyed on dismiss, so each call builds a fresh dialog.
             XPopup.Builder(context)
-                .isThemeDark(false)
+                .isDarkTheme(false)
                 .isStatusBarShow(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(EndMockInterViewDialog(context, postName, endTime, onExitCallBack))

@@ -23,7 +23,7 @@ class LoadingFullScreenDialog(context: Context, val content: String) : FullScree
             // loading.
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .isThemeDark(false)
+                .isDarkTheme(false)
                 .isStatusBarShow(false)
                 .isClickThrough(false)
                 .popupAnimation(PopupAnimation.NoAnimation)

@@ -16,8 +16,8 @@ class EarningsTipDialog(context: Context, val list: MutableList<String>) : Cente
     companion object {
         fun show(context: Context, list: MutableList<String>) {
             XPopup.Builder(context)
-                .setFlag(true)
-                .create(EarningsTipDialog(context, list))
+                .isDestroyOnDismiss(true)
+                .asCustom(EarningsTipDialog(context, list))
                 .show()
         }
     }

@@ -76,7 +76,7 @@ class ExpertConsultCenterActivity :
         mViewBinding.viewPager.offscreenPageLimit = 3
         mViewBinding.viewPager.adapter = fragmentAdapter
         initIndicator()
-        mViewBinding.indicatorView.c(0)
+        mViewBinding.indicatorView.onPageSelected(0)
         mViewBinding.viewPager.currentItem = 0
 
         setListener()

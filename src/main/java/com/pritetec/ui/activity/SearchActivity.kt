@@ -100,7 +100,7 @@ class SearchActivity :
         mViewBinding.viewPager!!.offscreenPageLimit = 1
         mViewBinding.viewPager!!.adapter = fragmentAdapter
         initIndicator()
-        mViewBinding.indicatorView!!.c(0)
+        mViewBinding.indicatorView!!.onPageSelected(0)
 
         mViewBinding.viewPager!!.setCurrentItem(0)
 

@@ -34,19 +34,19 @@ class HotTopicAdapter : BaseQuickAdapter<TopicListBean, DataBindingHolder<ItemHo
         // never keeps a previous rank's colours.
         when(item?.seq){
             1 -> {
-                holder.binding.seqView.helper.n(context.color(R.color.color_F15B50))
+                holder.binding.seqView.helper.setBackgroundColorNormal(context.color(R.color.color_F15B50))
                 holder.binding.seqView.setTextColor(context.color(R.color.white))
             }
             2 -> {
-                holder.binding.seqView.helper.n(context.color(R.color.color_EF9387))
+                holder.binding.seqView.helper.setBackgroundColorNormal(context.color(R.color.color_EF9387))
                 holder.binding.seqView.setTextColor(context.color(R.color.white))
             }
             3 -> {
-                holder.binding.seqView.helper.n(context.color(R.color.color_F4BD8B))
+                holder.binding.seqView.helper.setBackgroundColorNormal(context.color(R.color.color_F4BD8B))
                 holder.binding.seqView.setTextColor(context.color(R.color.white))
             }
             else -> {
-                holder.binding.seqView.helper.n(context.color(R.color.color_DDDFE3))
+                holder.binding.seqView.helper.setBackgroundColorNormal(context.color(R.color.color_DDDFE3))
                 holder.binding.seqView.setTextColor(context.color(R.color.color_758195))
             }
         }

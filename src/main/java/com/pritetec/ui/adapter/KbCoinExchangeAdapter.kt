@@ -26,11 +26,11 @@ class KbCoinExchangeAdapter : SingleSelectAdapter<PayProductRespVO, ItemKCoinExc
                 textView2.setTextColor(context.color(R.color.color_0967FF))
                 tvRemainderCount.setTextColor(context.color(R.color.color_0967FF))
                 // s: stroke color, n: background color
-                llRoot.helper.s(Color.parseColor("#0967FF"))
-                llRoot.helper.n(Color.parseColor("#E9F2FF"))
+                llRoot.helper.setBorderColorNormal(Color.parseColor("#0967FF"))
+                llRoot.helper.setBackgroundColorNormal(Color.parseColor("#E9F2FF"))
             } else {
-                llRoot.helper.s(Color.parseColor("#DDDFE3"))
-                llRoot.helper.n(Color.parseColor("#ffffff"))
+                llRoot.helper.setBorderColorNormal(Color.parseColor("#DDDFE3"))
+                llRoot.helper.setBackgroundColorNormal(Color.parseColor("#ffffff"))
                 tvKb.setTextColor(context.color(R.color.color_333A65))
                 textView1.setTextColor(context.color(R.color.color_333A65))
                 textView2.setTextColor(context.color(R.color.color_333A65))

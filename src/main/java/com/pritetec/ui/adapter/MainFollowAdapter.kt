@@ -28,32 +28,32 @@ class MainFollowAdapter : BaseQuickAdapter<UserInfo, DataBindingHolder<ItemMainF
                     tvFollowAction.text = "互相关注"
                     tvFollowAction.setTextColor(ContextCompat.getColor(tvFollowAction.context, R.color.color_7C8497))
 
-                    tvFollowAction.helper.n(tvFollowAction.context.color(ColorRes.white))
-                    tvFollowAction.helper.t(getDp(1))
+                    tvFollowAction.helper.setBackgroundColorNormal(tvFollowAction.context.color(ColorRes.white))
+                    tvFollowAction.helper.setBorderWidthNormal(getDp(1))
                 }
 
                 RelationshipStatus.FOLLOWED_TA.status -> {
                     tvFollowAction.text = "已关注"
                     tvFollowAction.setTextColor(ContextCompat.getColor(tvFollowAction.context, R.color.color_7C8497))
 
-                    tvFollowAction.helper.n(tvFollowAction.context.color(ColorRes.white))
-                    tvFollowAction.helper.t(getDp(1))
+                    tvFollowAction.helper.setBackgroundColorNormal(tvFollowAction.context.color(ColorRes.white))
+                    tvFollowAction.helper.setBorderWidthNormal(getDp(1))
                 }
 
                 RelationshipStatus.FANS.status -> {
                     tvFollowAction.text = "回关"
                     tvFollowAction.setTextColor(ContextCompat.getColor(tvFollowAction.context, R.color.white))
 
-                    tvFollowAction.helper.n(tvFollowAction.context.color(ColorResources.color_333A65))
-                    tvFollowAction.helper.t(getDp(0))
+                    tvFollowAction.helper.setBackgroundColorNormal(tvFollowAction.context.color(ColorResources.color_333A65))
+                    tvFollowAction.helper.setBorderWidthNormal(getDp(0))
                 }
 
                 else -> {
                     tvFollowAction.text = "关注"
                     tvFollowAction.setTextColor(ContextCompat.getColor(tvFollowAction.context, R.color.white))
 
-                    tvFollowAction.helper.n(tvFollowAction.context.color(ColorResources.color_333A65))
-                    tvFollowAction.helper.t(getDp(0))
+                    tvFollowAction.helper.setBackgroundColorNormal(tvFollowAction.context.color(ColorResources.color_333A65))
+                    tvFollowAction.helper.setBorderWidthNormal(getDp(0))
                 }
             }
         }

@@ -91,7 +91,7 @@ class MyShareCourseAdapter :
             context.color(R.color.color_4BAF72
             )
         )
-        mViewBinding.llAudit.helper.n(context.color(R.color.color_F2F4F6))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(context.color(R.color.color_F2F4F6))
     }
 
     private fun pass(mViewBinding: ItemMyShareCourseBinding, item: MyShareCourseRespVO?) {
@@ -117,7 +117,7 @@ class MyShareCourseAdapter :
         mViewBinding.ivAuditTanhao.visible()
         mViewBinding.llAudit.visible()
         mViewBinding.llAuditPass.gone()
-        mViewBinding.llAudit.helper.n(context.color(R.color.color_FCEAE8))
+        mViewBinding.llAudit.helper.setBackgroundColorNormal(context.color(R.color.color_FCEAE8))
         mViewBinding.tvAuditStatus.setTextColor(
             context.color(R.color.color_F15B50
             )

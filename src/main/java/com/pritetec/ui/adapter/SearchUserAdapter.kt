@@ -119,16 +119,16 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
                     holder.binding.tvFollow.apply {
                         text = "互相关注"
                         setTextColor(ContextCompat.getColor(context, R.color.color_7C8497))
-                        helper.n(context.color(ColorRes.white))
-                        helper.t(getDp(1))
+                        helper.setBackgroundColorNormal(context.color(ColorRes.white))
+                        helper.setBorderWidthNormal(getDp(1))
                     }
                 }
                 statusRes != null && statusRes == RelationshipStatus.FOLLOWED_TA.status -> {
                     holder.binding.tvFollow.apply {
                         text = "已关注"
                         setTextColor(ContextCompat.getColor(context, R.color.color_7C8497))
-                        helper.n(context.color(ColorRes.white))
-                        helper.t(getDp(1))
+                        helper.setBackgroundColorNormal(context.color(ColorRes.white))
+                        helper.setBorderWidthNormal(getDp(1))
                     }
                 }
                 // The not-followed states share the other style: white text, color_333A65 and
@@ -137,16 +137,16 @@ class SearchUserAdapter(var keys: String? = "", var onItemListener: OnItemClickL
                     holder.binding.tvFollow.apply {
                         text = "回关"
                         setTextColor(ContextCompat.getColor(context, R.color.white))
-                        helper.n(context.color(ColorResources.color_333A65))
-                        helper.t(getDp(0))
+                        helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
+                        helper.setBorderWidthNormal(getDp(0))
                     }
                 }
                 else -> {
                     holder.binding.tvFollow.apply {
                         text = "关注"
                         setTextColor(ContextCompat.getColor(context, R.color.white))
-                        helper.n(context.color(ColorResources.color_333A65))
-                        helper.t(getDp(0))
+                        helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
+                        helper.setBorderWidthNormal(getDp(0))
                     }
                 }
             }

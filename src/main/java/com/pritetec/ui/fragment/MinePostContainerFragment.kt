@@ -71,13 +71,13 @@ class MinePostContainerFragment : BaseFragment<FragmentMinePostContainerBinding,
     }
 
     private fun RTextView.select() {
-        this.helper.n(Color.parseColor("#EDEAFD"))
-        this.helper.j0(Color.parseColor("#8460EE"))
+        this.helper.setBackgroundColorNormal(Color.parseColor("#EDEAFD"))
+        this.helper.setTextColorNormal(Color.parseColor("#8460EE"))
     }
 
     private fun RTextView.unSelect() {
-        this.helper.n(Color.parseColor("#FFFFFF"))
-        this.helper.j0(Color.parseColor("#333A65"))
+        this.helper.setBackgroundColorNormal(Color.parseColor("#FFFFFF"))
+        this.helper.setTextColorNormal(Color.parseColor("#333A65"))
     }
 
     override fun registerPageObserve() {

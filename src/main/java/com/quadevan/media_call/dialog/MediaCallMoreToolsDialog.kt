@@ -60,8 +60,8 @@ class MediaCallMoreToolsDialog(
             onClickUpdateDate: () -> Unit
         ) {
             XPopup.Builder(context)
-                .setOption(true)
-                .withPopup(
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     MediaCallMoreToolsDialog(
                         context,
                         isShowChangeApointData,

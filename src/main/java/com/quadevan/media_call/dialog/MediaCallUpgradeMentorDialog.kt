@@ -31,8 +31,8 @@ class MediaCallUpgradeMentorDialog(
     companion object{
         fun show(context: Context) {
             XPopup.Builder(context)
-                .setOption(true)
-                .withPopup(
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     MediaCallUpgradeMentorDialog(context)
                 )
                 .show()

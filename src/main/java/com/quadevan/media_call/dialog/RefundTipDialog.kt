@@ -51,8 +51,8 @@ class RefundTipDialog(
     companion object {
         fun show(context: Context, orderNo: String, onConfirm: () -> Unit) {
             XPopup.Builder(context)
-                .setOption(true)
-                .withPopup(
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     RefundTipDialog(context, orderNo, onConfirm)
                 )
                 .show()

@@ -31,12 +31,12 @@ class SetSeekDirectionDialog(
         fun show(context: Context, onSuccess: (String,Int?) -> Unit) {
             XPopup
                 .Builder(context)
-                .dragEnabled(false)
-                .backPressDismiss(false)
-                .viewMode(false)
-                .touchOutsideDismiss(false)
-                .destroyOnDismiss(true)
-                .asPopup(SetSeekDirectionDialog(context, onSuccess))
+                .enableDrag(false)
+                .dismissOnBackPressed(false)
+                .isViewMode(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(SetSeekDirectionDialog(context, onSuccess))
                 .show()
         }
     }

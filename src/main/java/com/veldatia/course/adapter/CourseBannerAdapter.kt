@@ -35,9 +35,9 @@ class CourseBannerAdapter(val lifecycle: Lifecycle) :
         if (bannerView.adapter == null) {
             bannerView.apply {
                 setAdapter(BannerCourseAdapter())
-                F(0)
+                setIndicatorVisibility(0)
                 setLifecycleRegistry(lifecycle)
-                B(item)
+                refreshData(item)
                 setOnPageClickListener(object : BannerViewPager.OnPageClickListener {
                     override fun onPageClick(clickedView: View, position: Int) {
                         // Pages whose data entry is null ignore clicks.
@@ -48,13 +48,13 @@ class CourseBannerAdapter(val lifecycle: Lifecycle) :
 
                 })
             }.also {
-                it.f()
+                it.create()
             }
         } else {
             // != compares lists with equals, so a new list with equal contents leaves the pager
             // untouched.
             if (item != bannerView.data) {
-                bannerView.B(item)
+                bannerView.refreshData(item)
             }
         }
     }

@@ -35,7 +35,7 @@ class CourseAuditResultDialog(
     companion object {
         fun show(context: Context, content: String?, onClick: () -> Unit) {
             XPopup.Builder(context)
-                .k(false)
+                .isRequestFocus(false)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .isDestroyOnDismiss(true)
                 .asCustom(CourseAuditResultDialog(context, content, onClick))

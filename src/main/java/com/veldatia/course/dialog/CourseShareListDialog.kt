@@ -135,7 +135,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
         }
 
         mViewModel?.courseBannerListLD?.observe(this) {
-            dialogBinding.bannerView.B(it)
+            dialogBinding.bannerView.refreshData(it)
         }
 
     }
@@ -154,7 +154,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
                 ?.let { ArouterUtils.navigateBannerTo(bannerView.context, it) })
         }
 
-        bannerView.f()
+        bannerView.create()
     }
 
     private fun setupClickListeners() {

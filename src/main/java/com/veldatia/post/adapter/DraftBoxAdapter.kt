@@ -113,11 +113,11 @@ class DraftBoxAdapter : BaseQuickAdapter<PostKnowledgeBean, QuickViewHolder>() {
      */
     fun setEditMode(isEditMode: Boolean) {
         for (item in items) {
-            binderHelper.e(item.createTime.toString())
+            binderHelper.closeLayout(item.createTime.toString())
             if (isEditMode) {
-                binderHelper.h(item.createTime.toString())
+                binderHelper.lockSwipe(item.createTime.toString())
             } else {
-                binderHelper.k(item.createTime.toString())
+                binderHelper.unlockSwipe(item.createTime.toString())
             }
 
         }

@@ -49,7 +49,7 @@ class DraftBoxFragment : BaseFragment<FragmentDraftboxBinding, DraftBoxViewModel
                     // 更新全选复选框和已选数量
                     updateSelectedCount()
                 } else {
-                    binderHelper.e(it1.getItem(i)?.createTime.toString())
+                    binderHelper.closeLayout(it1.getItem(i)?.createTime.toString())
                     GalleViaAlertDialog.Builder(requireActivity())
                         .setTitle("确定删除 1 篇草稿吗？")
                         .setMessage("删除后无法恢复")

@@ -39,7 +39,7 @@ class ResumeHistoryAdapter : BaseQuickAdapter<OptRecordItem, ResumeHistoryAdapte
         fun bind(item: OptRecordItem?) {
             val context: android.content.Context = binding.root.context
 
-            binding.swip.A(false)
+            binding.swip.close(false)
 
             binding.tvName.text = item?.resumeName
             binding.tvContent.text = item?.jd
@@ -50,8 +50,8 @@ class ResumeHistoryAdapter : BaseQuickAdapter<OptRecordItem, ResumeHistoryAdapte
             // not complete, including a null item, uses the color_F38A3F/color_FDF2E8 pair.
             binding.tvStatus.setTextColor(if (item?.isComplete() == true) Color.parseColor("#0967FF") else  context.getColor(R.color.color_F38A3F))
 
-            binding.tvStatus.helper.n(if (item?.isComplete() == true) Color.parseColor("#E9F2FF") else context.getColor(R.color.color_FDF2E8))
-            binding.fl.helper.n(context.getColor(if (item?.isComplete() == true) ColorResources.color_8460EE else R.color.color_F38A3F))
+            binding.tvStatus.helper.setBackgroundColorNormal(if (item?.isComplete() == true) Color.parseColor("#E9F2FF") else context.getColor(R.color.color_FDF2E8))
+            binding.fl.helper.setBackgroundColorNormal(context.getColor(if (item?.isComplete() == true) ColorResources.color_8460EE else R.color.color_F38A3F))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.IdResources
 import com.common.LayoutResources
 import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class ConsultTimeTipsDialog(
     val activity: Context,
@@ -23,7 +23,7 @@ class ConsultTimeTipsDialog(
         // The layout must contain tvContent, or this lookup throws when setting the text.
         findViewById<TextView>(IdResources.tvContent).text = title
         // the tips popup must not take focus from the window behind it
-        e_2.g(this).let { context ->
+        XPopupUtils.context2Activity(this).let { context ->
             context.window.apply {
                 // addFlags ORs into the current window flags, so flags set earlier stay set.
                 addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)

@@ -233,12 +233,12 @@ class CircelDetailActivity :
             mViewBinding.includeHead.tvFollow.text = "已关注"
             mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(0)
             mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(ColorResources.color_7C8497))
-            mViewBinding.includeHead.tvFollow.helper.n(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.color_F2F4F6))
+            mViewBinding.includeHead.tvFollow.helper.setBackgroundColorNormal(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.color_F2F4F6))
         } else {
             mViewBinding.includeHead.tvFollow.text = "关注"
             mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(1.dp)
             mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.white))
-            mViewBinding.includeHead.tvFollow.helper.n(Color.parseColor("#33FFFFFF"))
+            mViewBinding.includeHead.tvFollow.helper.setBackgroundColorNormal(Color.parseColor("#33FFFFFF"))
         }
     }
 
@@ -386,11 +386,11 @@ class CircelDetailActivity :
                 )
             // 根据滚动百分比控制模糊效果
             if (percentage <= 0.1f) {
-                mViewBinding.includeHead.blurView.b(false) // 完全展开时关闭模糊
+                mViewBinding.includeHead.blurView.setBlurEnabled(false) // 完全展开时关闭模糊
             } else {
-                mViewBinding.includeHead.blurView.b(true) // 开始滚动时开启模糊
+                mViewBinding.includeHead.blurView.setBlurEnabled(true) // 开始滚动时开启模糊
                 val blurRadius = (maxBlurRadius * percentage).coerceAtLeast(0.1f) // 最小0.1避免为0
-                mViewBinding.includeHead.blurView.c(blurRadius)
+                mViewBinding.includeHead.blurView.setBlurRadius(blurRadius)
             }
         })
     }

@@ -165,13 +165,13 @@ class CircelOwnerDetailActivity : BaseActivity<ActivityCircelOwnerDetailBinding,
             // 上滑（percentage趋向1.0）→ 模糊半径增大
             // 下滑（percentage趋向0.0）→ 模糊半径减小
             if (clamped <= 0.1f) {
-                mViewBinding.includeHead.blurView.b(false)
+                mViewBinding.includeHead.blurView.setBlurEnabled(false)
             } else {
-                mViewBinding.includeHead.blurView.b(true)
+                mViewBinding.includeHead.blurView.setBlurEnabled(true)
                 // For example, clamped 0.5 gives 15.4 × 0.5 = 7.7. The smallest value reaching
                 // this branch is just above 1.54.
                 val currentRadius = (maxBlurRadius * clamped).coerceAtLeast(0.1f)
-                mViewBinding.includeHead.blurView.c(currentRadius)
+                mViewBinding.includeHead.blurView.setBlurRadius(currentRadius)
             }
         })
 }
