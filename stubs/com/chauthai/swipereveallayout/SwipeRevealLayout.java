@@ -11,7 +11,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Row whose last child (the main view) can be dragged left to reveal the first child (the
- * menu) lying under it at the right edge. The app calls close(animate) under the short name A.
+ * menu) lying under it at the right edge.
  */
 public class SwipeRevealLayout extends ViewGroup {
     interface StateListener {
@@ -78,10 +78,6 @@ public class SwipeRevealLayout extends ViewGroup {
                 stateListener.onClosed(this);
             }
         }
-    }
-
-    public void A(boolean animation) {
-        close(animation);
     }
 
     void open(boolean animation) {

@@ -7,8 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Keeps each row's open/closed and locked state by item id across RecyclerView recycling. The
- * app calls some methods under short names: e = close the row, h = lock swiping, k = unlock.
+ * Keeps each row's open/closed and locked state by item id across RecyclerView recycling.
  */
 public class ViewBinderHelper {
     private final Map<String, SwipeRevealLayout> layouts = new HashMap<>();
@@ -59,26 +58,14 @@ public class ViewBinderHelper {
         }
     }
 
-    public void e(String id) {
-        closeLayout(id);
-    }
-
     /** Stops the rows bound to these ids from being swiped. */
     public void lockSwipe(String... ids) {
         setLocked(true, ids);
     }
 
-    public void h(String... ids) {
-        lockSwipe(ids);
-    }
-
     /** Lets the rows bound to these ids be swiped again. */
     public void unlockSwipe(String... ids) {
         setLocked(false, ids);
-    }
-
-    public void k(String... ids) {
-        unlockSwipe(ids);
     }
 
     private void setLocked(boolean lock, String... ids) {

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Permission requests and checks, answered through Android's own permission check. Short names the
- * app also calls: q = with, l = permissions, g = interceptor, m = request.
+ * Permission requests and checks, answered through Android's own permission check.
  */
 public final class XXPermissions {
     private final Context context;
@@ -35,10 +34,6 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    public static XXPermissions q(Context context) {
-        return with(context);
-    }
-
     public XXPermissions permissions(List<IPermission> list) {
         if (list != null) {
             permissions.addAll(list);
@@ -46,17 +41,9 @@ public final class XXPermissions {
         return this;
     }
 
-    public XXPermissions l(List<IPermission> list) {
-        return permissions(list);
-    }
-
     public XXPermissions interceptor(OnPermissionInterceptor interceptor) {
         this.interceptor = interceptor;
         return this;
-    }
-
-    public XXPermissions g(OnPermissionInterceptor interceptor) {
-        return interceptor(interceptor);
     }
 
     /** Runs the request; the callback hears granted and denied permissions. */
@@ -69,10 +56,6 @@ public final class XXPermissions {
         } else {
             factory.request(context, list, callback);
         }
-    }
-
-    public void m(OnPermissionCallback callback) {
-        request(callback);
     }
 
     public static boolean isGranted(Context context, IPermission permission) {

@@ -18,8 +18,7 @@ import java.util.List;
 
 /**
  * Banner: a ViewPager2 of the adapter's pages that turns to the next page every few seconds
- * while its lifecycle is resumed. Short names the app calls: B = refreshData, f = create,
- * F = setIndicatorVisibility.
+ * while its lifecycle is resumed.
  */
 public class BannerViewPager<T> extends FrameLayout {
     private static final long INTERVAL_MS = 3000;
@@ -85,10 +84,6 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T> F(int visibility) {
-        return setIndicatorVisibility(visibility);
-    }
-
     /** Pauses page turning while the lifecycle is not resumed and stops it on destroy. */
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(new DefaultLifecycleObserver() {
@@ -133,10 +128,6 @@ public class BannerViewPager<T> extends FrameLayout {
         }
     }
 
-    public void B(List<? extends T> list) {
-        refreshData(list);
-    }
-
     /** Puts the adapter on the pager and starts turning pages. */
     public void create() {
         if (adapter == null) {
@@ -145,10 +136,6 @@ public class BannerViewPager<T> extends FrameLayout {
         created = true;
         pager.setAdapter(adapter);
         startLoop();
-    }
-
-    public void f() {
-        create();
     }
 
     private void startLoop() {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 /**
  * Frame that stands over a blurred copy of a root view. No blur pass runs here; while enabled it
  * paints the frame-clear drawable (the backdrop) under its children, with the radius kept as
- * state. Short names the app calls: d = setupWith, b = setBlurEnabled, c = setBlurRadius.
+ * state.
  */
 public class BlurView extends FrameLayout {
     private ViewGroup root;
@@ -42,27 +42,15 @@ public class BlurView extends FrameLayout {
         return facade;
     }
 
-    public BlurViewFacade d(ViewGroup rootView) {
-        return setupWith(rootView);
-    }
-
     /** Turns the blur layer on or off. */
     public void setBlurEnabled(boolean enabled) {
         this.enabled = enabled;
         invalidate();
     }
 
-    public void b(boolean enabled) {
-        setBlurEnabled(enabled);
-    }
-
     public void setBlurRadius(float radius) {
         this.radius = radius;
         invalidate();
-    }
-
-    public void c(float radius) {
-        setBlurRadius(radius);
     }
 
     @Override
@@ -86,21 +74,6 @@ public class BlurView extends FrameLayout {
         public BlurViewFacade setBlurRadius(float r) {
             BlurView.this.setBlurRadius(r);
             return this;
-        }
-
-        @Override
-        public BlurViewFacade c(Drawable frameClearDrawable) {
-            return setFrameClearDrawable(frameClearDrawable);
-        }
-
-        @Override
-        public BlurViewFacade e(float r) {
-            return setBlurRadius(r);
-        }
-
-        @Override
-        public BlurViewFacade a(boolean enabled) {
-            return setBlurAutoUpdate(enabled);
         }
 
         @Override

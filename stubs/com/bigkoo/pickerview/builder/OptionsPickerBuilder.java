@@ -10,8 +10,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
- * Options of an OptionsPickerView. Short names the app also calls: c = setCyclic,
- * g = setItemVisibleCount, q = setTypeface.
+ * Options of an OptionsPickerView. The app sets the wheels' cyclic scrolling under the short
+ * name c.
  */
 public class OptionsPickerBuilder {
     private final PickerOptions options;
@@ -37,10 +37,6 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
-    }
-
-    public OptionsPickerBuilder g(int count) {
-        return setItemVisibleCount(count);
     }
 
     /** Index selected on the first wheel when the picker opens. */
@@ -85,10 +81,6 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder setTypeface(Typeface typeface) {
         options.typeface = typeface;
         return this;
-    }
-
-    public OptionsPickerBuilder q(Typeface typeface) {
-        return setTypeface(typeface);
     }
 
     /** Own layout for the picker; listener wires its buttons once it is inflated. */

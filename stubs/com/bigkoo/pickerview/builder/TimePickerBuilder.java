@@ -11,9 +11,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 /**
- * Options of a TimePickerView. Short names the app also calls: a = build, b = isAlphaGradient,
- * c = isCenterLabel, d = isDialog, e = setContentTextSize, f = setDate, g = setItemVisibleCount,
- * h = setLayoutRes, i = setLineSpacingMultiplier, j = isCyclic, k = setRangDate, l = setType.
+ * Options of a TimePickerView.
  */
 public class TimePickerBuilder {
     private final PickerOptions options;
@@ -29,21 +27,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder l(boolean[] type) {
-        return setType(type);
-    }
-
     public TimePickerBuilder isCyclic(boolean cyclic) {
         options.cyclic = cyclic;
         return this;
-    }
-
-    public TimePickerBuilder setCyclic(boolean cyclic) {
-        return isCyclic(cyclic);
-    }
-
-    public TimePickerBuilder j(boolean cyclic) {
-        return isCyclic(cyclic);
     }
 
     /** Wheel text size in sp. */
@@ -52,27 +38,15 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder e(int sizeSp) {
-        return setContentTextSize(sizeSp);
-    }
-
     /** Rows shown per wheel. */
     public TimePickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
     }
 
-    public TimePickerBuilder g(int count) {
-        return setItemVisibleCount(count);
-    }
-
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         options.lineSpacingMultiplier = multiplier;
         return this;
-    }
-
-    public TimePickerBuilder i(float multiplier) {
-        return setLineSpacingMultiplier(multiplier);
     }
 
     /** Fades rows towards the wheel edges. */
@@ -81,18 +55,10 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder b(boolean alphaGradient) {
-        return isAlphaGradient(alphaGradient);
-    }
-
     /** Shows units only on the selected row. */
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         options.centerLabel = centerLabel;
         return this;
-    }
-
-    public TimePickerBuilder c(boolean centerLabel) {
-        return isCenterLabel(centerLabel);
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
@@ -101,27 +67,15 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder k(Calendar startDate, Calendar endDate) {
-        return setRangDate(startDate, endDate);
-    }
-
     /** Date selected when the picker opens. */
     public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
     }
 
-    public TimePickerBuilder f(Calendar date) {
-        return setDate(date);
-    }
-
     public TimePickerBuilder isDialog(boolean isDialog) {
         options.isDialog = isDialog;
         return this;
-    }
-
-    public TimePickerBuilder d(boolean isDialog) {
-        return isDialog(isDialog);
     }
 
     /** Own layout for the picker; listener wires its buttons once it is inflated. */
@@ -131,15 +85,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder h(int layoutRes, CustomListener listener) {
-        return setLayoutRes(layoutRes, listener);
-    }
-
     public TimePickerView build() {
         return new TimePickerView(options);
-    }
-
-    public TimePickerView a() {
-        return build();
     }
 }

@@ -14,8 +14,7 @@ import java.util.List;
 
 /**
  * Date/time picker: year, month, day, hour, minute and second wheels (shown per the type flags),
- * kept inside the start..end range. Short names the app calls: B = returnData, f = dismiss,
- * j = getDialog, w = show.
+ * kept inside the start..end range.
  */
 public class TimePickerView extends BasePickerView {
     private static final String[] NAMES = {"year", "month", "day", "hour", "min", "second"};
@@ -128,21 +127,5 @@ public class TimePickerView extends BasePickerView {
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(c.getTime(), null);
         }
-    }
-
-    public void B() {
-        returnData();
-    }
-
-    public void f() {
-        dismiss();
-    }
-
-    public Dialog j() {
-        return getDialog();
-    }
-
-    public void w() {
-        show();
     }
 }

@@ -9,8 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Factories of permissions, under the names the app calls them by (several names per permission):
- * f = camera, k = reading images.
+ * Factories of permissions.
  */
 public final class PermissionLists {
     private PermissionLists() {
@@ -50,10 +49,6 @@ public final class PermissionLists {
         return camera();
     }
 
-    public static IPermission f() {
-        return getCameraPermission();
-    }
-
     public static IPermission storage() {
         return getReadMediaImagesPermission();
     }
@@ -63,10 +58,6 @@ public final class PermissionLists {
     }
 
     public static IPermission imagePermission() {
-        return getReadMediaImagesPermission();
-    }
-
-    public static IPermission k() {
         return getReadMediaImagesPermission();
     }
 

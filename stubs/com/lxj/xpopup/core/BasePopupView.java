@@ -245,7 +245,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     private XPopupCallback callback() {
-        return popupInfo == null ? null : popupInfo.p;
+        return popupInfo == null ? null : popupInfo.xPopupCallback;
     }
 
     private void createOnce() {

@@ -9,8 +9,8 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /** Options one popup is shown with; filled by XPopup.Builder. */
 public class PopupInfo {
-    /** Life-cycle listener (the app reaches it under this short name). */
-    public XPopupCallback p;
+    /** Life-cycle listener. */
+    public XPopupCallback xPopupCallback;
 
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
- * Tab strip host: shows one navigator and forwards pager events to it. The app calls the pager
- * events under short names: a = scroll state changed, b = scrolled, c = page selected.
+ * Tab strip host: shows one navigator and forwards pager events to it.
  */
 public class MagicIndicator extends FrameLayout {
     private CommonNavigator navigator;
@@ -53,10 +52,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public void a(int state) {
-        onPageScrollStateChanged(state);
-    }
-
     /** Pager scrolled. */
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) {
@@ -64,18 +59,10 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
-    }
-
     /** Pager page selected. */
     public void onPageSelected(int position) {
         if (navigator != null) {
             navigator.onPageSelected(position);
         }
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
     }
 }

@@ -8,9 +8,7 @@ import android.view.View;
 
 /**
  * Draws a view's background from colours, border and corners: a GradientDrawable for the normal
- * state and, once a pressed colour is set, another for the pressed state. Besides the usual names
- * the app calls some setters under short names: n = background colour, o = background gradient
- * colours, p = pressed background colour, s = border colour, t = border width, v = corner radius.
+ * state and, once a pressed colour is set, another for the pressed state.
  */
 public class RBaseHelper<T extends View> {
     protected final T mView;
@@ -43,10 +41,6 @@ public class RBaseHelper<T extends View> {
         setBackgroundColor(color);
     }
 
-    public void n(int color) {
-        setBackgroundColorNormal(color);
-    }
-
     public void setBgColorNormal(int color) {
         setBackgroundColor(color);
     }
@@ -65,10 +59,6 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void o(int[] colors) {
-        setBackgroundColorNormalArray(colors);
-    }
-
     public int getBackgroundColorPressed() {
         return backgroundColorPressed == null ? backgroundColor : backgroundColorPressed;
     }
@@ -78,10 +68,6 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void p(int color) {
-        setBackgroundColorPressed(color);
-    }
-
     public int getBorderColor() {
         return borderColor;
     }
@@ -89,10 +75,6 @@ public class RBaseHelper<T extends View> {
     public void setBorderColor(int color) {
         borderColor = color;
         apply();
-    }
-
-    public void s(int color) {
-        setBorderColor(color);
     }
 
     public void setBorderColorNormal(int color) {
@@ -112,10 +94,6 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void t(int width) {
-        setBorderWidthNormal(width);
-    }
-
     public void setBorderWidth(int width) {
         setBorderWidthNormal(width);
     }
@@ -132,14 +110,6 @@ public class RBaseHelper<T extends View> {
     public void setCornerRadius(float radius) {
         cornerRadius = radius;
         apply();
-    }
-
-    public void v(float radius) {
-        setCornerRadius(radius);
-    }
-
-    public void v(int radius) {
-        setCornerRadius(radius);
     }
 
     public void setTopRightRadius(float radius) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * RBaseHelper for text views, adding text colours (normal / pressed) and a left icon (normal /
- * disabled). Short names the app calls: j0 = normal text colour, k0 = pressed text colour.
+ * disabled).
  */
 public class RTextViewHelper extends RBaseHelper<TextView> {
     private Integer textColorNormal;
@@ -48,10 +48,6 @@ public class RTextViewHelper extends RBaseHelper<TextView> {
         applyText();
     }
 
-    public void j0(int color) {
-        setTextColorNormal(color);
-    }
-
     public void setTextColor(int color) {
         setTextColorNormal(color);
     }
@@ -59,10 +55,6 @@ public class RTextViewHelper extends RBaseHelper<TextView> {
     public void setTextColorPressed(int color) {
         textColorPressed = color;
         applyText();
-    }
-
-    public void k0(int color) {
-        setTextColorPressed(color);
     }
 
     public void setIconNormal(Drawable icon) {

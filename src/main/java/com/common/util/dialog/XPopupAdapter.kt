@@ -11,7 +11,7 @@ class XPopupAdapter(private val popup: BasePopupView) : PopupAdapter {
     init {
         // Installed once at construction; when popupInfo is null nothing is hooked and
         // dismissListener is never called.
-        popup.popupInfo?.p = object : XPopupCallback {
+        popup.popupInfo?.xPopupCallback = object : XPopupCallback {
 
             override fun onCreated(popupView: BasePopupView?) {
             }
