@@ -11,7 +11,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Row whose last child (the main view) can be dragged left to reveal the first child (the
- * menu) lying under it at the right edge. The app calls close(animate) under the short name A.
+ * menu) lying under it at the right edge.
  */
 public class SwipeRevealLayout extends ViewGroup {
     interface StateListener {
@@ -63,14 +63,14 @@ public class SwipeRevealLayout extends ViewGroup {
                 if (open) {
                     open(true);
                 } else {
-                    A(true);
+                    close(true);
                 }
             }
         });
     }
 
     /** Closes the row, hiding the menu. */
-    public void A(boolean animation) {
+    public void close(boolean animation) {
         settle(0, animation);
         if (opened) {
             opened = false;

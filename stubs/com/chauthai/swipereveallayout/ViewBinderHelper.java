@@ -7,8 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Keeps each row's open/closed and locked state by item id across RecyclerView recycling. The
- * app calls some methods under short names: e = close the row, h = lock swiping, k = unlock.
+ * Keeps each row's open/closed and locked state by item id across RecyclerView recycling.
  */
 public class ViewBinderHelper {
     private final Map<String, SwipeRevealLayout> layouts = new HashMap<>();
@@ -30,7 +29,7 @@ public class ViewBinderHelper {
                 if (openOnlyOne) {
                     for (String other : new HashSet<>(openIds)) {
                         if (!other.equals(id)) {
-                            e(other);
+                            closeLayout(other);
                         }
                     }
                 }
@@ -45,27 +44,27 @@ public class ViewBinderHelper {
         if (openIds.contains(id)) {
             layout.open(false);
         } else {
-            layout.A(false);
+            layout.close(false);
         }
         layout.setLockDrag(lockedIds.contains(id));
     }
 
     /** Closes the row bound to id. */
-    public void e(String id) {
+    public void closeLayout(String id) {
         openIds.remove(id);
         SwipeRevealLayout layout = layouts.get(id);
         if (layout != null) {
-            layout.A(true);
+            layout.close(true);
         }
     }
 
     /** Stops the rows bound to these ids from being swiped. */
-    public void h(String... ids) {
+    public void lockSwipe(String... ids) {
         setLocked(true, ids);
     }
 
     /** Lets the rows bound to these ids be swiped again. */
-    public void k(String... ids) {
+    public void unlockSwipe(String... ids) {
         setLocked(false, ids);
     }
 

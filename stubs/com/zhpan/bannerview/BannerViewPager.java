@@ -18,8 +18,7 @@ import java.util.List;
 
 /**
  * Banner: a ViewPager2 of the adapter's pages that turns to the next page every few seconds
- * while its lifecycle is resumed. Short names the app calls: B = refreshData, f = create,
- * F = setIndicatorVisibility.
+ * while its lifecycle is resumed.
  */
 public class BannerViewPager<T> extends FrameLayout {
     private static final long INTERVAL_MS = 3000;
@@ -80,7 +79,7 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Indicator visibility (View.VISIBLE / GONE ...); this banner draws no indicator itself. */
-    public BannerViewPager<T> F(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         this.indicatorVisibility = visibility;
         return this;
     }
@@ -119,7 +118,7 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Replaces the pages' data. */
-    public void B(List<? extends T> list) {
+    public void refreshData(List<? extends T> list) {
         if (adapter == null) {
             return;
         }
@@ -130,7 +129,7 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Puts the adapter on the pager and starts turning pages. */
-    public void f() {
+    public void create() {
         if (adapter == null) {
             throw new IllegalStateException("setAdapter() must be called before create");
         }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 /**
  * Frame that stands over a blurred copy of a root view. No blur pass runs here; while enabled it
  * paints the frame-clear drawable (the backdrop) under its children, with the radius kept as
- * state. Short names the app calls: d = setupWith, b = setBlurEnabled, c = setBlurRadius.
+ * state.
  */
 public class BlurView extends FrameLayout {
     private ViewGroup root;
@@ -42,17 +42,13 @@ public class BlurView extends FrameLayout {
         return facade;
     }
 
-    public BlurViewFacade d(ViewGroup rootView) {
-        return setupWith(rootView);
-    }
-
     /** Turns the blur layer on or off. */
-    public void b(boolean enabled) {
+    public void setBlurEnabled(boolean enabled) {
         this.enabled = enabled;
         invalidate();
     }
 
-    public void c(float radius) {
+    public void setBlurRadius(float radius) {
         this.radius = radius;
         invalidate();
     }
@@ -76,29 +72,14 @@ public class BlurView extends FrameLayout {
 
         @Override
         public BlurViewFacade setBlurRadius(float r) {
-            BlurView.this.c(r);
-            return this;
-        }
-
-        @Override
-        public BlurViewFacade c(Drawable frameClearDrawable) {
-            return setFrameClearDrawable(frameClearDrawable);
-        }
-
-        @Override
-        public BlurViewFacade e(float r) {
-            return setBlurRadius(r);
-        }
-
-        @Override
-        public BlurViewFacade a(boolean enabled) {
-            autoUpdate = enabled;
+            BlurView.this.setBlurRadius(r);
             return this;
         }
 
         @Override
         public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
-            return a(enabled);
+            autoUpdate = enabled;
+            return this;
         }
     };
 }

@@ -10,8 +10,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
- * Options of an OptionsPickerView. Short names the app also calls: c = setCyclic,
- * g = setItemVisibleCount, q = setTypeFace.
+ * Options of an OptionsPickerView. The app sets the wheels' cyclic scrolling under the short
+ * name c.
  */
 public class OptionsPickerBuilder {
     private final PickerOptions options;
@@ -34,7 +34,7 @@ public class OptionsPickerBuilder {
     }
 
     /** Rows shown per wheel. */
-    public OptionsPickerBuilder g(int count) {
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
     }
@@ -78,7 +78,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder q(Typeface typeface) {
+    public OptionsPickerBuilder setTypeface(Typeface typeface) {
         options.typeface = typeface;
         return this;
     }

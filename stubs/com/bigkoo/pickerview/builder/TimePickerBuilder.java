@@ -11,9 +11,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 /**
- * Options of a TimePickerView. Short names the app also calls: a = build, b = isAlphaGradient,
- * c = isCenterLabel, d = isDialog, e = setContentTextSize, f = setDate, g = setItemVisibleCount,
- * h = setLayoutRes, i = setLineSpacingMultiplier, j = setCyclic, k = setRangDate, l = setType.
+ * Options of a TimePickerView.
  */
 public class TimePickerBuilder {
     private final PickerOptions options;
@@ -29,17 +27,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder l(boolean[] type) {
-        return setType(type);
-    }
-
-    public TimePickerBuilder setCyclic(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         options.cyclic = cyclic;
         return this;
-    }
-
-    public TimePickerBuilder j(boolean cyclic) {
-        return setCyclic(cyclic);
     }
 
     /** Wheel text size in sp. */
@@ -48,12 +38,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder e(int sizeSp) {
-        return setContentTextSize(sizeSp);
-    }
-
     /** Rows shown per wheel. */
-    public TimePickerBuilder g(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
     }
@@ -63,18 +49,14 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder i(float multiplier) {
-        return setLineSpacingMultiplier(multiplier);
-    }
-
     /** Fades rows towards the wheel edges. */
-    public TimePickerBuilder b(boolean alphaGradient) {
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
         options.alphaGradient = alphaGradient;
         return this;
     }
 
     /** Shows units only on the selected row. */
-    public TimePickerBuilder c(boolean centerLabel) {
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         options.centerLabel = centerLabel;
         return this;
     }
@@ -85,27 +67,15 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder k(Calendar startDate, Calendar endDate) {
-        return setRangDate(startDate, endDate);
-    }
-
     /** Date selected when the picker opens. */
     public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
     }
 
-    public TimePickerBuilder f(Calendar date) {
-        return setDate(date);
-    }
-
     public TimePickerBuilder isDialog(boolean isDialog) {
         options.isDialog = isDialog;
         return this;
-    }
-
-    public TimePickerBuilder d(boolean isDialog) {
-        return isDialog(isDialog);
     }
 
     /** Own layout for the picker; listener wires its buttons once it is inflated. */
@@ -115,15 +85,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder h(int layoutRes, CustomListener listener) {
-        return setLayoutRes(layoutRes, listener);
-    }
-
     public TimePickerView build() {
         return new TimePickerView(options);
-    }
-
-    public TimePickerView a() {
-        return build();
     }
 }

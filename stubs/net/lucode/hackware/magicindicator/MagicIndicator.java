@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
- * Tab strip host: shows one navigator and forwards pager events to it. The app calls the pager
- * events under short names: a = scroll state changed, b = scrolled, c = page selected.
+ * Tab strip host: shows one navigator and forwards pager events to it.
  */
 public class MagicIndicator extends FrameLayout {
     private CommonNavigator navigator;
@@ -47,21 +46,21 @@ public class MagicIndicator extends FrameLayout {
     }
 
     /** Pager scroll state changed. */
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (navigator != null) {
             navigator.onPageScrollStateChanged(state);
         }
     }
 
     /** Pager scrolled. */
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) {
             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     /** Pager page selected. */
-    public void c(int position) {
+    public void onPageSelected(int position) {
         if (navigator != null) {
             navigator.onPageSelected(position);
         }

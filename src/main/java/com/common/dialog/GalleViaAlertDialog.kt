@@ -2,14 +2,14 @@ package com.common.dialog
 
 import android.content.Context
 import android.text.method.LinkMovementMethod
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
 import com.common.databinding.DialogGalleviaAlerdialogBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.interfaces.XPopupCallback as PopupCallback
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * Popup whose title, message and two buttons are filled from these properties when the popup is
@@ -29,7 +29,7 @@ class GalleViaAlertDialog(
     var onPositiveClickListener: (() -> Unit)? = null
     var onNegativeClickListener: (() -> Unit)? = null
     var dismissOnTouchOutside = true
-    var popupCallback: PopupCallback? = null
+    var popupCallback: XPopupCallback? = null
 
 
     class Builder(private val context: Context) {
@@ -66,7 +66,7 @@ class GalleViaAlertDialog(
             return this
         }
 
-        fun setPopupCallback(callback: PopupCallback) = apply {
+        fun setPopupCallback(callback: XPopupCallback) = apply {
             popupView.popupCallback = callback
         }
 
@@ -74,9 +74,9 @@ class GalleViaAlertDialog(
          * dismissOnTouchOutside and the callback are read here, so set them before calling show().
          */
         fun show() {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(popupView.dismissOnTouchOutside)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .setPopupCallback(popupView.popupCallback)
                 .asCustom(popupView)
                 .show()
@@ -102,16 +102,16 @@ class GalleViaAlertDialog(
 
         // Properties are read only once here, so changes made after the popup is created are not
         // shown.
-        if (TextEmptyUtils.isEmpty(title)) {
+        if (ObjectUtils.isEmpty(title)) {
             binding.title.gone()
         }
-        if (TextEmptyUtils.isEmpty(message)) {
+        if (ObjectUtils.isEmpty(message)) {
             binding.message.gone()
         }
-        if (TextEmptyUtils.isEmpty(positiveButtonText)) {
+        if (ObjectUtils.isEmpty(positiveButtonText)) {
             binding.positiveButton.gone()
         }
-        if (TextEmptyUtils.isEmpty(negativeButtonText)) {
+        if (ObjectUtils.isEmpty(negativeButtonText)) {
             binding.negativeButton.gone()
         }
 

@@ -1,13 +1,13 @@
 package com.common.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.component_base.external.clickNoRepeat
 import com.common.databinding.DialogGalleviaSelectBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as StringWheelAdapter
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * Bottom picker with a wheel over datas. Confirm passes the wheel's current index to select, not
@@ -34,8 +34,8 @@ class GalleViaSelectDialog (
             select: ((selected: Int) -> Unit)
         ) {
             // Each call builds a new dialog. There is no handle to dismiss it from outside.
-            PopupBuilders.Builder(context)
-                .setCancelable(true)
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true)
                 .asCustom(GalleViaSelectDialog(context, datas, title, desc, desc2, current, select))
                 .show()
         }
@@ -48,7 +48,7 @@ class GalleViaSelectDialog (
         dialogBinding.wheelview.setLineSpacingMultiplier(2.3f)
         if (datas != null) {
             dialogBinding.wheelview.setAdapter(
-                        StringWheelAdapter(datas!!)
+                        ArrayWheelAdapter(datas!!)
                     )
             // The selection is read from the wheel when confirm is clicked
             dialogBinding.wheelview.setOnItemSelectedListener { }
@@ -72,13 +72,13 @@ class GalleViaSelectDialog (
         super.onCreate()
         dialogBinding = DialogGalleviaSelectBinding.bind(popupImplView)
         // An empty value keeps whatever text the layout already holds instead of hiding the view.
-        if (!TextEmptyUtils.isEmpty(title)) {
+        if (!ObjectUtils.isEmpty(title)) {
             dialogBinding.textCenter.text = title
         }
-        if (!TextEmptyUtils.isEmpty(desc)) {
+        if (!ObjectUtils.isEmpty(desc)) {
             dialogBinding.tvDesc.text = desc
         }
-        if (!TextEmptyUtils.isEmpty(desc2)) {
+        if (!ObjectUtils.isEmpty(desc2)) {
             dialogBinding.tvDesc2.text = desc2
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.common.LayoutResources
 import com.common.ImageResources
 import com.common.component_base.external.clickNoRepeat
@@ -26,7 +26,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Function: 分享面板
@@ -98,10 +98,10 @@ class SharePanelDialog(
     }
 
     private val mUMShareListener = object : UMShareListener {
-        override fun onStart(p0: SHARE_MEDIA?) {
+        override fun onStart(platform: SHARE_MEDIA?) {
         }
 
-        override fun onResult(p0: SHARE_MEDIA?) {
+        override fun onResult(platform: SHARE_MEDIA?) {
             mListener?.onShareSuccess()
             viewModel?.apply {
                 // The dialog is dismissed whether or not shareSuccess succeeds; if viewModel is
@@ -114,13 +114,13 @@ class SharePanelDialog(
             }
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
             // A Throwable without a message is passed on as the text "null".
-            mListener?.onShareError(p1?.message.toString())
+            mListener?.onShareError(throwable?.message.toString())
             dismiss()
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
+        override fun onCancel(platform: SHARE_MEDIA?) {
             // A cancel leaves the panel open so another platform can be picked.
             mListener?.onShareCanncel()
         }
@@ -172,7 +172,7 @@ class SharePanelDialog(
 
         //二维码
         dialogBinding?.llMyQR?.clickNoRepeat {
-            ServiceLocator.getInstance().build("/home/UserQRCodeActivity").navigation(context)
+            ARouter.getInstance().build("/home/UserQRCodeActivity").navigation(context)
             dismiss()
         }
         //我的-举报
@@ -194,7 +194,7 @@ class SharePanelDialog(
                 ReportType.TOPIC.type
             }else 0
             dismiss()
-            ServiceLocator.getInstance().build("/home/report")
+            ARouter.getInstance().build("/home/report")
                 .withLong("id", reportId.value())
                 .withInt("type", reportType)
                 .navigation(context)
@@ -262,7 +262,7 @@ class SharePanelDialog(
          */
         fun show(context: Context, bisType: ShareType,id: Long?): SharePanelDialog? {
             // Returns null if the builder does not return a SharePanelDialog.
-            return (PopupBuilders.Builder(context).setFlag(true).create(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
+            return (XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(SharePanelDialog(context, bisType,id) ) as? SharePanelDialog)
         }
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.JavascriptInterface
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.AppUtils as d_2
-import com.blankj.utilcode.util.GsonUtils as m_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.common.ImageResources
 import com.common.component_base.base.BaseActivity
@@ -33,18 +33,18 @@ import com.common.util.arouter.ArouterUtils
 
 import com.google.gson.Gson
 
-import com.blankj.utilcode.util.ThreadUtils as u_2
+import com.blankj.utilcode.util.ThreadUtils
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.bumptech.glide.request.RequestOptions as f_2
+import com.bumptech.glide.request.RequestOptions
 
-import com.bumptech.glide.request.transition.Transition as b
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Webview使用的JS类
@@ -54,8 +54,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun getToken(): String {
         val data = MmkvUtils.getInstance().getUserToken()
-        val jsonData = Gson().toJson(WebViewData("getToken", data))
-        return jsonData
+        return Gson().toJson(WebViewData("getToken", data))
     }
 
     @JavascriptInterface
@@ -83,7 +82,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun configNavBar(isShowTitle : Boolean){
-        u_2.runOnUiThread(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             if(context is BaseActivity<*, *>) {
                 context.getToolTitleBar()?.let { bar ->
                     if (isShowTitle) bar.visible() else bar.gone()
@@ -149,7 +148,7 @@ class JSInterface(val context: Context) {
      */
     @JavascriptInterface
     fun getVersion(): String {
-        return d_2.getAppVersionCode().value().toString()
+        return AppUtils.getAppVersionCode().value().toString()
     }
 
     /**
@@ -197,7 +196,7 @@ class JSInterface(val context: Context) {
     @JavascriptInterface
     fun webShare(platformType: String,shareJson:String){
         try {
-            val shareInfo = m_2.fromJson(shareJson, ShareInfo::class.java)
+            val shareInfo = GsonUtils.fromJson(shareJson, ShareInfo::class.java)
             val shareModel = ShareModel().apply {
                 url = shareInfo.url
                 title = shareInfo.title
@@ -207,10 +206,10 @@ class JSInterface(val context: Context) {
             if(platformType == "wx") {
                 Glide.with(BaseApplication.getApplicationContext())
                     .asBitmap()
-                    .apply(f_2().override(100, 100).centerCrop())
+                    .apply(RequestOptions().override(100, 100).centerCrop())
                     .transform(
                         com.bumptech.glide.load.MultiTransformation(
-                            k_2(),
+                            CenterCrop(),
                             RoundedCornersTransformation(
                                 UIUtils.dip2px(
                                     100f
@@ -222,7 +221,7 @@ class JSInterface(val context: Context) {
                     .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() { // 指定 Bitmap 类型
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: b<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // 加载成功的回调，resource 即为 Bitmap
                             WechatShareTools.shareURL(

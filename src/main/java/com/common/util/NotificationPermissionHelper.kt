@@ -7,20 +7,20 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import com.common.util.arouter.ArouterUtils
-import io.reactivex.Completable as Completion
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import io.reactivex.Completable
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object NotificationPermissionHelper {
 
     /**
      * 检查并请求通知权限，返回异步结果
      * @param context 上下文
-     * @return Completion，成功表示已开启权限，失败表示未开启
+     * @return Completable，成功表示已开启权限，失败表示未开启
      */
-    fun checkAndRequest(context: Context): Completion {
+    fun checkAndRequest(context: Context): Completable {
         // Completes when notifications are already on or get enabled; errors when the request or
         // the settings visit leaves them off.
-        return Completion.create { emitter ->
+        return Completable.create { emitter ->
             if (isNotificationEnabled(context)) {
                 // 通知已开启，直接返回成功
                 emitter.onComplete()
@@ -63,7 +63,7 @@ object NotificationPermissionHelper {
             // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU); below
             // that it is a settings toggle.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionRequester(context)
+                RxPermissions(context)
                     .request("android.permission.POST_NOTIFICATIONS")
                     .subscribe { granted -> callback(granted) }
             } else {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener as ItemDragListener
+import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
@@ -18,7 +18,7 @@ import com.common.component_base.ui.GlideEngine
 import com.common.component_base.utils.pictureselector.PictureSelectorManger
 import com.common.ext.setOnSingleItemChildClickListener
 import com.common.ext.setOnSingleItemClickListener
-import com.hjq.permissions.permission.PermissionLists as PermissionHelper
+import com.hjq.permissions.permission.PermissionLists
 import com.common.util.PermissionUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.basic.PictureSelector
@@ -95,8 +95,8 @@ class ImageUploaderView @JvmOverloads constructor(
                 val permissionList = arrayListOf<IPermission>()
                 // Storage and camera are requested together; the picker opens only from the
                 // granted callback, and the denied callback does nothing.
-                permissionList.add(PermissionHelper.storagePermission())
-                permissionList.add(PermissionHelper.cameraPermission())
+                permissionList.add(PermissionLists.storagePermission())
+                permissionList.add(PermissionLists.cameraPermission())
                 PermissionUtils.requestPermissions(
                     context,
                     permissionList,
@@ -154,7 +154,7 @@ class ImageUploaderView @JvmOverloads constructor(
 
         if(enabledDrag) {
             //拖动交换代码
-            headerDragAndSwipe.attachToRecyclerView(this).setItemDragListener(object : ItemDragListener {
+            headerDragAndSwipe.attachToRecyclerView(this).setItemDragListener(object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     // Kept so that dataMove reports one move from the drag's start to its end
                     // rather than every step in between.

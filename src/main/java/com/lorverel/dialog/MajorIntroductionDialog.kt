@@ -9,9 +9,9 @@ import com.common.ext.color
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogMajorIntroductionBinding
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
-import com.blankj.utilcode.util.ObjectUtils as TextEmptyUtils
+import com.blankj.utilcode.util.ObjectUtils
 
 /**
  * @Des 专业介绍
@@ -24,7 +24,7 @@ class MajorIntroductionDialog(
     companion object {
 
         fun show(context: Context, text: String, success: (intro: String) -> Unit) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
                 .hasShadowBg(true)
@@ -75,7 +75,7 @@ class MajorIntroductionDialog(
         })
         // The text is set after the watcher is added, so a prefilled intro also updates the
         // counter and its color. The cursor is then placed at the end.
-        if (!TextEmptyUtils.isEmpty(text)) {
+        if (!ObjectUtils.isEmpty(text)) {
             dialogBinding.etContent.setText(text)
             dialogBinding.etContent.setSelection(dialogBinding.etContent.text?.length ?: 0)
         }

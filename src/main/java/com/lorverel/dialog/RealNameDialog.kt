@@ -9,10 +9,10 @@ import com.common.ext.color
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogRealNameBinding
 import com.lorverel.jy.common.ext.onClick
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 
 /**
  * @Des 实名认证
@@ -27,7 +27,7 @@ class RealNameDialog(
         fun show(context: Context, confirm: () -> Unit) {
             // Unlike the intro dialog, no dismiss, shadow or drag options are set here. Only the
             // status bar shadow is turned off.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .hasStatusBarShadow(false)
                 .asCustom(RealNameDialog(context, confirm)).show()
         }
@@ -46,7 +46,7 @@ class RealNameDialog(
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                        ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("web_url", H5Url.PRIVACY_POLICY)
                             .withString("title", "隐私政策")
                             .navigation()
@@ -63,7 +63,7 @@ class RealNameDialog(
             .setClickSpan(
                 CustomClickableSpan(
                     { view ->
-                        ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                        ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                             .withString("title", "实名认证服务协议")
                             .withString("web_url", H5Url.H5_REALNAME_AUTH).navigation()
                     },

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.TimeUtils as f0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
@@ -18,7 +18,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 
 /**
@@ -70,13 +70,13 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
                 millis
             } else -1L
             LogUtils.i("timestamp:${timestampMillis}")
-            LogUtils.i("sss:${f0_2.millis2String(timestampMillis)}")
+            LogUtils.i("sss:${TimeUtils.millis2String(timestampMillis)}")
             if (isStart) {
                 verify.startTime = timestampMillis
             } else {
                 verify.endTime = timestampMillis
             }
-            LogUtils.i("8787987:${f0_2.millis2String(timestampMillis)}")
+            LogUtils.i("8787987:${TimeUtils.millis2String(timestampMillis)}")
             LogUtils.w("gggggg:$verify")
             sendEvent("TIME_DIALOG", verify)
             dismiss()
@@ -160,7 +160,7 @@ class TimeAcademicDialog(context: Context, val verify: VerifyBean, val isStart: 
          */
         fun show(context: Context, verify: VerifyBean, isStart: Boolean) {
             // Touching outside does not close it, so only confirm or cancel ends it.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(TimeAcademicDialog(context, verify, isStart))
                 .show()

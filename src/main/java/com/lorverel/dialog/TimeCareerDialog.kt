@@ -5,13 +5,13 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.TimeUtils as f0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.common.ext.sendEvent
 import com.common.module.verify.bean.VerifyBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lorverel.databinding.DialogTimeBinding
 import com.lorverel.jy.common.ext.onClick
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources2.LayoutIds
 import java.time.Instant
 import java.time.LocalDate
@@ -59,7 +59,7 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
          * Touching outside does not dismiss, so only confirm or cancel closes the dialog.
          */
         fun show(context: Context, verify: VerifyBean,isStart: Boolean) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(TimeCareerDialog(context, verify,isStart))
                 .show()
@@ -119,13 +119,13 @@ class TimeCareerDialog(context: Context, val verify: VerifyBean,val isStart: Boo
                     }
             }
             LogUtils.i("timestamp:$timestamp")
-            LogUtils.i("sss:${f0_2.millis2String(timestamp)}")
+            LogUtils.i("sss:${TimeUtils.millis2String(timestamp)}")
             if(isStart){
                 verify.startTime = timestamp
             }else{
                 verify.endTime = timestamp
             }
-            LogUtils.i("8787987:${f0_2.millis2String(timestamp)}")
+            LogUtils.i("8787987:${TimeUtils.millis2String(timestamp)}")
             LogUtils.w("gggggg:${verify}")
 
             // The bean has already been changed in place before the event is sent.

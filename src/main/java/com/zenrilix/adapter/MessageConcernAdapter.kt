@@ -42,8 +42,8 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.white
                         )
                     )
-                    helper.n(context.color(ColorResources.color_333A65))
-                    helper.t(getDp(0))
+                    helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
+                    helper.setBorderWidthNormal(getDp(0))
                 }
             }
 
@@ -56,8 +56,8 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.color_7C8497
                         )
                     )
-                    helper.n(context.color(R.color.white))
-                    helper.t(getDp(1))
+                    helper.setBackgroundColorNormal(context.color(R.color.white))
+                    helper.setBorderWidthNormal(getDp(1))
                 }
 
             }
@@ -71,8 +71,8 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.white
                         )
                     )
-                    helper.n(context.color(ColorResources.color_333A65))
-                    helper.t(getDp(0))
+                    helper.setBackgroundColorNormal(context.color(ColorResources.color_333A65))
+                    helper.setBorderWidthNormal(getDp(0))
                 }
             }
 
@@ -85,8 +85,8 @@ class MessageConcernAdapter : MessageBaseAdapter() {
                             R.color.color_7C8497
                         )
                     )
-                    helper.n(context.color(R.color.white))
-                    helper.t(getDp(1))
+                    helper.setBackgroundColorNormal(context.color(R.color.white))
+                    helper.setBorderWidthNormal(getDp(1))
                 }
             }
         }

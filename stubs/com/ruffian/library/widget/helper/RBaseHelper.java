@@ -8,9 +8,7 @@ import android.view.View;
 
 /**
  * Draws a view's background from colours, border and corners: a GradientDrawable for the normal
- * state and, once a pressed colour is set, another for the pressed state. Besides the usual names
- * the app calls some setters under short names: n = background colour, o = background gradient
- * colours, p = pressed background colour, s = border colour, t = border width, v = corner radius.
+ * state and, once a pressed colour is set, another for the pressed state.
  */
 public class RBaseHelper<T extends View> {
     protected final T mView;
@@ -39,7 +37,7 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void n(int color) {
+    public void setBackgroundColorNormal(int color) {
         setBackgroundColor(color);
     }
 
@@ -56,7 +54,7 @@ public class RBaseHelper<T extends View> {
     }
 
     /** Left-to-right gradient background. */
-    public void o(int[] colors) {
+    public void setBackgroundColorNormalArray(int[] colors) {
         backgroundColors = colors == null ? null : colors.clone();
         apply();
     }
@@ -70,10 +68,6 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void p(int color) {
-        setBackgroundColorPressed(color);
-    }
-
     public int getBorderColor() {
         return borderColor;
     }
@@ -81,10 +75,6 @@ public class RBaseHelper<T extends View> {
     public void setBorderColor(int color) {
         borderColor = color;
         apply();
-    }
-
-    public void s(int color) {
-        setBorderColor(color);
     }
 
     public void setBorderColorNormal(int color) {
@@ -104,10 +94,6 @@ public class RBaseHelper<T extends View> {
         apply();
     }
 
-    public void t(int width) {
-        setBorderWidthNormal(width);
-    }
-
     public void setBorderWidth(int width) {
         setBorderWidthNormal(width);
     }
@@ -124,14 +110,6 @@ public class RBaseHelper<T extends View> {
     public void setCornerRadius(float radius) {
         cornerRadius = radius;
         apply();
-    }
-
-    public void v(float radius) {
-        setCornerRadius(radius);
-    }
-
-    public void v(int radius) {
-        setCornerRadius(radius);
     }
 
     public void setTopRightRadius(float radius) {

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.tuicore.TUIConfig
 
 import java.io.BufferedReader
@@ -62,10 +62,10 @@ object FileUtils {
                 file2.createNewFile()
             }
         } catch (e: IOException) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -88,7 +88,7 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                if (!saveImageToGallery1(context, bmp)) {
+                if (!saveImageToMediaStore(context, bmp)) {
                     Log.e(TAG, "save img to media store fail")
                     Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
                     failCallBack?.invoke("")
@@ -146,10 +146,10 @@ object FileUtils {
                 file2.createNewFile()
             }
         } catch (e: IOException) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         } catch (e: Exception) {
-            q_2.e("图片文件创建失败:${e.message}")
+            LogUtils.e("图片文件创建失败:${e.message}")
             failCallBack?.invoke("")
         }
         if (!file2.exists()) {
@@ -170,7 +170,7 @@ object FileUtils {
                 /**
                  * Android 10 及以上通过 MediaStore 保存至系统媒体库
                  * */
-                if (!saveImageToGallery1(context, bmp)) {
+                if (!saveImageToMediaStore(context, bmp)) {
                     Log.e(TAG, "save img to media store fail")
                     Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show()
                     failCallBack?.invoke("")
@@ -239,7 +239,7 @@ object FileUtils {
                 block(stringBuilder.toString())
             }
         } catch (e: IOException) {
-            q_2.e("error:${e.message}")
+            LogUtils.e("error:${e.message}")
         }
     }
 
@@ -249,7 +249,7 @@ object FileUtils {
      * @param context
      * @param image
      */
-    fun saveImageToGallery1(context: Context, image: Bitmap): Boolean {
+    fun saveImageToMediaStore(context: Context, image: Bitmap): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
         val date = Date(currentTimeMillis)
         // The pattern contains a space, which gives names like winetalk_yyyyMMdd-HHmm ss.png that

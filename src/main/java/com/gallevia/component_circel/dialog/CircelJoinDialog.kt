@@ -9,8 +9,8 @@ import com.common.util.ConfigManager
 import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_circel.data.bean.UserAddCheckRespVO
 import com.gallevia.component_circel.databinding.DialogCircelJoinBinding
-import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pritetec.R.layout as LayoutIds
 
 /**
@@ -43,7 +43,7 @@ class CircelJoinDialog(
 
 
         dialogBinding.tvH5.clickNoRepeat { _ ->
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url",H5Url.h5_HMCIRCLEPAYPOLICY)
                 .navigation()
         }
@@ -67,9 +67,9 @@ class CircelJoinDialog(
                  info: UserAddCheckRespVO? = null, myKb: Int,
                  onJoin:()->Unit) {
             // Tapping outside does not close this sheet. It closes after a confirmed join.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(CircelJoinDialog(context,sRenewal,info, myKb, onJoin))
                 .show()
         }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.OSSViewModel
@@ -32,7 +32,7 @@ import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogCreateLiveNoticeBinding
 import java.io.File
 import java.util.Calendar
-import com.hjq.permissions.permission.PermissionLists as StoragePermissions
+import com.hjq.permissions.permission.PermissionLists
 
 class CreateLiveNoticeDialog(context: Context) :
     BottomPopupView(context) {
@@ -42,7 +42,7 @@ class CreateLiveNoticeDialog(context: Context) :
         fun show(context: Context) {
             // Back press does not close the popup; it closes by the back icon, a tap outside, or
             // after a successful creation.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(false)
@@ -217,7 +217,7 @@ class CreateLiveNoticeDialog(context: Context) :
     private fun openAlbum() {
         PermissionUtils.requestPermissions(
             context = context,
-            permissionsList = mutableListOf(StoragePermissions.storage()),
+            permissionsList = mutableListOf(PermissionLists.storage()),
             reasonText = "存储权限使用说明：\n为了您在直播、发帖、主页设置等功能中上传或保存图片，我们需要访问您的相册。",
             onGranted = {
                 PictureSelectorManger.openAlbum(

@@ -12,11 +12,11 @@ import com.common.component_base.external.loadImage
 import com.common.module.live.bean.OnlineUserInfoRespVO
 import com.common.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogFollowAnchorBinding
 
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 
 class FollowAnchorDialog(
@@ -34,9 +34,9 @@ class FollowAnchorDialog(
             anchorInfo: OnlineUserInfoRespVO,
             onSuccess: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .hasShadowBg(false)
-                .enableDrag(!e_2.v(context))
+                .enableDrag(!XPopupUtils.isLandscape(context))
                 .isDestroyOnDismiss(true)
                 .asCustom(FollowAnchorDialog(context, anchorInfo, onSuccess))
                 .show()

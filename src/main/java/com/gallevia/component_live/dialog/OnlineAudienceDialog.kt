@@ -31,10 +31,10 @@ import com.gallevia.component_live.adapter.AudienceListAdapter
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ShowliveOnlineAudienceDialogBinding
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
-import com.lxj.xpopup.animator.PopupAnimator as c_2
-import com.lxj.xpopup.animator.TranslateAnimator as h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.TranslateAnimator
 
 /**
  * Bottom popup listing a room's online audience. Tapping a row closes the popup and hands that
@@ -67,13 +67,13 @@ class OnlineAudienceDialog(
     }
 
 
-    override fun getPopupAnimator(): c_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         // Landscape slides in from the right and portrait slides in from the bottom. The check
         // repeats each time the popup is shown.
         return if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
-            h_2(popupContentView, 300, PopupAnimation.TranslateFromRight)
+            TranslateAnimator(popupContentView, 300, PopupAnimation.TranslateFromRight)
         } else {
-            h_2(popupContentView, 300, PopupAnimation.TranslateFromBottom)
+            TranslateAnimator(popupContentView, 300, PopupAnimation.TranslateFromBottom)
         }
     }
 
@@ -107,12 +107,12 @@ class OnlineAudienceDialog(
         }
 
         dialogBinding.mRecyclerOnlineAudience.adapter = mAdapter
-        dialogBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        dialogBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getAudienceList(false)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 getAudienceList(true)
             }
         })
@@ -192,12 +192,12 @@ class OnlineAudienceDialog(
             onItemClick: (OnlineUserCardInfo) -> Unit
         ) {
             com.lxj.xpopup.XPopup.Builder(context)
-                .n(true)
-                .k(true)
-                .i(false)
-                .l(!com.lxj.xpopup.util.e_2.v(context))
-                .j(!com.lxj.xpopup.util.e_2.v(context))
-                .b(OnlineAudienceDialog(context, mOwnerId, roomId, onItemClick))
+                .isDestroyOnDismiss(true)
+                .isRequestFocus(true)
+                .hasShadowBg(false)
+                .isDarkTheme(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
+                .enableDrag(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
+                .asCustom(OnlineAudienceDialog(context, mOwnerId, roomId, onItemClick))
                 .show()
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.showlive.LayoutIds
 import com.common.ColorResources
 import com.common.DrawableResources
@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.gallevia.component_live.data.bean.OnlineUserCardInfo
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.DialogOnlineAudienceInfoBinding
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * A bottom card for a user in the live room, with follow, @ mention and report or moderation
@@ -139,7 +139,7 @@ class OnlineAudienceInfoDialog(
                 return@clickNoRepeat
             }
             // A user id that is null or not numeric is sent as 0.
-            ServiceLocator.getInstance().build("/home/UserPageActivity")
+            ARouter.getInstance().build("/home/UserPageActivity")
                 .withLong("user_id", userCardInfo?.userId?.toLongOrNull() ?: 0)
                 .navigation(context)
         }
@@ -256,7 +256,7 @@ class OnlineAudienceInfoDialog(
 
     private fun jumpReport(id: String?) {
 
-        ServiceLocator.getInstance().build("/home/report")
+        ARouter.getInstance().build("/home/report")
             .withLong("id", id?.toLongOrNull()?:0)
             .withInt("type", 3) //举报类型：用户
             .navigation()
@@ -266,11 +266,11 @@ class OnlineAudienceInfoDialog(
         if (isFollow) {
             dialogBinding.tvFollow.text = "已关注"
             dialogBinding.tvFollow.helper
-                .n(color(ColorResources.color_B0B6C3))
+                .setBackgroundColorNormal(color(ColorResources.color_B0B6C3))
         } else {
             dialogBinding.tvFollow.text = "关注"
             dialogBinding.tvFollow.helper
-                .n(color(ColorResources.color_FF4D4F))
+                .setBackgroundColorNormal(color(ColorResources.color_FF4D4F))
         }
     }
 
@@ -318,9 +318,9 @@ class OnlineAudienceInfoDialog(
             onAtClick: () -> Unit,
             onFollowCallback: (isCurrent: Boolean, isFollow: Boolean) -> Unit = { _, _ -> }
         ) {
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
-                .isDarkTheme(!com.lxj.xpopup.util.e_2.v(context))
+                .isDarkTheme(!com.lxj.xpopup.util.XPopupUtils.isLandscape(context))
                 .asCustom(
                     OnlineAudienceInfoDialog(
                         context,

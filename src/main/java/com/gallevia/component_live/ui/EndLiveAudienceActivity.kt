@@ -15,7 +15,7 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.gallevia.component_live.data.net.viewmodel.LiveViewModel
 import com.gallevia.component_live.databinding.ActivityLiveAudienceEndBinding
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/live/activity/EndLiveAudienceActivity")
 class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, LiveViewModel>() {
@@ -43,10 +43,10 @@ class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, Liv
     private fun updataFollowUI(isFollow:Boolean){
         if(isFollow){
             mViewBinding.tvFollow.text = "已关注"
-            mViewBinding.tvFollow.helper.n(color(ColorResources.color_B0B6C3))
+            mViewBinding.tvFollow.helper.setBackgroundColorNormal(color(ColorResources.color_B0B6C3))
         }else{
             mViewBinding.tvFollow.text = "关注"
-            mViewBinding.tvFollow.helper.n(color(ColorResources.color_FF4D4F))
+            mViewBinding.tvFollow.helper.setBackgroundColorNormal(color(ColorResources.color_FF4D4F))
         }
     }
     override fun initPageData() {
@@ -76,7 +76,7 @@ class EndLiveAudienceActivity : BaseActivity<ActivityLiveAudienceEndBinding, Liv
         mViewBinding.tvView.clickNoRepeat{
             // A missing or non-numeric userId makes this click do nothing.
             mViewModel.endLiveRoomInfoLD.value?.userId?.toLongOrNull()?.let {
-                Router.getInstance().build("/home/UserPageActivity").withLong("user_id", it).navigation()
+                ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", it).navigation()
             }
         }
     }

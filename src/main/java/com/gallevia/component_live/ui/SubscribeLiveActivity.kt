@@ -89,7 +89,7 @@ class SubscribeLiveActivity : BaseActivity<ActivitySubscribeLiveBinding, LiveVie
         val decorView = window?.decorView
         val rootView = decorView?.findViewById<ViewGroup>(android.R.id.content)
         val background: Drawable? = window?.decorView?.background
-        mViewBinding.blurView.d(mViewBinding.root).c(background).e(5f)
+        mViewBinding.blurView.setupWith(mViewBinding.root).setFrameClearDrawable(background).setBlurRadius(5f)
         //预约和取消预约
         mViewBinding.btnReserve.clickNoRepeat {
             // The last loaded info decides the action; before any info arrives the flag is null,
@@ -179,10 +179,10 @@ class SubscribeLiveActivity : BaseActivity<ActivitySubscribeLiveBinding, LiveVie
     private fun updataAppointUI(isAppoint: Boolean) {
         if (isAppoint) {
             mViewBinding.btnReserve.text = "已预约"
-            mViewBinding.btnReserve.helper.n(this.color(ColorResources.color_B0B6C3))
+            mViewBinding.btnReserve.helper.setBackgroundColorNormal(this.color(ColorResources.color_B0B6C3))
         } else {
             mViewBinding.btnReserve.text = "预约"
-            mViewBinding.btnReserve.helper.n(this.color(ColorResources.color_FF4D4F))
+            mViewBinding.btnReserve.helper.setBackgroundColorNormal(this.color(ColorResources.color_FF4D4F))
         }
 
     }

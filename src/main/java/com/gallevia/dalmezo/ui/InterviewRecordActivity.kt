@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.pritetec.R.id as CourseIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SnackbarUtils as b0_2
+import com.blankj.utilcode.util.SnackbarUtils
 import com.common.IdResources
 import com.common.LayoutResources
 import com.common.component_base.base.BaseActivity
@@ -26,8 +26,8 @@ import com.gallevia.dalmezo.adaper.InterviewRecordAdapter
 import com.gallevia.dalmezo.data.bean.AiInterviewListRespVO
 import com.gallevia.dalmezo.data.net.viewmodel.MockInterviewViewModel
 import com.gallevia.dalmezo.dialog.LoadingFullScreenDialog
-import com.hjq.permissions.XXPermissions as PermissionHelper
-import com.hjq.permissions.permission.PermissionLists as Permissions
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 @Route(path = "/interview/InterviewRecordActivity")
 class InterviewRecordActivity :
@@ -39,9 +39,9 @@ class InterviewRecordActivity :
         // Lazy and kept as one instance, so the isShow checks across repeated poll callbacks all
         // refer to the same dialog.
         XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .j(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(LoadingFullScreenDialog(this,"报告生成中，请勿退出"))
     }
@@ -50,9 +50,9 @@ class InterviewRecordActivity :
      */
     private val enterRoomLoadingDailog by lazy {
         XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .j(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(LoadingFullScreenDialog(this,"正在进入房间..."))
     }
@@ -216,7 +216,7 @@ class InterviewRecordActivity :
     private fun requestPermissiont(roomInfo: AiInterviewListRespVO){
         PermissionUtils.requestPermissions(
             this,
-            arrayListOf(Permissions.camera(), Permissions.recordAudio()),
+            arrayListOf(PermissionLists.camera(), PermissionLists.recordAudio()),
             "摄像头权限使用说明：\n为了您使用摄像头，音频，并在模拟面试、发帖、咨询、扫码、上传头像等功能使用拍摄照片，我们需要访问您终端设备的摄像头权限。",
             onGranted = { grantedPermissions ->
                 val granted = grantedPermissions.map { it.permissionName }
@@ -241,14 +241,14 @@ class InterviewRecordActivity :
         GalleViaAlertDialog.Builder(this)
             .setTitle("请同意授权麦克风/摄像头权限，若拒绝则无法使用AI面试")
             .setPositiveButton("去设置") {
-                if (!PermissionHelper.shouldShowRationale(this,deniedPermissions)){
-                    PermissionHelper.openAppSettings(this,deniedPermissions)
+                if (!XXPermissions.shouldShowRationale(this,deniedPermissions)){
+                    XXPermissions.openAppSettings(this,deniedPermissions)
                 }else{
                     requestPermissiont(roomInfo)
                 }
             }
             .setNegativeButton("拒绝") {
-                b0_2.dismiss()
+                SnackbarUtils.dismiss()
             }
             .show()
     }

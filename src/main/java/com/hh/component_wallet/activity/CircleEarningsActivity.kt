@@ -20,10 +20,10 @@ import com.hh.component_wallet.databinding.ActivityCircleEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
 import app.res.StringRes2
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.refresh.ClassicsHeaderIds as ClassicsIdResources
+import app.refresh.ClassicsHeaderIds
 
 @Route(path = "/wallet/CircleEarningsActivity")
 class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, WalletViewModel>() {
@@ -38,7 +38,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
             finish()
         }
         mViewBinding.tvH5.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.h5_HMCIRCLESETTLEMENTPOLICY)
                 .navigation()
         }
@@ -111,7 +111,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         super.onResume()
         // Balances and user info reload on every resume, so certifyFlag is current when the user
         // returns from the real-name page.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
     }
 
@@ -123,7 +123,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         mViewModel.aliPayContractStatus.observe(this) {
             if (it.isSuccess()) {
                 if (it.getResult() == true) {
-                    ServiceLocator.getInstance().build("/wallet/WithdrawActivity")
+                    ARouter.getInstance().build("/wallet/WithdrawActivity")
                         .withInt("type", 16)
                         .navigation()
                 } else {
@@ -136,7 +136,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
         mViewModel.signBank.observe(this) {
             dismissPageLoading()
             if (it.isSuccess()) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", it.getResult())
                     .withString("title", "支付签约")
                     .navigation()
@@ -148,7 +148,7 @@ class CircleEarningsActivity : BaseActivity<ActivityCircleEarningsBinding, Walle
                 // filled with ConfigManager.getConfig().paySelectTime through its format placeholder.
                 loadListData(state, adapter, null, mViewBinding.refreshLayout)
                 val tvNothing =
-                    mViewBinding.footerView.findViewById<TextView>(ClassicsIdResources.srl_classics_title)
+                    mViewBinding.footerView.findViewById<TextView>(ClassicsHeaderIds.srl_classics_title)
                 tvNothing?.let {
                     val nothing = this.getString(StringRes2.footer_text_nothing)
                     it.text = (String.format(nothing, ConfigManager.getConfig().paySelectTime))

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.constant.H5Url
@@ -31,7 +31,7 @@ import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.ActivityRechargeBinding
 import com.hh.component_wallet.dialog.PayTypeDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.res.StringRes2 as StringRes
 
 @Route(path = "/wallet/RechargeActivity")
@@ -53,7 +53,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this,3)
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.itemAnimator = null
-        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f)))
+        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f)))
 
         setProtocol()
 
@@ -64,7 +64,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         super.onResume()
         // Runs on every return to the page, so the balance and gear list are reloaded after
         // leaving to pay.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         loadData()
     }
 
@@ -110,8 +110,8 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
                 // Each delivered list makes its first gear the current choice.
                 if(it.isNotEmpty()){
                     //默认选中第一个
-                    selectRechargeGearsInfo = it.first() as RechargeGearsInfo
-                    (it.first() as RechargeGearsInfo).isSelect = true
+                    selectRechargeGearsInfo = it.first()
+                    it.first().isSelect = true
 
                 }
 
@@ -161,8 +161,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
 
         //充值档位
         adapter.setOnItemClickListener { adapter, view, position ->
-            adapter.items.forEachIndexed { index, item ->
-                val info = item as RechargeGearsInfo
+            adapter.items.forEachIndexed { index, info ->
                 // Keeps exactly one gear selected; the whole list is redrawn because two rows
                 // change.
                 if(position == index){
@@ -194,7 +193,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding,WalletViewModel>()
         // least 7 characters or setSpan throws.
         protocolSbContent.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().apply {
+                ARouter.getInstance().apply {
                     build("/common/page/CommonWebViewActivity")
                         .withString("web_url",H5Url.h5_RECHARGE)
                         .navigation()

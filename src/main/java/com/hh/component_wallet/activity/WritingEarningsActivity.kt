@@ -15,9 +15,9 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.databinding.ActivityWritingEarningsBinding
 import com.hh.component_wallet.fragment.RealNameStatusDialogFragment
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Callers must use this path exactly as written.
@@ -41,7 +41,7 @@ class WritingEarningsActivity :
         super.onResume()
         // Both are refetched on every resume, so balances and certifyFlag are current after
         // returning from another screen.
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         mViewModel.getUserInfo()
 
     }
@@ -126,17 +126,17 @@ class WritingEarningsActivity :
                 // Returning here keeps the withdraw screen from opening while the dialog is shown.
                 return@clickNoRepeat
             }
-            a_2.getInstance()
+            ARouter.getInstance()
                 .build("/wallet/WithdrawActivity")
                 .withInt("type", 1)
                 .navigation()
         }
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Resetting before loading makes the response replace the list instead of
                 // appending.

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.R
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.base.dismissLoadingExt
@@ -37,7 +37,7 @@ import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.DialogBuyKcoinBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.res.StringRes2 as StringRes
 
@@ -72,9 +72,9 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         // cross-fading cells.
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.recyclerView.addItemDecoration(
-            PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f))
+            PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f))
         )
-        mViewModel.getWalletInfo_2()
+        mViewModel.getWalletInfo()
         registerPageObserve()
         loadData()
         setListener()
@@ -103,7 +103,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
     private fun setListener() {
 
         mViewBinding.llAgreement.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_GET_DIAMOND_HELP)
                 .navigation()
         }
@@ -183,8 +183,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
         // Keeps a single selection: only the tapped item stays selected. All rows are rebound
         // because the previously selected one may be anywhere.
         adapter.setOnItemClickListener { adapter, view, position ->
-            adapter.items.forEachIndexed { index, any ->
-                val info = any as RechargeGearsInfo
+            adapter.items.forEachIndexed { index, info ->
                 if (position == index) {
                     info.isSelect = true
                     selectRechargeGearsInfo = info
@@ -231,7 +230,7 @@ class BuyCoinDialogFragment : BaseDialogFragment<DialogBuyKcoinBinding>() {
             }
 
             override fun onClick(widget: View) {
-                ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+                ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                     .withString("web_url", H5Url.H5_RECHARGE)
                     .navigation()
             }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.constant.H5Url
 import com.common.component_base.external.value
@@ -18,7 +18,7 @@ import com.hh.component_wallet.adapter.RechargeGearsAdapter
 import com.hh.component_wallet.data.RechargeGearsInfo
 import com.hh.component_wallet.databinding.DialogDiamondsExchangeBinding
 import com.hh.component_wallet.viewmdel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The callback runs on every dismiss, including the one after a successful exchange.
@@ -56,7 +56,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
      */
     override fun onResume() {
         super.onResume()
-        mViewModel?.getWalletInfo_2()
+        mViewModel?.getWalletInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
         // Selection changes use notifyDataSetChanged; with no animator, rows redraw without change
         // animations.
         mViewBinding.recyclerView.itemAnimator = null
-        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(8f), a0_2.dp2px(8f)))
+        mViewBinding.recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f)))
         mViewBinding.tvNext.setOnClickListener {
             // Balance too low: open the coin purchase dialog instead of exchanging
             if (mViewBinding.tvNext.text.contains("不足")) {
@@ -85,7 +85,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
                 // Reloading the balance after a purchase updates the balance and the button text
                 // through the observers.
                 buyCoinDialogFragment.onSuccessCallBack = {
-                    mViewModel?.getWalletInfo_2()
+                    mViewModel?.getWalletInfo()
                 }
             } else {
                 // productId is null when the gear list was empty and nothing was selected.
@@ -101,7 +101,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
             if (it.isSuccess) {
                 AppToast.showToast("兑换成功")
                 dismissAllowingStateLoss()
-                mViewModel?.getWalletInfo_2()
+                mViewModel?.getWalletInfo()
             }
         })
 
@@ -139,7 +139,7 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
 
     private fun setListener() {
         mViewBinding.llAgreement.setOnClickListener {
-            ServiceLocator.getInstance().build("/common/page/CommonWebViewActivity")
+            ARouter.getInstance().build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_RECHARGE)
                 .navigation()
         }
@@ -147,7 +147,6 @@ class DiamondsExplainDialogFragment(var callback: (() -> Unit)? = null) : BaseDi
         // Single selection: every other gear is cleared, then the whole grid is redrawn.
         adapter.setOnItemClickListener { adapter, _, position ->
             adapter.items.forEachIndexed { index, rechargeGearsInfo ->
-                rechargeGearsInfo as RechargeGearsInfo
                 if (position == index) {
                     rechargeGearsInfo.isSelect = true
                     selectRechargeGearsInfo = rechargeGearsInfo

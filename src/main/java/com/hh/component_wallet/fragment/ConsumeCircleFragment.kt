@@ -17,11 +17,11 @@ import com.hh.component_wallet.viewmdel.WalletViewModel
 
 import app.res.StringRes2
 
-import app.refresh.ClassicsHeaderIds as a_2
+import app.refresh.ClassicsHeaderIds
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  圈子钱包-支出
@@ -65,7 +65,7 @@ class ConsumeCircleFragment :
                 // The footer title is rewritten after every successful load, filling the format
                 // string with the configured paySelectTime; a missing title view is skipped.
                 val footerTitle =
-                    mViewBinding.footerView.findViewById<TextView>(a_2.srl_classics_title)
+                    mViewBinding.footerView.findViewById<TextView>(ClassicsHeaderIds.srl_classics_title)
                 footerTitle?.let {
                     val formatFooterText = String.format(
                         getString(StringRes2.footer_text_nothing),
@@ -82,12 +82,12 @@ class ConsumeCircleFragment :
 
     fun setListener() {
 
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getMyParticularsByCircleConsumption(true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.getMyParticularsByCircleConsumption(false)
             }
         })

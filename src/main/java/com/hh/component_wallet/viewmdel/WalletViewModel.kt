@@ -189,7 +189,7 @@ class WalletViewModel : BaseViewModel() {
     /**
      * 查询钱包信息
      */
-    fun getWalletInfo_2() {
+    fun getWalletInfo() {
         // Sends an empty map. Only a success updates walletInfo, and the loading dialog is shown
         // while it runs.
         val map = hashMapOf<String, Any>()
@@ -439,7 +439,7 @@ class WalletViewModel : BaseViewModel() {
             fetchCircleConsumption(map)
         }, success = {
             pageNo++
-            val datalist = it?.list as ArrayList<PayUserAddCircleConRespVO>?
+            val datalist = it?.list
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
             val isHasMore = datalist?.size?.let { it > 0 } ?: false
@@ -484,7 +484,7 @@ class WalletViewModel : BaseViewModel() {
             fetchCircleEarnings(map)
         }, success = {
             earningsPageNo++
-            val datalist = it?.list as ArrayList<PageResultPayUserAddCircleEaringsRespVO>?
+            val datalist = it?.list
 
             val isEmpty = datalist?.isNullOrEmpty() ?: true
             val isHasMore = datalist?.size?.let { it > 0 } ?: false

@@ -35,8 +35,8 @@ import com.lorverel.databinding.ActivitySetExperBusinessCardBinding
 import com.lorverel.dialog.FlexSelectDialog
 import com.lorverel.dialog.MajorIntroductionDialog
 import com.lorverel.viewmodel.SeekExpertViewModel
-import com.lxj.xpopup.XPopup as PopupBuilders
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class SetExpertBusinessCardActivity :
 
     override fun initPageView(savedInstanceState: Bundle?) {
         // This fills `source` from the intent extra before anything below reads it.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // Row direction with wrapping lets the direction chips flow onto new lines instead of
         // scrolling sideways.
         mViewBinding.rvSeekDirectionSelect.init(
@@ -130,7 +130,7 @@ class SetExpertBusinessCardActivity :
     override fun onClick() {
         super.onClick()
         mViewBinding.cslSuperView1.clickNoRepeat {
-            PopupBuilders.Builder(this@SetExpertBusinessCardActivity)
+            XPopup.Builder(this@SetExpertBusinessCardActivity)
                 .dismissOnTouchOutside(false)
                 .asCustom(
                     FlexSelectDialog(
@@ -164,7 +164,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.industryName
             }
-            selectIndex1 = index
+            selectedIndustryIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -176,7 +176,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex1 = position
+                    selectedIndustryIndex = position
                     mViewBinding.superView2.leftSubTextView().text =
                         list.getOrNull(position)
                     // The position lines up with industryList because "去新增" is appended after all
@@ -197,7 +197,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.positionName
             }
-            selectIndex2 = index
+            selectedPositionIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -209,7 +209,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex2 = position
+                    selectedPositionIndex = position
                     mViewBinding.superView3.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.positionId =
@@ -238,7 +238,7 @@ class SetExpertBusinessCardActivity :
             val index = list.indexOfFirst {
                 it == requestBean.getCompanNameAddScale()
             }
-            selectIndex3 = index
+            selectedCompanyIndex = index
             GalleViaSelectDialog.show(
                 this@SetExpertBusinessCardActivity,
                 list,
@@ -250,7 +250,7 @@ class SetExpertBusinessCardActivity :
                         this@SetExpertBusinessCardActivity.navigateToIdentityVerify()
                     }
                 } else {
-                    selectIndex3 = position
+                    selectedCompanyIndex = position
                     mViewBinding.superView4.leftSubTextView().text =
                         list.getOrNull(position)
                     requestBean.companyId =
@@ -438,9 +438,9 @@ class SetExpertBusinessCardActivity :
         }
     }
 
-    private var selectIndex1 = 0
-    private var selectIndex2 = 0
-    private var selectIndex3 = 0
+    private var selectedIndustryIndex = 0
+    private var selectedPositionIndex = 0
+    private var selectedCompanyIndex = 0
     private var flexSelectDialogList: ArrayList<LabelBean> = arrayListOf()
 
     private val adapterSeekDirection: FlexLableAdapter by lazy {

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.visible
@@ -38,7 +38,7 @@ import com.lorverel.dialog.EducateDialog
 import com.lorverel.jy.base.BaseActivity
 import app.resources2.ColorIds
 import app.resources2.LayoutIds
-import com.jeremyliao.liveeventbus.LiveEventBus as EventBus2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -200,7 +200,7 @@ class AcademicVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, ColorIds.white))
     }
 
     override fun stateBarIsLight(): Boolean {
@@ -231,7 +231,7 @@ class AcademicVerifyActivity :
             // Requires verifyInfo to be non-null when the education dialog opens.
             EducateDialog.show(this, mViewModel.verifyInfo.value!!)
         }
-        EventBus2.get<String>(ON_CLICK_TIME,String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(ON_CLICK_TIME,String::class.java).observe(this, Observer {
             // The payload is a JSON boolean: true picks the start time, false picks the end time.
             val bean = GsonUtils.fromJson(it, Boolean::class.java)
             val pickTime =
@@ -269,7 +269,7 @@ class AcademicVerifyActivity :
         })
 
 
-        EventBus2.get<String>(VERIFY_SEARCH_SCHOOL, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(VERIFY_SEARCH_SCHOOL, String::class.java).observe(this, Observer {
             val getCompanyInfo: GetCompanyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             // The bean is changed in place and then set again so observers of verifyInfo fire; if
             // verifyInfo is null it stays null.
@@ -278,30 +278,30 @@ class AcademicVerifyActivity :
                 schoolName=getCompanyInfo.schoolName
             })
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
-        EventBus2.get<String>(VERIFY_SEARCH_MAJOR, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(VERIFY_SEARCH_MAJOR, String::class.java).observe(this, Observer {
             val getCompanyInfo: GetCompanyInfo = GsonUtils.fromJson(it, GetCompanyInfo::class.java)
             mViewModel.verifyInfo.value = (mViewModel.verifyInfo.value?.apply {
                 majors=getCompanyInfo.id
                 majorName=getCompanyInfo.majorName
             })
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         // These dialogs send the whole bean as JSON, and it replaces the current bean completely,
         // including its id and times.
-        EventBus2.get<String>(TIME_DIALOG, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(TIME_DIALOG, String::class.java).observe(this, Observer {
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
-        EventBus2.get<String>(EDUCATE_DIALOG, String::class.java).observe(this, Observer {
+        LiveEventBus.get<String>(EDUCATE_DIALOG, String::class.java).observe(this, Observer {
             val getVerifyBean: VerifyBean = GsonUtils.fromJson(it, VerifyBean::class.java)
             mViewModel.verifyInfo.value = getVerifyBean
             mViewModel.checkVerifyInfo()
-            q_2.w(mViewModel.verifyInfo.value)
+            LogUtils.w(mViewModel.verifyInfo.value)
         })
         observeEvent(TO_VERIFY_METHOD) {
             // Requires verifyInfo to be non-null before going to the verify method screen.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.BarUtils as f_2
-import com.blankj.utilcode.util.LogUtils as q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.CommonViewModel
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.value
@@ -43,7 +43,7 @@ import com.lorverel.data.bean.VerifyMaterialBean
 import com.lorverel.databinding.ActivityCareerVerifyBinding
 import com.lorverel.dialog.LeaderDialog
 import com.lorverel.jy.base.BaseActivity
-import com.jeremyliao.liveeventbus.LiveEventBus as a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -233,7 +233,7 @@ class CareerVerifyActivity :
 
     override fun initVB() {
         mBinding.viewModel = mViewModel
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -283,7 +283,7 @@ class CareerVerifyActivity :
             LeaderDialog.show(this@CareerVerifyActivity, mViewModel.verifyInfo.value!!)
         }
 
-        a_2.get(ON_CLICK_TIME, String::class.java)
+        LiveEventBus.get(ON_CLICK_TIME, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 // The payload is a JSON boolean: true edits the start time and false edits the end
                 // time.
@@ -337,7 +337,7 @@ class CareerVerifyActivity :
                     }
                 }
             })
-        a_2.get("VERIFY_SEARCH_COMPANY", String::class.java)
+        LiveEventBus.get("VERIFY_SEARCH_COMPANY", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //搜索公司名称
                 it.let { data ->
@@ -358,10 +358,10 @@ class CareerVerifyActivity :
                         }
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get("WORK", String::class.java)
+        LiveEventBus.get("WORK", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种
                 it.let { data ->
@@ -371,10 +371,10 @@ class CareerVerifyActivity :
                         workName = info.postType
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get("WORK_LABEL_DIALOG", String::class.java)
+        LiveEventBus.get("WORK_LABEL_DIALOG", String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //工种标签
                 it.let { data ->
@@ -388,10 +388,10 @@ class CareerVerifyActivity :
                         workLabelName = info.jobDomain
                     }
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get(LEADER_DIALOG, String::class.java)
+        LiveEventBus.get(LEADER_DIALOG, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //领导信息
                 it.let { data ->
@@ -400,17 +400,17 @@ class CareerVerifyActivity :
                     // one instead of being merged field by field.
                     mViewModel.verifyInfo.value = verifyBean
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
-        a_2.get(TIME_DIALOG, String::class.java)
+        LiveEventBus.get(TIME_DIALOG, String::class.java)
             .observe(this@CareerVerifyActivity, Observer<String> {
                 //时间
                 it.let { data ->
                     val verifyBean = GsonUtils.fromJson(data, VerifyBean::class.java)
                     mViewModel.verifyInfo.value = verifyBean
                     mViewModel.checkVerifyInfo()
-                    q_2.w(mViewModel.verifyInfo.value)
+                    LogUtils.w(mViewModel.verifyInfo.value)
                 }
             })
 

@@ -33,7 +33,6 @@ import com.pritetec.ui.fragment.ExpertConsultIPersonalTutorFragment
 import com.pritetec.ui.fragment.ExpertConsultIVoiceFragment
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.google.android.material.appbar.AppBarLayout
-import com.lorverel.data.bean.BecomeExpertStatuBean
 import com.lorverel.dialog.ReviewDialog
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -77,7 +76,7 @@ class ExpertConsultCenterActivity :
         mViewBinding.viewPager.offscreenPageLimit = 3
         mViewBinding.viewPager.adapter = fragmentAdapter
         initIndicator()
-        mViewBinding.indicatorView.c(0)
+        mViewBinding.indicatorView.onPageSelected(0)
         mViewBinding.viewPager.currentItem = 0
 
         setListener()
@@ -159,8 +158,8 @@ class ExpertConsultCenterActivity :
     }
 
     private fun loadData() {
-        mViewModel.getExpertConsultInfo_2()
-        mViewModel.getEvaluateTaskMsg_2()
+        mViewModel.getExpertConsultInfo()
+        mViewModel.getEvaluateTaskMsg()
         mViewModel.punishHint(true)
         mViewModel.getCheckButtonMsg()
     }
@@ -177,7 +176,7 @@ class ExpertConsultCenterActivity :
                     if (mViewModel.becomeExpertStatuLD.value != null && !mViewModel.becomeExpertStatuLD.value?.isEmpty()!!) {
                         ReviewDialog.show(
                             this,
-                            mViewModel.becomeExpertStatuLD.value!! as ArrayList<BecomeExpertStatuBean>
+                            mViewModel.becomeExpertStatuLD.value!!
                         )
                     }
                 }
@@ -249,7 +248,7 @@ class ExpertConsultCenterActivity :
             if (mViewModel.becomeExpertStatuLD.value != null && !mViewModel.becomeExpertStatuLD.value?.isEmpty()!!) {
                 ReviewDialog.show(
                     this,
-                    mViewModel.becomeExpertStatuLD.value!! as ArrayList<BecomeExpertStatuBean>
+                    mViewModel.becomeExpertStatuLD.value!!
                 )
             }
         }
@@ -374,6 +373,6 @@ class ExpertConsultCenterActivity :
      * page.
      */
     override fun onRefreshTask() {
-        mViewModel.getEvaluateTaskMsg_2()
+        mViewModel.getEvaluateTaskMsg()
     }
 }

@@ -48,14 +48,14 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
-import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorViewPagerBinder
+import com.alibaba.android.arouter.launcher.ARouter
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -100,7 +100,7 @@ class SearchActivity :
         mViewBinding.viewPager!!.offscreenPageLimit = 1
         mViewBinding.viewPager!!.adapter = fragmentAdapter
         initIndicator()
-        mViewBinding.indicatorView!!.c(0)
+        mViewBinding.indicatorView!!.onPageSelected(0)
 
         mViewBinding.viewPager!!.setCurrentItem(0)
 
@@ -170,9 +170,9 @@ class SearchActivity :
             mViewBinding.llHead.txtSearch.addTextChangedListener(textChangedListener)
             // For this contentType the word is saved and the user page is opened instead of
             // running a search.
-            if ((adapter.getItem(i) as SearchKeysExtendBean?)?.contentType == 3){
+            if ((adapter.getItem(i) as SearchKeysExtendBean?)?.contentType == SearchKeysExtendAdapter.USER){
                 saveSearchKeys(content.toString())
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/UserPageActivity")
                     .withLong("user_id", (adapter.getItem(i) as SearchKeysExtendBean?)?.userId.value()).navigation()
             }else{
@@ -353,7 +353,7 @@ class SearchActivity :
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = MyLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = DensityUtil.dip2px(context, 25.0)
+                indicator.lineWidth = UIUtil.dip2px(context, 25.0)
                 indicator.lineHeight = UIUtils.dip2px(4f)
                 indicator.setColors(Color.parseColor("#8460EE"))
                 indicator.setGradualChangeColors(
@@ -365,13 +365,12 @@ class SearchActivity :
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = SearchTitleView(this@SearchActivity, index, context)
-                return titleView
+                return SearchTitleView(this@SearchActivity, index, context)
             }
         }
         mViewBinding.viewPager.addOnPageChangeListener(SearchPageChangeListener())
         mViewBinding.indicatorView.navigator = commonNavigator
-        IndicatorViewPagerBinder.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
+        ViewPagerHelper.bind(mViewBinding.indicatorView, mViewBinding.viewPager)
     }
 
     // 用于开始搜索

@@ -23,13 +23,13 @@ import com.common.util.QrCodeUtils
 import com.common.util.QrScanUtils
 import com.pritetec.databinding.ActivityUserQrCodeBinding
 import com.pritetec.ui.viewmodel.MainViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 //我的二维码页面
 @Route(path = "/home/UserQRCodeActivity")
 class UserQRCodeActivity  :BaseActivity<ActivityUserQrCodeBinding,MainViewModel>() {
-    private var rxPermissions: PermissionRequester? = null
+    private var rxPermissions: RxPermissions? = null
      var type = 0
      var color: Int = Color.parseColor("#0967FF")
 
@@ -96,7 +96,7 @@ class UserQRCodeActivity  :BaseActivity<ActivityUserQrCodeBinding,MainViewModel>
 
                 override fun onMyQR() {
                     // Opens a new instance of this same page.
-                    ServiceLocator.getInstance().build("/home/UserQRCodeActivity").navigation()
+                    ARouter.getInstance().build("/home/UserQRCodeActivity").navigation()
                 }
                 override fun onPostDisLike() {
                     // Uses the id captured when the share dialog was opened.

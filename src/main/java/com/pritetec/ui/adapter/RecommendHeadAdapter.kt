@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.component_base.R
@@ -35,8 +35,7 @@ import com.common.widget.LiveTagView
 import com.pritetec.LayoutIds
 import com.pritetec.databinding.LayoutRecommendHeadBinding
 import com.pritetec.ui.data.bean.HomeRecommendHeadBean
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
-import xyz.doikki.videocontroller.R.id as PreviewResourceIds
+import com.alibaba.android.arouter.launcher.ARouter
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -192,7 +191,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
         }
 
         binding.tvDescPost.setOnMentionClickListener {
-            ServiceLocator.getInstance().build("/home/UserPageActivity").withLong("user_id", it.id.value()).navigation()
+            ARouter.getInstance().build("/home/UserPageActivity").withLong("user_id", it.id.value()).navigation()
         }
 
         binding.tvDescPost.setOnTextClick {
@@ -287,7 +286,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                     if (recyclerView.itemDecorationCount > 0) {
                         recyclerView.removeItemDecorationAt(0)
                     }
-                    recyclerView.addItemDecoration(PhotoDecoration(a0_2.dp2px(4.0f), a0_2.dp2px(4.0f)), 0)
+                    recyclerView.addItemDecoration(PhotoDecoration(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(4.0f)), 0)
                     // 创建图片适配器
                     val adapter = DynamicGridImageAdapter()
 
@@ -318,7 +317,7 @@ class RecommendHeadAdapter : BaseSingleItemAdapter<HomeRecommendHeadBean, DataBi
                 binding.player.apply {
 
                     val videoController = binding.prepareView
-                    videoController.findViewById<ImageView>(PreviewResourceIds.thumb)
+                    videoController.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb)
                         .loadImage(item?.video?.httpVideoCoverUrl)
                     setUrl(item?.video?.httpVideoUrl)
                     val controller = VideoPlayerFactory.createVideoController(this@RecommendHeadAdapter.context)

@@ -33,10 +33,10 @@ import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -101,7 +101,7 @@ class PostDetailsReplyDialogFragment(
         // With no item animator, notifyItemChanged on the header redraws the row in place without
         // a change animation.
         mViewBinding.recyclerView.itemAnimator = null
-        commendDialog = PopupFactory.Builder(requireActivity()).asCustom(commendPopupView)
+        commendDialog = XPopup.Builder(requireActivity()).asCustom(commendPopupView)
         // Replies sent from the popup are tied to this post.
         commendPopupView.setPostId(postId)
         commendPopupView.setOnPostCommendDialogListener(object : PostCommendDialog.OnPostCommendDialogListener {
@@ -231,7 +231,7 @@ class PostDetailsReplyDialogFragment(
                     val p = adapter.getItem(position)
                     // Row 0 is reported as a comment, every other row as a reply.
                     val type = if (position == 0) ReportType.COMMENT else ReportType.REPLY
-                    ServiceLocator.getInstance().build("/home/report")
+                    ARouter.getInstance().build("/home/report")
                         .withLong("id", value(p?._id))
                         .withInt("type", type.type)
                         .navigation()
@@ -260,7 +260,7 @@ class PostDetailsReplyDialogFragment(
     }
 
     override fun onJumpUserPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/UserPageActivity")
+        ARouter.getInstance().build("/home/UserPageActivity")
             .withLong("user_id", value(id))
             .navigation()
     }
@@ -439,7 +439,7 @@ class PostDetailsReplyDialogFragment(
                     if (adapter.itemCount > 2) {
                         val item = adapter.getItem(2)
                         item?.apply {
-                            if(itemType == -1){
+                            if(itemType == PostReplyMultipleAdapter.NO_COMMENT){
                                 adapter.removeAt(2)
                             }
                         }
@@ -507,7 +507,7 @@ class PostDetailsReplyDialogFragment(
                     // header row carrying the reply count
                     list.add(
                         PostBean(
-                            itemType = 0,
+                            itemType = PostReplyMultipleAdapter.TYPE_REPLY_NUMBER,
                             size = commentCount
                         )
                     )
@@ -527,7 +527,7 @@ class PostDetailsReplyDialogFragment(
                         // placeholder row shown while there are no replies
                         list.add(
                             PostBean(
-                                itemType = -1
+                                itemType = PostReplyMultipleAdapter.NO_COMMENT
                             )
                         )
                     }
@@ -612,7 +612,7 @@ class PostDetailsReplyDialogFragment(
 
 
     fun showWalletDialog(type: Int?, bean: PostBean?, position: Int) {
-        (ServiceLocator.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?)
+        (ARouter.getInstance().build("/other/WalletProviderImp").navigation() as IWalletProvider?)
             ?.showWalletReward(childFragmentManager) { amount, payPwd ->
                 if (type == 2) {
                     mViewModel.sendGiftsByPost(

@@ -11,8 +11,8 @@ import com.pritetec.LayoutIds
 import com.pritetec.databinding.DialogWarnBinding
 import com.pritetec.ui.data.bean.PunishHintVO
 import com.lxj.xpopup.core.CenterPopupView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 
 class WarnDialog(
     context: Context, val punishHint: PunishHintVO,
@@ -35,7 +35,7 @@ class WarnDialog(
             binding.tvWarnMsg.gone()
         }
         binding.tvMechanismLink.clickNoRepeat {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/common/page/CommonWebViewActivity")
                 .withString("web_url", H5Url.H5_EXPERTPOLICY)
                 .withString("title", "奖惩")
@@ -98,7 +98,7 @@ class WarnDialog(
             isGoEcc: Boolean = true, goEcc: () -> Unit = {}
         ) {
             // isDestroyOnDismiss(true) makes each call build and show a new WarnDialog instance.
-            PopupBuilders.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(WarnDialog(context, punishHint, isGoEcc, goEcc))
                 .show()

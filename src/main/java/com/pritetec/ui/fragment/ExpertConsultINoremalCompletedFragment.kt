@@ -9,11 +9,11 @@ import com.common.component_base.external.value
 import com.common.component_base.external.visible
 import com.common.component_base.utils.CommonItemSpaceDecoration
 import com.pritetec.databinding.FragmentExpertConsultNormalCompletedBinding
-import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter as ExpertConsultCenterImgTextCompletedAdapter
+import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsultNormalCompletedBinding,
         ExpertConsultCenterViewModel>() {
@@ -22,8 +22,8 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
      * Created on first use and set on the list in initPageView; the observer replaces or appends
      * its items.
      */
-    val adapter: ExpertConsultCenterImgTextCompletedAdapter by lazy {
-        ExpertConsultCenterImgTextCompletedAdapter()
+    val adapter: ExpertConsultCenterVoiceCompletedAdapter by lazy {
+        ExpertConsultCenterVoiceCompletedAdapter()
     }
 
     /**
@@ -45,15 +45,15 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
     }
 
     private fun setListener() {
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Moves to the next page before the request, so the response is appended rather
                 // than replacing the list.
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Page 1 means the response replaces the list instead of being appended.
                 pageIndex = 1
@@ -83,7 +83,7 @@ class ExpertConsultINoremalCompletedFragment: BaseFragment<FragmentExpertConsult
     override fun registerPageObserve() {
         mViewModel.expertConsultInfo.observe(this) {
             if (it.isSuccess) {
-                val result = it.result as ExpertConsultDTO?
+                val result = it.result
                 val abnormalityItem = result?.consultList
                 // The first page replaces the list and controls the empty-data view. Later pages
                 // only append, so the empty view keeps its state.

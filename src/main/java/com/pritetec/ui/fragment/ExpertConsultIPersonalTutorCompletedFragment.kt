@@ -9,7 +9,7 @@ import com.common.component_base.external.value
 import com.common.component_base.external.visible
 import com.common.component_base.utils.CommonItemSpaceDecoration
 import com.pritetec.databinding.FragmentExpertConsultPersonalTutorCompletedBinding
-import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter as ExpertConsultCenterPersonalTutorCompletedAdapter
+import com.pritetec.ui.adapter.ExpertConsultCenterVoiceCompletedAdapter
 import com.pritetec.ui.data.ExpertConsultDTO
 import com.pritetec.ui.viewmodel.ExpertConsultCenterViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -29,8 +29,8 @@ class ExpertConsultIPersonalTutorCompletedFragment :
     }
 
 
-    val adapter: ExpertConsultCenterPersonalTutorCompletedAdapter by lazy {
-        ExpertConsultCenterPersonalTutorCompletedAdapter()
+    val adapter: ExpertConsultCenterVoiceCompletedAdapter by lazy {
+        ExpertConsultCenterVoiceCompletedAdapter()
     }
 
     private var pageIndex: Int = 1
@@ -92,7 +92,7 @@ class ExpertConsultIPersonalTutorCompletedFragment :
     override fun registerPageObserve() {
         mViewModel.expertConsultInfo.observe(this) { result ->
             if (result.isSuccess) {
-                val dto = (result.result as ExpertConsultDTO?)
+                val dto = result.result
                 val list = dto?.consultList
 
                 // The observer reads pageIndex to choose between replacing and appending, so it

@@ -28,7 +28,7 @@ import com.pritetec.ui.adapter.PostDetailsAdapter
 import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -64,7 +64,7 @@ class FollowFragment :
      * post and position instead of sending anything.
      */
     private fun showWalletDialog(bean: PostBean?, position: Int) {
-        val walletProvider = ServiceLocator.getInstance().build("/other/WalletProviderImp")
+        val walletProvider = ARouter.getInstance().build("/other/WalletProviderImp")
             .navigation() as IWalletProvider?
         walletProvider?.showWalletReward(childFragmentManager) { amount, payType ->
             if (amount == "-1") {
@@ -136,7 +136,7 @@ class FollowFragment :
     }
 
     override fun onJumpUserPage(id: Long?) {
-        ServiceLocator.getInstance().build("/home/UserPageActivity")
+        ARouter.getInstance().build("/home/UserPageActivity")
             .withLong("user_id", id.value())
             .navigation()
     }
@@ -192,7 +192,7 @@ class FollowFragment :
             dismissLoadingExt()
             if (it.isSuccess) {
                 AppToast.showToast("送出成功，谢谢鼓励")
-                (it.result as RewardResult?)?.apply {
+                it.result?.apply {
                     try {
                         // The position comes back in the reward result, so it indexes postAdapter
                         // as it was when the gift was sent. For example, rewardCount 3 plus number
@@ -217,7 +217,7 @@ class FollowFragment :
                     if (mViewBinding.llNoData.llEmptyData.visibility != View.GONE) {
                         mViewBinding.llNoData.llEmptyData.gone()
                     }
-                    if ((it.result as List<PostBean>?).isNullOrEmpty()) {
+                    if (it.result.isNullOrEmpty()) {
                         mViewBinding.llFollow.visible()
                     } else {
                         mViewBinding.llFollow.gone()
@@ -230,7 +230,7 @@ class FollowFragment :
                 if (pageIndex == 1) {
                     postAdapter.submitList(it.result)
                 } else {
-                    (it.result as List<PostBean>?)?.apply {
+                    it.result?.apply {
                         postAdapter.addAll(this)
                     }
                 }
@@ -238,7 +238,7 @@ class FollowFragment :
                 // A page shorter than pageSize is treated as the last one. With pageSize 10, 10
                 // items keep load-more on and 7 end it. A last page of exactly 10 costs one more
                 // request that comes back empty.
-                val hasNext = (it.result as List<PostBean>?)?.size.value() >= pageSize
+                val hasNext = it.result?.size.value() >= pageSize
                 if (pageIndex == 1) {
                     mViewBinding.refreshLayout.finishRefresh()
                 } else if (hasNext) {

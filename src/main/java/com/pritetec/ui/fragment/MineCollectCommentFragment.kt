@@ -20,9 +20,9 @@ import com.pritetec.ui.adapter.MineCollectCommentAdapter
 import com.pritetec.ui.callback.CollectOnItemListener
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists collected comments for mUserId and reloads from page 1 whenever it resumes.
@@ -64,7 +64,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
         adapter?.setClickListener(object : CollectOnItemListener {
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong(
                             "user_id", id.value()
                         )
@@ -95,7 +95,7 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
 
                     override fun onReport() {
                         // Reports the comment by its _id with the COMMENT report type.
-                        a_2
+                        ARouter
                             .getInstance()
                             .build("/home/report")
                             .withLong("id", bean?._id.value())
@@ -108,13 +108,13 @@ class MineCollectCommentFragment : BaseFragment<FragmentMineCollectCommentBindin
 
         })
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
-            g_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()

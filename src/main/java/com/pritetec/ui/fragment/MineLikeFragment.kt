@@ -19,7 +19,7 @@ import com.pritetec.databinding.FragmentMinePostBinding
 import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.data.bean.LikeOperBean
 import com.pritetec.ui.viewmodel.PostViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class MineLikeFragment :
     override fun onJumpUserPage(id: Long?) {
         // Tapping your own user opens nothing.
         if (!MmkvUtils.getInstance().isSelf(id)) {
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", id.value())
                 .navigation()
@@ -168,7 +168,7 @@ class MineLikeFragment :
     override fun registerPageObserve() {
         // 点赞帖子回调观察
         mViewModel.likeOperCallBack.observe(this) {
-            val resource = it.result as LikeOperBean?
+            val resource = it.result
             val dataList = adapter?.items
             if (resource != null && dataList != null) {
                 // Only the first matching item is changed, because each branch breaks. If isLike
@@ -274,7 +274,7 @@ class MineLikeFragment :
                         it.errorCode == 918 ||
                         it.errorCode == 919
                     ) {
-                        adapter?.submitList(it.result as List<PostBean>?)
+                        adapter?.submitList(it.result)
                         mViewBinding.llNoData.visible()
 
                         mViewBinding.tvNoDataTitle.text = it.errorMsg

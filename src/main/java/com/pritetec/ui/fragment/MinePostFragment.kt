@@ -31,9 +31,9 @@ import com.pritetec.ui.callback.OnRefreshListener
 import com.pritetec.ui.viewmodel.MainViewModel
 import com.pritetec.ui.viewmodel.PostViewModel
 import com.google.gson.Gson
-import com.alibaba.android.arouter.launcher.ARouter as a_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +127,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                         override fun onReport() {
                             // Takes the id from the adapter's current item at this position, not
                             // from the bean captured by the click.
-                            a_2.getInstance().build("/home/report")
+                            ARouter.getInstance().build("/home/report")
                                 .withLong("id", adapter.getItem(position)?._id.value())
                                 .withInt("type", ReportType.POST.type)
                                 .navigation()
@@ -157,15 +157,15 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
 
             override fun onJumpUserPage(id: Long?) {
                 if (!MmkvUtils.getInstance().isSelf(id)) {
-                    a_2.getInstance().build("/home/UserPageActivity")
+                    ARouter.getInstance().build("/home/UserPageActivity")
                         .withLong("user_id", id.value()).navigation()
                 }
             }
 
         })
 
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : g_2{
-            override fun onRefresh(refreshLayout: f_2) {
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBinding.refreshLayout.resetNoMoreData()
                 // Reset the page before loading, because the observer reads pageIndex when the
                 // response arrives to choose between replacing and appending.
@@ -174,7 +174,7 @@ class MinePostFragment : BaseFragment<FragmentMinePostBinding, MainViewModel>(),
                 loadData()
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request so the observer treats the response as a later
                 // page.
                 pageIndex++

@@ -22,10 +22,10 @@ import com.pritetec.ui.dialog.OnLineFilterPricePopupView
 import com.pritetec.ui.viewmodel.OnLineViewModel
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.XPopup
 
 /*
     上线推荐
@@ -116,7 +116,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         // Both popups are built once, anchored below llTag and offset 15dp down, and reused
         // through show().
         if (filterPriceWindow == null) {
-            filterPriceWindow = PopupFactory.Builder(getContext())
+            filterPriceWindow = XPopup.Builder(getContext())
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)
@@ -128,7 +128,7 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
         }
 
         if (fillterWindow == null) {
-            fillterWindow = PopupFactory.Builder(getContext())
+            fillterWindow = XPopup.Builder(getContext())
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)
@@ -183,14 +183,14 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
     private fun setListener() {
 
         mViewBinding.llSearch.setOnClickListener {
-            ServiceLocator.getInstance().build("/home/search_expert").navigation() // 跳转搜索页
+            ARouter.getInstance().build("/home/search_expert").navigation() // 跳转搜索页
         }
 
         // 专家点击
         adapterRecommend.setOnSingleItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
             // The list item's careerId is passed as the "id" extra.
-            ServiceLocator.getInstance().build("/home/ExpertInfoActivity").withLong("id", item?.careerId.value())
+            ARouter.getInstance().build("/home/ExpertInfoActivity").withLong("id", item?.careerId.value())
                 .navigation()
         }
 
@@ -359,12 +359,12 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
     private val filterPriceWindowListener =
         object : OnLineFilterPricePopupView.FilterOnClickListener {
-            override fun onConfirm(arg1: Int, arg2: Int, tabName: String) {
+            override fun onConfirm(typeCode: Int, priceCode: Int, tabName: String) {
 
                 isShowFilter = false
                 // A query is only sent when both codes are non-zero and a name came back.
                 // Otherwise only the tab label is updated below.
-                if (arg1 != 0 && arg2 != 0 && tabName.isNotEmpty()) {
+                if (typeCode != 0 && priceCode != 0 && tabName.isNotEmpty()) {
                     pageIndex = 1
                     // currentTabIndex still points at the price tab clicked before the popup
                     // opened, so its code becomes the sort.
@@ -373,8 +373,8 @@ class OnlineRecommendFragment @JvmOverloads constructor(val onlineFragment: Onli
 
                     clearArg()
                     mSortCode = sort
-                    mCategoryId = arg1
-                    mPriceRangeCode = arg2
+                    mCategoryId = typeCode
+                    mPriceRangeCode = priceCode
 
                     loadData()
                 }

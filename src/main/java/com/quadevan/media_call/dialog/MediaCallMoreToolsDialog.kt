@@ -1,7 +1,7 @@
 package com.quadevan.media_call.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.common.component_base.external.gone
@@ -59,9 +59,9 @@ class MediaCallMoreToolsDialog(
             onClickChangeApointDate: () -> Unit,
             onClickUpdateDate: () -> Unit
         ) {
-            PopupBuilders.Builder(context)
-                .setOption(true)
-                .withPopup(
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     MediaCallMoreToolsDialog(
                         context,
                         isShowChangeApointData,

@@ -1,7 +1,7 @@
 package com.quadevan.media_call.dialog
 
 import android.content.Context
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.mediacall.resources.LayoutRes2
 import com.common.component_base.external.clickNoRepeat
 import com.quadevan.media_call.databinding.DialogMediacallUpgradeMentorBinding
@@ -30,9 +30,9 @@ class MediaCallUpgradeMentorDialog(
 
     companion object{
         fun show(context: Context) {
-            PopupBuilders.Builder(context)
-                .setOption(true)
-                .withPopup(
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(
                     MediaCallUpgradeMentorDialog(context)
                 )
                 .show()

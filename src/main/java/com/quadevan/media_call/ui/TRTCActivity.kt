@@ -37,7 +37,7 @@ import com.quadevan.media_call.dialog.SetSeekDirectionDialog
 import com.quadevan.media_call.util.FloatVoiceManager
 import com.quadevan.media_call.util.PermissionHelper
 import com.quadevan.media_call.viewmodel.C2CChatViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 咨询进行页面：
@@ -211,7 +211,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
                     mViewModel.resumeList.value = it
                 }
             } else {
-                mViewModel.getAddTimeList_2()
+                mViewModel.loadAddTimeList()
             }
         } else {
             // 导师专属咨询 (学员登录获取名片信息)
@@ -244,11 +244,11 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
             // Status 1 waits voiceDetail.countdown milliseconds before creating or entering the
             // room. Status 2 does it immediately. Status 4 shows an invalid-order toast and
             // finishes, and any other status just finishes.
-            if (it.status == 1) {
+            if (it.status == OrderStatus.WAITING_START.code) {
                 startCountdownBeginSeek(it.voiceDetail.countdown)
-            } else if (it.status == 2) {
+            } else if (it.status == OrderStatus.IN_COMMUNICATION.code) {
                 createRoomEnter()
-            } else if (it.status == 4) {
+            } else if (it.status == OrderStatus.INVALID_ORDER.code) {
                 ToastUtils.showShortToast(this, "当前订单无效")
                 finishPage()
             } else {
@@ -542,7 +542,7 @@ class TRTCActivity : BaseActivity<ActivityMediachatUserBinding, C2CChatViewModel
         // appointId widened to Long.
         if (isSeekRole) {
             FloatVoiceManager.destroyFloatView()
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/EvaluateActivity")
                 .withLong("appointId", appointId.toLong())
                 .navigation()

@@ -18,6 +18,7 @@ import com.common.component_base.external.value
 import com.common.component_base.utils.MmkvUtils
 import com.common.component_base.utils.toast.AppToast
 import com.common.module.expert_consult.data.ExpertConsultInfo
+import com.common.module.media_call.constant.BusinessDataType
 import com.quadevan.media_call.callback.ChatListener
 import com.quadevan.media_call.date.bean.CloudCustomData
 import com.quadevan.media_call.date.bean.ConsultStatus
@@ -27,6 +28,7 @@ import com.quadevan.media_call.date.bean.SessionAddTime
 import com.quadevan.media_call.date.bean.UserStatus
 import com.quadevan.media_call.date.bean.UserStatusDTO
 import com.quadevan.media_call.date.bean.VoiceRemainingTime
+import com.quadevan.media_call.ui.ChatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.hh.tengxun_im.core.AppResources
@@ -90,7 +92,7 @@ class ChatViewModel : BaseViewModel() {
     val callPhone =  MutableLiveData<Result<Any?>>()
     val userImStatus =  MutableLiveData<Result<List<UserStatus>>>()
 
-    val userImStatus2 =  MutableLiveData<Result<UserStatusDTO>>()
+    val userImVoiceStatus =  MutableLiveData<Result<UserStatusDTO>>()
 
 
     private fun initListener() {
@@ -204,7 +206,7 @@ class ChatViewModel : BaseViewModel() {
 
     fun sendMessage(targetUserId: String, msg: String, customData: String) {
         val textBean =
-            MessageFactory.createTextMessage2(msg, customData)
+            MessageFactory.createTextMessage(msg, customData)
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
         chatInfo.type = V2TIMConversation.V2TIM_C2C
@@ -222,7 +224,7 @@ class ChatViewModel : BaseViewModel() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 super.onError(module, errCode, errMsg)
 
-                if (mIdentity == 3 && (errCode == 20006 || errCode == 120003)) {
+                if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && (errCode == 20006 || errCode == 120003)) {
                     handlerMsgError(textBean)
                     AppToast.showToast("为保证咨询方权益，需等对方回应后才可发送消息")
                 } else if (errCode == 120004) {
@@ -240,7 +242,7 @@ class ChatViewModel : BaseViewModel() {
      * 发送追时消息
      */
     fun sendAddTimeMessage(targetUserId: String, msg: String, customData: String) {
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
 
         val chatInfo = ChatInfo()
@@ -270,14 +272,14 @@ class ChatViewModel : BaseViewModel() {
         envObj.addProperty("appointId", mAppointId)
         envObj.addProperty("categoryId", mCategoryId)
         envObj.addProperty("businessType", 1004)
-        envObj.addProperty("businessDataType", 10009)
+        envObj.addProperty("businessDataType", BusinessDataType.CALL_PHONE.code)
         val msgJsonObj: JsonObject =JsonObject()
         msgJsonObj.addProperty("appointId", mAppointId)
         msgJsonObj.addProperty("", eId)
-        msgJsonObj.addProperty("isMentor", (mIdentity==3))
+        msgJsonObj.addProperty("isMentor", (mIdentity == ChatActivity.IDENTITY_USER_EXPERT))
         val msg = msgJsonObj.toString()
 
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = envObj.toString()
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
@@ -318,7 +320,7 @@ class ChatViewModel : BaseViewModel() {
      */
     fun sendCloseMessage(targetUserId: String, msg: String, customData: String) {
 
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
 
         val chatInfo = ChatInfo()
@@ -345,7 +347,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendCountTimeEndMessage(targetUserId: String, msg: String, customData: String) {
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
@@ -377,7 +379,7 @@ class ChatViewModel : BaseViewModel() {
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
         chatInfo.type = V2TIMConversation.V2TIM_C2C
-        val message = MessageFactory.createCustomMessage2(msg, "", "".toByteArray())
+        val message = MessageFactory.createCustomMessage(msg, "", "".toByteArray())
         message.v2TIMMessage.cloudCustomData = customData
         provider.sendMessage(message, chatInfo, false, object : MessageCallback<TUIMessageBean>() {
             override fun onError(errCode: Int, errMsg: String?, data: TUIMessageBean?) {
@@ -392,7 +394,7 @@ class ChatViewModel : BaseViewModel() {
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 super.onError(module, errCode, errMsg)
-                if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                     handlerMsgError(message)
                     Log.i(
                         ChatProvider.TAG,
@@ -423,7 +425,7 @@ class ChatViewModel : BaseViewModel() {
             }
             val list: MutableList<TUIMessageBean>? = pAdapter?.list
 
-            if (mCategoryId == 1 && mIdentity == 1) { //是否检查首条消息推送
+            if (mCategoryId == 1 && mIdentity == ChatActivity.IDENTITY_USER) { //是否检查首条消息推送
                 if (list != null && list.isNotEmpty()) {
                     if (list.isNotEmpty()) {  //有消息，判断appointId是否一致，不一致，执行通知
                         val lastMessageInfo = list.last()
@@ -448,7 +450,7 @@ class ChatViewModel : BaseViewModel() {
                 } else { //第一次发送 走接口
                     firstMsg(mAppointId)
                 }
-            } else if (mCategoryId == 1 && mIdentity == 3) { //导师
+            } else if (mCategoryId == 1 && mIdentity == ChatActivity.IDENTITY_USER_EXPERT) { //导师
 
                 checkFirstMsg()
             }
@@ -611,7 +613,7 @@ class ChatViewModel : BaseViewModel() {
             }
             val width = bitmap.width
             val height = bitmap.height
-            return MessageFactory.createVideoMessage2(
+            return MessageFactory.createVideoMessage(
                 filePath,
                 path,
                 width,
@@ -654,7 +656,7 @@ class ChatViewModel : BaseViewModel() {
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     super.onError(module, errCode, errMsg)
-                    if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                    if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                         handlerMsgError(message)
                         Log.i(ChatProvider.TAG, "为保证咨询方权益，需等对方回应后才可发送消息")
                     } else if (errCode == 120004) {
@@ -730,7 +732,7 @@ class ChatViewModel : BaseViewModel() {
                         return@forEach
                     }
                 }
-                val message = MessageFactory.createImageMessage2(realPath)
+                val message = MessageFactory.createImageMessage(realPath)
                 message.v2TIMMessage.cloudCustomData = customData
                 messageBeanList.add(message)
             } else {
@@ -763,7 +765,7 @@ class ChatViewModel : BaseViewModel() {
 
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         super.onError(module, errCode, errMsg)
-                        if (mIdentity == 3 && errCode == 20006 || errCode == 120003) {
+                        if (mIdentity == ChatActivity.IDENTITY_USER_EXPERT && errCode == 20006 || errCode == 120003) {
                             handlerMsgError(message)
                             Log.i(
                                 ChatProvider.TAG,
@@ -788,9 +790,9 @@ class ChatViewModel : BaseViewModel() {
     //获取用户咨询状态
     fun  getUserImVoiceStatus(targetUserId:Long){
         requestSimple({ fetchUserImVoiceStatus(targetUserId) }, {
-            userImStatus2.value = Result(true, it)
+            userImVoiceStatus.value = Result(true, it)
         }, {
-            userImStatus2.value = Result(false)
+            userImVoiceStatus.value = Result(false)
         }, true)
     }
 

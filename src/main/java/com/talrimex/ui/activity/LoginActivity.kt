@@ -6,7 +6,7 @@ import android.text.method.DigitsKeyListener
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.data.LoginUserInfo
@@ -22,7 +22,7 @@ import com.talrimex.databinding.ActivityLoginNewBinding
 import com.talrimex.ui.dialog.AgreementCheckFragmentDialog
 import com.talrimex.ui.viewmodel.LoginViewModel
 import com.talrimex.ui.widget.ThirdPartyLoginView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
         // The number is sent Base64-encoded; if encoding yields null, an empty string is sent
         // instead.
         val phone = mViewBinding.etPhoneNumber.text.toString().toBase64()
-        val appId = j_2.getUniqueDeviceId()
+        val appId = DeviceUtils.getUniqueDeviceId()
         mViewModel.getVerificationCode(phone ?: "", 1, appId!!, onSuccess)
     }
 
@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
 
     private fun setListener() {
         mViewBinding.ivBack.clickNoRepeat { finish() }
-        mViewBinding.tvPassWordLogin.clickNoRepeat { ServiceLocator.getInstance().build("/userlogin/PassWordLoginActivity").navigation() }
+        mViewBinding.tvPassWordLogin.clickNoRepeat { ARouter.getInstance().build("/userlogin/PassWordLoginActivity").navigation() }
         mViewBinding.btnGetCode.clickNoRepeat {
             // The dialog callback only ticks the box; no code is requested until the button is
             // tapped again.
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
 
                 ThirdPartyLoginView.LoginType.QQ -> {
                     qqLoginRequested = true
-                    ServiceLocator.getInstance().build("/userlogin/QQTransferActivity").navigation()
+                    ARouter.getInstance().build("/userlogin/QQTransferActivity").navigation()
                 }
             }
         })
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding, LoginViewModel>() {
                         }
 
                         // Clearing the task keeps Back on the home screen from returning to login.
-                        ServiceLocator.getInstance().build("/home/main")
+                        ARouter.getInstance().build("/home/main")
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(this@LoginActivity)
                     }

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.common.component_base.R
 import com.common.component_base.base.BaseActivity
@@ -40,10 +40,10 @@ import com.talrimex.ui.viewmodel.LoginViewModel
 
 import app.login.res.StringIds
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
-import io.reactivex.rxjava3.disposables.Disposable as b
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import io.reactivex.rxjava3.core.Observer as u_2
+import io.reactivex.rxjava3.core.Observer
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/userlogin/PhoneLoginActivity")
 class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewModel>() {
 
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private var qqLoginRequested = false
 
     /**
@@ -96,7 +96,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
             mViewModel.getVerificationCode(
                 encryptData,
                 1,
-                j_2.getUniqueDeviceId()!!
+                DeviceUtils.getUniqueDeviceId()!!
             )
         }
 
@@ -133,10 +133,10 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
 
         mViewBinding.tvPhone.apply {
             addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // An empty phone field dims "get code" to 0.5. Any other text restores full
                     // opacity if it was dimmed.
-                    if ((p0.isNullOrEmpty() && mViewBinding.tvGetCode.alpha == 1f).not()) {
+                    if ((s.isNullOrEmpty() && mViewBinding.tvGetCode.alpha == 1f).not()) {
                         if (mViewBinding.tvGetCode.alpha == 0.5f)
                             mViewBinding.tvGetCode.alpha = 1f
                     } else {
@@ -145,11 +145,11 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                     isEnableLogin()
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
@@ -322,8 +322,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, LoginViewMode
                 Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(object : u_2<Long> {
-                        override fun onSubscribe(d: b) {
+                    .subscribe(object : Observer<Long> {
+                        override fun onSubscribe(d: Disposable) {
                             // Kept in the composite so onDestroy disposes the countdown and stops
                             // it writing to views after the page is gone.
                             mCompositeDisposable.add(d)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.DeviceUtils as j_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.common.ColorResources
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.external.clickNoRepeat
@@ -16,8 +16,8 @@ import com.common.util.ToastUtils
 import com.common.util.arouter.ArouterUtils
 import com.talrimex.databinding.ActivityPhoneVerifyNewBinding
 import com.talrimex.ui.viewmodel.LoginViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
-import io.reactivex.rxjava3.disposables.Disposable as b
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +37,7 @@ class VerifyPhoneCodeActivity :
     @Autowired
     var scene: Int = 9
 
-    private val mCompositeDisposable: a_2 = a_2()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun initPageView(savedInstanceState: Bundle?) {
         showKeybord()
@@ -106,7 +106,7 @@ class VerifyPhoneCodeActivity :
 
     private fun getVerifyCode() {
         val mPhoneNumber = phoneNumber?.toBase64()
-        val deviceId = j_2.getUniqueDeviceId()
+        val deviceId = DeviceUtils.getUniqueDeviceId()
         mViewModel.getVerificationCode(mPhoneNumber ?: "", scene, deviceId)
     }
 
@@ -154,7 +154,7 @@ class VerifyPhoneCodeActivity :
             totalSeconds: Long = 60,
             onTick: (Long) -> Unit,
             onFinish: () -> Unit
-        ): b {
+        ): Disposable {
             // Emits 0 through totalSeconds-1 starting immediately, one per second, so onTick
             // receives 60, 59, … 1 and never 0; onFinish runs after the last tick instead.
             return Observable.intervalRange(

@@ -1,12 +1,12 @@
 package com.veldatia.course.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.ScreenUtils as y_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseAuditResultBinding
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.lxj.xpopup.XPopup as e_2
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2
 
 class CourseAuditResultDialog(
@@ -17,7 +17,7 @@ class CourseAuditResultDialog(
 
     private lateinit var dialogBinding: DialogCourseAuditResultBinding
     override fun getImplLayoutId(): Int = LayoutRes2.dialog_course_audit_result
-    override fun getPopupWidth(): Int = y_2.getScreenWidth()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
     override fun onCreate() {
         super.onCreate()
         // The binding can only be made here, once popupImplView has been inflated; touching
@@ -34,11 +34,11 @@ class CourseAuditResultDialog(
 
     companion object {
         fun show(context: Context, content: String?, onClick: () -> Unit) {
-            e_2.a_2(context)
-                .k(false)
-                .v(PopupAnimation.TranslateFromTop)
-                .n(true)
-                .b(CourseAuditResultDialog(context, content, onClick))
+            XPopup.Builder(context)
+                .isRequestFocus(false)
+                .popupAnimation(PopupAnimation.TranslateFromTop)
+                .isDestroyOnDismiss(true)
+                .asCustom(CourseAuditResultDialog(context, content, onClick))
                 .show()
         }
     }

@@ -23,8 +23,8 @@ import com.veldatia.course.adapter.BannerCourseAdapter
 import com.veldatia.course.adapter.CourseShareAdapter
 import com.veldatia.course.data.bean.CoursePicVerifyResultBean
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as a_2
-import com.lxj.xpopup.XPopup as e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import app.resources.IdRes2
 import app.resources.LayoutRes2
 
@@ -83,7 +83,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
                                 ToastUtils.showShortToast(context, "分享成功")
                                 dismiss()
 
-                                a_2.getInstance().build("/home/main")
+                                ARouter.getInstance().build("/home/main")
                                     .withInt("tabIndex", 0)
                                     .navigation()
                             }
@@ -135,7 +135,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
         }
 
         mViewModel?.courseBannerListLD?.observe(this) {
-            dialogBinding.bannerView.B(it)
+            dialogBinding.bannerView.refreshData(it)
         }
 
     }
@@ -154,7 +154,7 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
                 ?.let { ArouterUtils.navigateBannerTo(bannerView.context, it) })
         }
 
-        bannerView.f()
+        bannerView.create()
     }
 
     private fun setupClickListeners() {
@@ -209,10 +209,10 @@ class CourseShareListDialog(context: Context) : BottomPopupView(context) {
 
     companion object {
         fun show(context: Context) {
-            e_2.a_2(context)
-                .i(false)
-                .n(true)
-                .b(CourseShareListDialog(context))
+            XPopup.Builder(context)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(CourseShareListDialog(context))
                 .show()
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import com.common.component_base.external.clickNoRepeat
 import com.torveza.databinding.DialogCourseSubmitSuccessBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.XPopup as PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.resources.LayoutRes2 as LayoutRes
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Leaving this dialog always sends the user to the home screen, because the navigation sits in
@@ -33,14 +33,14 @@ class CourseSubmitSuccessDialog(context: Context) : CenterPopupView(context) {
         super.onDismiss()
         // This runs on every dismissal, including back press and outside touch, not only btnNext,
         // so all of them go to tab 0, child tab 2.
-        ServiceLocator.getInstance().build("/home/main").withInt("tabIndex",0).withInt("tabIndexChild",2).navigation()
+        ARouter.getInstance().build("/home/main").withInt("tabIndex",0).withInt("tabIndexChild",2).navigation()
 
     }
 
     companion object {
         fun show(context: Context) {
-            PopupBuilders.Builder(context)
-                .destroyOnDismiss(true)
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
                 .asCustom(CourseSubmitSuccessDialog(context))
                 .show()
         }

@@ -30,7 +30,7 @@ import com.veldatia.course.adapter.LyricsAdapter
 import com.veldatia.course.dialog.CourseAuditResultDialog
 import com.veldatia.course.dialog.CourseSubmitSuccessDialog
 import com.veldatia.course.viewmodel.CourseViewModel
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,7 +120,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
         mViewBinding.ivBack.clickNoRepeat { finish() }
         mViewBinding.llUser.clickNoRepeat {
             if (!isMysafe()) {
-                ServiceLocator.getInstance()
+                ARouter.getInstance()
                     .build("/home/UserPageActivity")
                     .withLong("user_id", mViewModel.detailLD.value?.userId.value())
                     .navigation()
@@ -217,7 +217,7 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
                         } else {
                             ToastUtils.showShortToast(this, "分享成功")
                             finish()
-                            ServiceLocator.getInstance().build("/home/main")
+                            ARouter.getInstance().build("/home/main")
                                 .withInt("tabIndex", 2).navigation()
                         }
                     }
@@ -234,13 +234,13 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CourseViewMod
     }
 
     private fun followUI() {
-        mViewBinding.tvFollow.helper.s(this.color(R.color.color_DDDFE3))
+        mViewBinding.tvFollow.helper.setBorderColorNormal(this.color(R.color.color_DDDFE3))
         mViewBinding.tvFollow.setTextColor(this.color(R.color.color_7C8497))
         mViewBinding.tvFollow.text = "已关注"
     }
 
     private fun unFollowUI() {
-        mViewBinding.tvFollow.helper.s(this.color(R.color.color_8460EE))
+        mViewBinding.tvFollow.helper.setBorderColorNormal(this.color(R.color.color_8460EE))
         mViewBinding.tvFollow.setTextColor(this.color(R.color.color_8460EE))
         mViewBinding.tvFollow.text = "关注"
     }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.common.OSSViewModel
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.dismissLoadingExt
@@ -42,7 +42,7 @@ import com.veldatia.resume.dialog.TargetCompanyDialog
 import com.veldatia.resume.helper.FileDownloader
 import com.veldatia.resume.helper.PDFShareHelper
 import com.veldatia.resume.viewmodel.ResumeViewModel
-import com.hjq.permissions.permission.PermissionLists as a_2
+import com.hjq.permissions.permission.PermissionLists
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -212,7 +212,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
     }
 
     private fun openAlbum() {
-        val permissions = mutableListOf(a_2.k())
+        val permissions = mutableListOf(PermissionLists.getReadMediaImagesPermission())
         PermissionUtils.requestPermissions(
             this, permissions, "存储权限使用说明：\n为了您能正常上传头像，我们需要访问您的相册。",
             { _ ->
@@ -290,7 +290,7 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     val buttonHeight = 72f
-                    val paddingPx = a0_2.dp2px(buttonHeight)
+                    val paddingPx = SizeUtils.dp2px(buttonHeight)
                     val script = """
                         document.body.style.paddingBottom='${paddingPx}px';
                     """.trimIndent()

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SizeUtils as a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.common.IdResources
 import com.common.LayoutResources
@@ -31,8 +31,7 @@ import com.common.ext.setOnSingleItemChildClickListener
 import com.common.util.ListVideoConrlloAdapter
 import com.common.util.arouter.ArouterUtils
 import com.common.widget.RichTextView
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
-import xyz.doikki.videocontroller.R.id as PreviewResourceIds
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RecommendPostAdapter(
     var keys: String? = "",
@@ -193,7 +192,7 @@ class RecommendPostAdapter(
         }
         mBinding.tvDescPost.setOnMentionClickListener {
             //跳转用户信息
-            ServiceLocator.getInstance()
+            ARouter.getInstance()
                 .build("/home/UserPageActivity")
                 .withLong("user_id", it.id.value)
                 .navigation()
@@ -212,7 +211,7 @@ class RecommendPostAdapter(
         // video, 1 is the picture grid.
         when(postType){
             POST_TYPE_SELF_LIKE-> {//视频
-                holder.binding.prepareView.findViewById<ImageView>(PreviewResourceIds.thumb).loadImage(item?.video?.httpVideoCoverUrl)//视频封面
+                holder.binding.prepareView.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb).loadImage(item?.video?.httpVideoCoverUrl)//视频封面
                 mBinding.playerContainer.visible()
                 mBinding.llImage.visible()
                 mBinding.recyclerView.gone()
@@ -240,7 +239,7 @@ class RecommendPostAdapter(
                 if (mBinding.recyclerView.itemDecorationCount > 0)
                     mBinding.recyclerView.removeItemDecorationAt(0)
                 mBinding.recyclerView.addItemDecoration(
-                    PhotoDecoration(a0_2.dp2px(4f), a0_2.dp2px(4f)), 0
+                    PhotoDecoration(SizeUtils.dp2px(4f), SizeUtils.dp2px(4f)), 0
                 )
 
                 var gridImageAdapter = DynamicGridImageAdapter()

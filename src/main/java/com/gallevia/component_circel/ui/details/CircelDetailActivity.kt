@@ -231,14 +231,14 @@ class CircelDetailActivity :
     private fun followUpdateUI(follow: Boolean) {
         if (follow) {
             mViewBinding.includeHead.tvFollow.text = "已关注"
-            mViewBinding.includeHead.tvFollow.helper.t(0)
-            mViewBinding.includeHead.tvFollow.helper.j0(mViewBinding.includeHead.tvFollow.context.color(ColorResources.color_7C8497))
-            mViewBinding.includeHead.tvFollow.helper.n(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.color_F2F4F6))
+            mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(0)
+            mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(ColorResources.color_7C8497))
+            mViewBinding.includeHead.tvFollow.helper.setBackgroundColorNormal(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.color_F2F4F6))
         } else {
             mViewBinding.includeHead.tvFollow.text = "关注"
-            mViewBinding.includeHead.tvFollow.helper.t(1.dp)
-            mViewBinding.includeHead.tvFollow.helper.j0(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.white))
-            mViewBinding.includeHead.tvFollow.helper.n(Color.parseColor("#33FFFFFF"))
+            mViewBinding.includeHead.tvFollow.helper.setBorderWidthNormal(1.dp)
+            mViewBinding.includeHead.tvFollow.helper.setTextColorNormal(mViewBinding.includeHead.tvFollow.context.color(com.common.component_base.R.color.white))
+            mViewBinding.includeHead.tvFollow.helper.setBackgroundColorNormal(Color.parseColor("#33FFFFFF"))
         }
     }
 
@@ -367,10 +367,10 @@ class CircelDetailActivity :
     private fun setupBlurView() {
         // 获取窗口背景作为模糊源
         val windowBackground = window.decorView.background
-        mViewBinding.includeHead.blurView.d(mViewBinding.includeHead.headRoot)
-            .c(windowBackground)
-            .e(maxBlurRadius)
-            .a(false)
+        mViewBinding.includeHead.blurView.setupWith(mViewBinding.includeHead.headRoot)
+            .setFrameClearDrawable(windowBackground)
+            .setBlurRadius(maxBlurRadius)
+            .setBlurAutoUpdate(false)
 
         // 添加 AppBarLayout 监听器
         mViewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -386,11 +386,11 @@ class CircelDetailActivity :
                 )
             // 根据滚动百分比控制模糊效果
             if (percentage <= 0.1f) {
-                mViewBinding.includeHead.blurView.b(false) // 完全展开时关闭模糊
+                mViewBinding.includeHead.blurView.setBlurEnabled(false) // 完全展开时关闭模糊
             } else {
-                mViewBinding.includeHead.blurView.b(true) // 开始滚动时开启模糊
+                mViewBinding.includeHead.blurView.setBlurEnabled(true) // 开始滚动时开启模糊
                 val blurRadius = (maxBlurRadius * percentage).coerceAtLeast(0.1f) // 最小0.1避免为0
-                mViewBinding.includeHead.blurView.c(blurRadius)
+                mViewBinding.includeHead.blurView.setBlurRadius(blurRadius)
             }
         })
     }

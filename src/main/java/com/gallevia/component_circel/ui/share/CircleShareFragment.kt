@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.ethanhua.skeleton.Skeleton as SkeletonFactory
+import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -38,7 +38,7 @@ import com.gallevia.component_circel.databinding.FragmentCircleShareBinding
 import com.gallevia.component_circel.dialog.CircelShareCommentContainerDialog
 import com.gallevia.component_circel.dialog.CircleShareCommentDialog
 
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -251,7 +251,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
      */
     private fun showReport(item: CircleShareListRespVO) {
         MenuDialog.show(requireActivity(), arrayListOf("举报"), false, null, {
-            ServiceLocator.getInstance().build("/home/report")
+            ARouter.getInstance().build("/home/report")
                 .withLong("id", item.id.value())
                 .withInt("type", ReportType.CIRCEL_SHARE.type)
                 .navigation()
@@ -288,7 +288,7 @@ class CircleShareFragment : BaseFragment<FragmentCircleShareBinding, CircelShare
 
         // The skeleton covers the list from view creation until the first refresh response
         // arrives.
-        skeletonScreen = SkeletonFactory
+        skeletonScreen = Skeleton
             .bind(mViewBinding.recyclerView)
             .adapter(mAdapter)
             .shimmer(true)

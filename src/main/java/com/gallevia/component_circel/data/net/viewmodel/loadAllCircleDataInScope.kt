@@ -4,11 +4,6 @@ import com.common.component_base.http.response.BasicDataResult
 import com.common.data.bean.ApiPagerResponse
 import com.common.data.bean.ListDataUiState
 import com.gallevia.component_circel.data.bean.CircleInfo
-import com.common.data.bean.AdsRecordResp
-import com.gallevia.component_circel.data.net.viewmodel.circleListDeferred as circleListResult
-import com.gallevia.component_circel.data.net.viewmodel.hotCircleDeferred as hotCircleResult
-import com.gallevia.component_circel.data.net.viewmodel.myCircleBannerDeferred as myCircleBannerResult
-import com.gallevia.component_circel.data.net.viewmodel.myCircleDeferred as myCircleResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -21,37 +16,37 @@ suspend fun CircelViewModel.loadAllCircleDataInScope(scope: CoroutineScope) {
     pageNo = 1
     // All four requests start before any await, so they run concurrently and the wait is the
     // slowest one.
-    val posts = scope.async { circleListResult(this@loadAllCircleDataInScope) }
-    val comments = scope.async { hotCircleResult() }
-    val comments1 = scope.async { myCircleResult() }
-    val comments2 = scope.async { myCircleBannerResult() }
+    val circleList = scope.async { circleListResult(this@loadAllCircleDataInScope) }
+    val hotCircle = scope.async { hotCircleResult() }
+    val myCircle = scope.async { myCircleResult() }
+    val myCircleBanner = scope.async { myCircleBannerResult() }
     // 依次等待 banner、我的圈子、热门圈子、所有圈子的结果
-    val compBanne = comments2.await()
-    val compOFme = comments1.await()
-    val compOFcircel = comments.await()
-    val litOFcircle = posts.await()
+    val compBanne = myCircleBanner.await()
+    val compOFme = myCircle.await()
+    val compOFcircel = hotCircle.await()
+    val litOFcircle = circleList.await()
 
 
     //banner
     if (compBanne.isSuccess) {
-        val bean=compBanne.getOrNull() as BasicDataResult<ArrayList<AdsRecordResp>>?
-        homeBannerListLD.value = bean?.data as ArrayList<AdsRecordResp>?
+        val bean=compBanne.getOrNull()
+        homeBannerListLD.value = bean?.data
     }
     //我的圈子
     if (compOFme.isSuccess) {
-        val bean=compOFme.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
-        homeMyCircelListLD.value = bean?.data as ArrayList<CircleInfo>?
+        val bean=compOFme.getOrNull()
+        homeMyCircelListLD.value = bean?.data
     }
     //热门圈子
     if (compOFcircel.isSuccess) {
-        val bean=compOFcircel.getOrNull() as BasicDataResult<ArrayList<CircleInfo>>?
-        homeHotCircelInfoLD.value = (bean?.data as ArrayList<CircleInfo>?)?.getOrNull(0)
+        val bean=compOFcircel.getOrNull()
+        homeHotCircelInfoLD.value = bean?.data?.getOrNull(0)
     }
     //所有圈子
     if (litOFcircle.isSuccess) {
         val bean=litOFcircle.getOrNull() as BasicDataResult<ApiPagerResponse<ArrayList<CircleInfo>>?>?
         pageNo++
-        val listData = bean?.data?.list as ArrayList<CircleInfo>?
+        val listData = bean?.data?.list
         val isEmpty = listData.isNullOrEmpty()
         // True whenever this page returned any item. totalCount is not consulted.
         val hasMore = !isEmpty && listData?.size!! > 0

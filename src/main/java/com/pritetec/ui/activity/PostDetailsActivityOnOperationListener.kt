@@ -6,14 +6,15 @@ import com.common.component_base.external.value
 import com.common.data.bean.PostBean
 import com.common.data.bean.ReportType
 import com.common.dialog.PostBottomOperationDialog
+import com.pritetec.ui.adapter.PostDetailsAdapter
 import com.pritetec.ui.dialog.PostDetailsReplyDialogFragment
-import com.alibaba.android.arouter.launcher.ARouter as ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Handles the bottom operation dialog. Type 2 acts on the post itself; type 3 acts on the comment
  * `bean` at `position`.
  */
-class PostDetailsActivityOnMore1(
+class PostDetailsActivityOnOperationListener(
     private val type: Int?,
     private val activity: PostDetailsActivity,
     private val position: Int,
@@ -42,7 +43,7 @@ class PostDetailsActivityOnMore1(
 
                     // 没有评论
                     val postBean = PostBean()
-                    postBean.itemType = -1
+                    postBean.itemType = PostDetailsAdapter.NO_COMMENT
                     activity.adapter.add(postBean)
                     activity.adapter.notifyItemChanged(2)
                 } else {
@@ -91,7 +92,7 @@ class PostDetailsActivityOnMore1(
 
     override fun onReport(positon: Int) {
         val item = activity.adapter.getItem(position)
-        ServiceLocator.getInstance()
+        ARouter.getInstance()
             .build("/home/report")
             .withLong("id", item?._id.value())
             .withInt("type", ReportType.COMMENT.type)
