@@ -25,6 +25,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.data.bean.ConsultTypeInfo
 import com.common.dialog.CommonDialogFragment
 import com.common.module.expert_consult.iprocessor.IExpertConsultProvider
+import com.pritetec.DrawableIds
 import com.pritetec.HomeViewIds
 import com.pritetec.ui.activity.EvaluateDetailsActivity
 import com.pritetec.ui.activity.ExpertConsultCenterActivity
@@ -68,6 +69,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.io.File
 
@@ -414,6 +416,17 @@ class HomeTabsTest {
         center.mViewBinding.viewPager.currentItem = 2
         val tutor = fragments.filterIsInstance<ExpertConsultIPersonalTutorFragment>().single()
         waitFor { tutor.mViewBinding.tvIng.text.toString().takeIf { it == "进行中(1)" } }
+    }
+
+    @Test
+    fun expertConsultCenterShowsTheBadgeOfTheExpertsGrade() {
+        logIn()
+        for ((grade, badge) in listOf(2 to DrawableIds.icon_expert_level_2, 3 to DrawableIds.icon_expert_level_3)) {
+            answering("GET /seekUser/career/getConsultCenterInfo", """{"nickname":"王老师","grade":$grade,"careerId":7}""") {
+                val center = open(ExpertConsultCenterActivity::class.java)
+                assertEquals(badge, shadowOf(waitFor { center.mViewBinding.ivExpertLevel.drawable }).createdFromResId)
+            }
+        }
     }
 
     @Test

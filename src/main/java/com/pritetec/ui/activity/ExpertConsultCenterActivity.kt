@@ -352,12 +352,12 @@ class ExpertConsultCenterActivity :
                             2 -> {
                                 mViewBinding.ivExpertLevel.visible()
                                 mViewBinding.ivExpertLevel
-                                    .setImageResource(DrawableIds.icon_expert_level_3)
+                                    .setImageResource(DrawableIds.icon_expert_level_2)
                             }
                             3 -> {
                                 mViewBinding.ivExpertLevel.visible()
                                 mViewBinding.ivExpertLevel
-                                    .setImageResource(DrawableIds.icon_expert_level_2)
+                                    .setImageResource(DrawableIds.icon_expert_level_3)
                             }
                             else -> {
                                 mViewBinding.ivExpertLevel.gone()
