@@ -2,9 +2,12 @@ package com.pritetec.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting
 import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
 import com.common.CommonTesting.open
 import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
@@ -13,6 +16,7 @@ import com.common.CommonTesting.waitFor
 import com.blankj.utilcode.util.Utils
 import com.common.component_base.data.UserInfo
 import com.common.component_base.utils.MmkvUtils
+import com.pritetec.DrawableIds
 import com.pritetec.MainActivity
 import com.pritetec.ui.activity.ComplaintActivity
 import com.pritetec.ui.activity.ComplaintlReasonActivity
@@ -20,6 +24,8 @@ import com.pritetec.ui.activity.ExpertInfoActivity
 import com.pritetec.ui.activity.HotTopicDetailActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.UserInfoEditActivity
+import com.pritetec.ui.adapter.OnLineRecommendAdapter
+import com.pritetec.ui.data.OnLineInfoBean
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
 import com.pritetec.ui.dialog.EditSignatureDialogFragment
 import com.pritetec.ui.dialog.PlatformAwardDialogFragment
@@ -35,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.apiserver.ApiServer
 import java.io.File
@@ -87,6 +94,12 @@ class HomeScreensTest {
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** The first row of [adapter], bound as a list shows it. */
+    private fun <VH : RecyclerView.ViewHolder> row(adapter: RecyclerView.Adapter<VH>): View {
+        val list = RecyclerView(CommonTesting.host()).also { it.layoutManager = LinearLayoutManager(it.context); it.adapter = adapter }
+        return adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
+    }
 
     @Test
     fun mainShowsItsTabsTheUnreadBadgeAndThePlatformAward() {
@@ -141,6 +154,16 @@ class HomeScreensTest {
         waitFor { expert.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
         assertEquals("星辰科技", expert.mViewBinding.tvCompanyName.text.toString())
         assertEquals("擅长： 面试辅导 ", expert.mViewBinding.tvStrength.text.toString())
+    }
+
+    @Test
+    fun onlineRecommendRowShowsTheBadgeOfItsGrade() {
+        for (grade in 2..3) {
+            val adapter = OnLineRecommendAdapter().also { it.submitList(listOf(OnLineInfoBean(grade = grade))) }
+            val level = row(adapter).find<ImageView>("ivLevel")
+            val badge = if (grade == 2) DrawableIds.icon_expert_level_2 else DrawableIds.icon_expert_level_3
+            assertEquals(badge, shadowOf(level.drawable).createdFromResId)
+        }
     }
 
     @Test

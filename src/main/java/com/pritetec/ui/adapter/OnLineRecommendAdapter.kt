@@ -53,12 +53,12 @@ class OnLineRecommendAdapter(val listener: OnItemClickListener?=null) :
 
             2 -> {
                 binding.ivLevel.visible()
-                binding.ivLevel.setImageResource(DrawableIds.icon_expert_level_3)
+                binding.ivLevel.setImageResource(DrawableIds.icon_expert_level_2)
             }
 
             3 -> {
                 binding.ivLevel.visible()
-                binding.ivLevel.setImageResource(DrawableIds.icon_expert_level_2)
+                binding.ivLevel.setImageResource(DrawableIds.icon_expert_level_3)
             }
 
             else -> {
