@@ -66,6 +66,7 @@ class HomeScreensTest {
             answer("GET /seekUser/career/getCareerDetail", """{"careerInfo":{"id":7,"userId":70,"nickName":"王老师",
                 "companyName":"星辰科技","industryName":"互联网","positionName":"产品总监","chatNum":12,"fansNum":3,"score":4.8,
                 "adeptList":[{"value":"面试辅导"}]},"product":[]}""")
+            answer("GET /seekServer/product/review/getReview", """{"list":[{"id":1,"content":"讲得很清楚"}],"total":1}""")
             answer("GET /seekContent/topic/get", """{"id":12,"topic":"面试经验","isModify":false}""")
             answer("POST /seekContent/post/get-list-by-topic", """{"list":[],"total":0}""")
             answer("GET /seekUser/get", """{"id":9,"nickName":"小林","signature":"十年产品经理专注面试辅导","sex":2}""")
@@ -154,6 +155,14 @@ class HomeScreensTest {
         waitFor { expert.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
         assertEquals("星辰科技", expert.mViewBinding.tvCompanyName.text.toString())
         assertEquals("擅长： 面试辅导 ", expert.mViewBinding.tvStrength.text.toString())
+    }
+
+    @Test
+    fun expertInfoShowsTheReviewsOfAnExpertWithFewerThanTen() {
+        val expert = open(ExpertInfoActivity::class.java, Intent().putExtra("id", 7L))
+        waitFor { expert.adapterEvaluate.itemCount.takeIf { it == 1 } }
+        assertEquals(View.VISIBLE, expert.mViewBinding.flCommentContent.visibility)
+        assertEquals(View.VISIBLE, expert.mViewBinding.llCommentTitle.visibility)
     }
 
     @Test

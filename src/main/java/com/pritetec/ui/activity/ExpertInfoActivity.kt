@@ -220,9 +220,8 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
             if (it.isSuccess()) {
                 val list = arrayListOf<EvaluateDetailsInfo>()
                 it.result?.let {
-                    // Fewer than 10 reviews hides the comment block, but up to two items are still
-                    // submitted below.
-                    if (it.size < 10) {
+                    // No reviews hides the comment block.
+                    if (it.isEmpty()) {
                         mViewBinding.flCommentContent.gone()
                         mViewBinding.llCommentTitle.gone()
                     }
