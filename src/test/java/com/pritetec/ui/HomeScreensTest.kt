@@ -3,6 +3,7 @@ package com.pritetec.ui
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting
@@ -16,6 +17,9 @@ import com.common.CommonTesting.waitFor
 import com.blankj.utilcode.util.Utils
 import com.common.component_base.data.UserInfo
 import com.common.component_base.utils.MmkvUtils
+import com.common.data.bean.TopicListBean
+import com.common.data.bean.VoteInfo
+import com.common.data.bean.VoteOption
 import com.pritetec.DrawableIds
 import com.pritetec.MainActivity
 import com.pritetec.ui.activity.ComplaintActivity
@@ -24,6 +28,7 @@ import com.pritetec.ui.activity.ExpertInfoActivity
 import com.pritetec.ui.activity.HotTopicDetailActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.UserInfoEditActivity
+import com.pritetec.ui.adapter.HeaderHotTopicAdapter
 import com.pritetec.ui.adapter.OnLineRecommendAdapter
 import com.pritetec.ui.data.OnLineInfoBean
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
@@ -102,6 +107,10 @@ class HomeScreensTest {
         return adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
     }
 
+    /** A topic whose vote the user cast for the second option. */
+    private fun votedForTheSecond() = TopicListBean(subscriptionFlag = false, favoriteFlag = false, voteInfo = VoteInfo(1, null,
+        "去还是留", -1, false, 1, 1, listOf(VoteOption(1, "留下", false, 3), VoteOption(2, "跳槽", true, 5)), true, 8))
+
     @Test
     fun mainShowsItsTabsTheUnreadBadgeAndThePlatformAward() {
         logIn()
@@ -173,6 +182,12 @@ class HomeScreensTest {
             val badge = if (grade == 2) DrawableIds.icon_expert_level_2 else DrawableIds.icon_expert_level_3
             assertEquals(badge, shadowOf(level.drawable).createdFromResId)
         }
+    }
+
+    @Test
+    fun topicDetailHeadNamesTheOptionTheUserVotedFor() {
+        val head = HeaderHotTopicAdapter().also { it.item = votedForTheSecond() }
+        assertEquals("已选择 \"跳槽\"", row(head).find<TextView>("tv_select_option").text.toString())
     }
 
     @Test

@@ -156,7 +156,7 @@ class HeaderHotTopicAdapter: BaseSingleItemAdapter<TopicListBean, DataBindingHol
             if (vote.voted.value()){
                 holder.binding.tvLeftOption.text = vote.options?.getOrNull(0)?.content
                 holder.binding.tvRightOption.text = vote.options?.getOrNull(1)?.content
-                holder.binding.tvSelectOption.text = "已选择 \"${vote.options?.getOrNull(0)?.content}\""
+                holder.binding.tvSelectOption.text = "已选择 \"${vote.options?.firstOrNull { it.selected == true }?.content}\""
                 holder.binding.tvVoteCount.text = "${vote.votedCount.value()}人已参与"
             }
 
