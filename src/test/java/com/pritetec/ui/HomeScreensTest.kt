@@ -30,6 +30,7 @@ import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.UserInfoEditActivity
 import com.pritetec.ui.adapter.HeaderHotTopicAdapter
 import com.pritetec.ui.adapter.OnLineRecommendAdapter
+import com.pritetec.ui.adapter.TopicListHeadAdapter
 import com.pritetec.ui.data.OnLineInfoBean
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
 import com.pritetec.ui.dialog.EditSignatureDialogFragment
@@ -187,6 +188,12 @@ class HomeScreensTest {
     @Test
     fun topicDetailHeadNamesTheOptionTheUserVotedFor() {
         val head = HeaderHotTopicAdapter().also { it.item = votedForTheSecond() }
+        assertEquals("已选择 \"跳槽\"", row(head).find<TextView>("tv_select_option").text.toString())
+    }
+
+    @Test
+    fun topicListHeadNamesTheOptionTheUserVotedFor() {
+        val head = TopicListHeadAdapter().also { it.item = votedForTheSecond() }
         assertEquals("已选择 \"跳槽\"", row(head).find<TextView>("tv_select_option").text.toString())
     }
 

@@ -170,7 +170,7 @@ class TopicListHeadAdapter : BaseSingleItemAdapter<TopicListBean, QuickViewHolde
                 // 投票的选项内容
                 holder.setText(HomeViewIds.tv_left_option, voteInfo.options?.getOrNull(0)?.content)
                 holder.setText(HomeViewIds.tv_right_option, voteInfo.options?.getOrNull(1)?.content)
-                holder.setText(HomeViewIds.tv_select_option, "已选择 \"${voteInfo.options?.getOrNull(0)?.content}\"")
+                holder.setText(HomeViewIds.tv_select_option, "已选择 \"${voteInfo.options?.firstOrNull { it.selected == true }?.content}\"")
                 holder.setText(HomeViewIds.tv_vote_count, "${voteInfo.votedCount.value()}人已参与")
             }
         }
