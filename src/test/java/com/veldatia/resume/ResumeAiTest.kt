@@ -77,6 +77,17 @@ class ResumeAiTest {
     }
 
     @Test
+    fun templatePreviewKeepsItsOwnPagesAndHandsOtherSitesToTheSystem() {
+        val a = start(ResumeTemplatePreviewActivity::class.java, "evaluate_id" to 8, "template_url" to "https://h5.example/t1?id=8")
+        val web = a.mViewBinding.webView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/x")
+        assertEquals("https://h5.example/t1?id=8", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://other.example/x", shadowOf(a).nextStartedActivity.dataString)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://h5.example/t2")
+        assertEquals("https://h5.example/t2", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
     fun evaluationStartsForTheChosenResumeAndJd() {
         start(ResumeEvaluateNewActivity::class.java, "resumeId" to 9, "jdContent" to "Java 工程师")
         val sent = request("POST /seekContent/aiResume/evaluate")

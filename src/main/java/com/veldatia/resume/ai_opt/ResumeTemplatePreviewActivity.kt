@@ -2,6 +2,7 @@ package com.veldatia.resume.ai_opt
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -282,8 +283,18 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
             mViewBinding.webView.isHorizontalScrollBarEnabled = false
 
             mViewBinding.webView.webViewClient = object : WebViewClient() {
+                // Only the template's own host stays in this page, which can reach the bridge;
+                // other links go to the system.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    view.loadUrl(url)
+                    if (Uri.parse(url).host.equals(Uri.parse(this@ResumeTemplatePreviewActivity.url).host, true)) {
+                        view.loadUrl(url)
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: Exception) {
+                            // No app handles it: stay on the page.
+                        }
+                    }
                     return true
                 }
 
