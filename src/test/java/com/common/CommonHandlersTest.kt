@@ -1,6 +1,7 @@
 package com.common
 
 import android.os.Bundle
+import android.os.Parcel
 import android.text.SpannableString
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
@@ -10,7 +11,11 @@ import com.common.CommonTesting.request
 import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
 import com.common.component_base.constant.BasicConstant
+import com.common.component_base.data.HobbyLabels
+import com.common.component_base.data.LabelBean
+import com.common.component_base.data.Level
 import com.common.component_base.data.MyClickableSpan
+import com.common.component_base.data.UserInfo
 import com.common.component_base.external.getHighLightWordsArray
 import com.common.component_base.utils.MmkvUtils
 import com.common.interceptor.AppArouterInterceptor
@@ -144,6 +149,15 @@ class CommonHandlersTest {
         store.saveSearchHistoryList("""["产品"]""")
         store.saveSearchHistoryListExpert("")
         assertEquals("""["产品"]""", store.searchHistoryList)
+    }
+
+    @Test
+    fun aUserWithLevelAndLabelsGoesIntoABundle() {
+        val user = UserInfo(level = Level(name = "L2"), hobbyLabels = HobbyLabels(listOf("读书")), hobbyDetailList = listOf(LabelBean("读书")))
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(Bundle().apply { putSerializable("user", user) })
+        parcel.setDataPosition(0)
+        assertEquals(user, parcel.readBundle(javaClass.classLoader)!!.getSerializable("user"))
     }
 
     @Test

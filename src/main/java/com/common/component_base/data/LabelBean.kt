@@ -1,5 +1,7 @@
 package com.common.component_base.data
 
+import java.io.Serializable
+
 /**
  * status takes one of the companion constants; isSelected is tracked separately.
  */
@@ -8,7 +10,7 @@ data class LabelBean(
     var status: Int? = 0,
     val id: Long? = 0,
     var isSelected: Boolean = false
-) {
+) : Serializable {
 
 
     companion object {

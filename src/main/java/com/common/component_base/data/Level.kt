@@ -1,5 +1,7 @@
 package com.common.component_base.data
 
+import java.io.Serializable
+
 /**
  * Every property has a default, so a no-argument constructor exists; values may still be null.
  */
@@ -8,4 +10,4 @@ data class Level(
     var name: String? = "",
     var level: Int? = 0,
     var icon: String? = ""
-)
+) : Serializable
