@@ -31,9 +31,14 @@ class QQShareLauncherFragment : Fragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             UMShareAPI.get(requireActivity())
-                .onActivityResult(result.resultCode, result.resultCode, result.data)
+                .onActivityResult(REQUEST_QQ_SHARE, result.resultCode, result.data)
             pendingAction = null
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
+    }
+
+    companion object {
+        /** The QQ SDK's request code for a share (its Constants.REQUEST_QQ_SHARE). */
+        private const val REQUEST_QQ_SHARE = 10103
     }
 }
