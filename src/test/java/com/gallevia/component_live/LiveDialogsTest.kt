@@ -145,6 +145,16 @@ class LiveDialogsTest {
     }
 
     @Test
+    fun audienceCardReportsTheNewFollowState() {
+        answer("POST/seekUser/relation/userFollow", "true")
+        var followed: Boolean? = null
+        OnlineAudienceInfoDialog.show(host(), "1", "r7", "70",
+            OnlineUserCardInfo(nickName = "小林", userId = "9", focusFlag = false), {}) { _, isFollow -> followed = isFollow }
+        dialogRoot().byId("tvFollow").tap()
+        assertEquals(true, waitFor { followed })
+    }
+
+    @Test
     fun beautyProgressShowsItsMessage() {
         val dialog = com.tencent.qcloud.tuikit.tuibeauty.view.internal.TUIBeautyProgressDialog()
         dialog.createLoadingDialog(host())

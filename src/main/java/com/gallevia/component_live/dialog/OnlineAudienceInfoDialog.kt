@@ -73,7 +73,7 @@ class OnlineAudienceInfoDialog(
                     // sees the new follow state. The button is redrawn from that field.
                     userCardInfo?.focusFlag = false
                     updataFollowUI(userCardInfo?.focusFlag == true)
-                    onFollowCallback.invoke(mOwnerId == userCardInfo?.userId, true)
+                    onFollowCallback.invoke(mOwnerId == userCardInfo?.userId, false)
 
                 }
             } else {
@@ -81,7 +81,7 @@ class OnlineAudienceInfoDialog(
                     ToastUtils.showShortToast(context, "关注成功")
                     userCardInfo?.focusFlag = true
                     updataFollowUI(userCardInfo?.focusFlag == true)
-                    onFollowCallback.invoke(mOwnerId == userCardInfo?.userId, false)
+                    onFollowCallback.invoke(mOwnerId == userCardInfo?.userId, true)
 
                 }
             }
