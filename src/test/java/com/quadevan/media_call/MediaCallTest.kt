@@ -100,6 +100,14 @@ class MediaCallTest {
     }
 
     @Test
+    fun chatVideoWithoutAFrameIsNotSent() {
+        val a = start(ChatActivity::class.java, "eId" to 7L, "appointId" to 5L, "userId" to 9L)
+        var done = false
+        a.mViewModel.sendVideoMessage("9", "{}", "/nowhere/v.mp4") { done = true }
+        assertTrue(done)
+    }
+
+    @Test
     fun callInProgressWithoutARoomCreatesIt() {
         answer("POST/seekUser/imgText/detail", detail(status = 2))
         answer("POST/seekUser/voiceConsult/createRoom", """{"roomId":"room-5"}""")

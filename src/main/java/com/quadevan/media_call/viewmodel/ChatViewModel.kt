@@ -635,7 +635,12 @@ class ChatViewModel : BaseViewModel() {
         if (sourceBean?.v2TIMMessage != null) {
             sourceBean.v2TIMMessage.cloudCustomData = customData
         }
-        messageBeanList.add(sourceBean!!)
+        if (sourceBean == null) {
+            AppToast.showToast("发送失败，文件不存在")
+            callBack?.invoke()
+            return
+        }
+        messageBeanList.add(sourceBean)
         val chatInfo = ChatInfo()
         chatInfo.id = targetUserId
         chatInfo.type = V2TIMConversation.V2TIM_C2C
