@@ -15,6 +15,8 @@ import com.common.module.expert_consult.fragment.ConsultTimeSubscribedFragment
 import com.common.module.invite.dialog.InviteUsersDialogFragment
 import com.common.module.invite.fragment.InviteFollowFragment
 import com.common.module.invite.fragment.InviteRecommendFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -52,6 +54,10 @@ class CommonConsultInviteTest {
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** What the list's end brings when it is reached. */
+    private fun loadMore(refresh: SmartRefreshLayout) = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+        .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
 
     @Test
     fun setConsultTimeShowsTheExpertsSlotsAndSavesThem() {
@@ -123,5 +129,15 @@ class CommonConsultInviteTest {
         // the first row is the "invite all" row
         waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
         assertEquals("推荐的人", recommend.adapter.getItem(1)!!.nickName)
+    }
+
+    @Test
+    fun moreRecommendationsAreTheNextPage() {
+        val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
+        waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        ApiServer.clearRequests()
+        loadMore(recommend.mViewBinding.refreshLayout)
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"pageNo\":2"))
     }
 }

@@ -67,7 +67,7 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
 
 
     fun loadData(){
-        mViewModel.getRecommendUsers(mPostId, filtUsers)
+        mViewModel.getRecommendUsers(pageIndex, mPostId, filtUsers)
     }
 
     override fun sendInvite(user: UserInfo?) {

@@ -61,11 +61,10 @@ class InviteUsersViewModel : BaseViewModel() {
     /**
      * 推荐的人
      */
-    fun getRecommendUsers(mPostId: Long?, exposureIds: List<Long>?) {
-        // Always the first page of 8, with commendType 2, so callers cannot page through
-        // recommendations.
+    fun getRecommendUsers(pageIndex: Int, mPostId: Long?, exposureIds: List<Long>?) {
+        // Pages of 8, with commendType 2.
         val map = hashMapOf<String, Any?>(
-            "pageNo" to 1,
+            "pageNo" to pageIndex,
             "pageSize" to 8,
             "commendType" to 2,
             "id" to mPostId,
