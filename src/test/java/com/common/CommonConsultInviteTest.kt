@@ -140,4 +140,22 @@ class CommonConsultInviteTest {
         val asked = request("POST /seekUser/commend/list")
         assertTrue(asked, asked.contains("\"pageNo\":2"))
     }
+
+    @Test
+    fun aFailedPageOfRecommendationsIsAskedForAgain() {
+        val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
+        waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        answer("POST /seekUser/commend/list", "null", code = 500, msg = "busy")
+        try {
+            ApiServer.clearRequests()
+            loadMore(recommend.mViewBinding.refreshLayout)
+            waitFor { recommend.mViewModel.recommendUsersValue.value?.takeIf { !it.isSuccess() } }
+        } finally {
+            answer("POST /seekUser/commend/list", """[{"id":8,"nickName":"推荐的人"}]""")
+        }
+        ApiServer.clearRequests()
+        loadMore(recommend.mViewBinding.refreshLayout)
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"pageNo\":2"))
+    }
 }

@@ -126,6 +126,9 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
 
                     mViewBinding.refreshLayout.finishRefresh()
                     result.result?.size.value()
+                } else if (pageIndex > 1) {
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
