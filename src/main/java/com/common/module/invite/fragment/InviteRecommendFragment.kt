@@ -125,6 +125,7 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
                     }
 
                     mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishLoadMore()
                     result.result?.size.value()
                 } else if (pageIndex > 1) {
                     mViewBinding.refreshLayout.finishLoadMore()
