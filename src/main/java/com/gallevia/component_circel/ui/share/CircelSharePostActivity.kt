@@ -159,6 +159,7 @@ class CircelSharePostActivity :
 
                 // 上传视频
                 videoBean = uploadFileOss(file)
+                mPhotoAdapter.submitList(null)
                 Glide.with(this@CircelSharePostActivity)
                     .load(media.path)
                     .centerCrop()
