@@ -33,6 +33,7 @@ import com.pritetec.ui.activity.PayResultOfVoiceActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.SearchExpertActivity
 import com.pritetec.ui.activity.SessionSettingActivity
+import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.dialog.ExpertPackageBuyDialogFragment
 import com.pritetec.ui.fragment.AttentionFragment
 import com.pritetec.ui.fragment.ExpertConsultINoremalFragment
@@ -60,6 +61,7 @@ import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -329,6 +331,16 @@ class HomeTabsTest {
         page.recreate()
         val again = page.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(again.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
+    }
+
+    @Test
+    fun consultTypesCloseWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ConsultTypeDialogFragment.newInstance(7, -1).apply { callBack = {} }.show(page.get().supportFragmentManager, "types")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("types"))
     }
 
     // ---- search

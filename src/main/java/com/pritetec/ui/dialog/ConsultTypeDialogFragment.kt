@@ -14,7 +14,7 @@ import com.pritetec.databinding.DialogConsultTypeBinding
 import com.pritetec.ui.adapter.ConsultTypeAdapter
 import com.pritetec.ui.viewmodel.OnLineViewModel
 
-class ConsultTypeDialogFragment(val id:Long, val categoryId: Int? = 0, val type:Int = 1) : BaseDialogFragment<DialogConsultTypeBinding>(), ConsultTypeAdapter.OnItemClickListener {
+class ConsultTypeDialogFragment(val id:Long = 0, val categoryId: Int? = 0, val type:Int = 1) : BaseDialogFragment<DialogConsultTypeBinding>(), ConsultTypeAdapter.OnItemClickListener {
     var callBack: ((ConsultTypeInfo) -> Unit)? = null
     companion object {
         fun newInstance(id: Long?, categoryId: Int? = 0, type:Int = 1): ConsultTypeDialogFragment {
@@ -100,6 +100,9 @@ class ConsultTypeDialogFragment(val id:Long, val categoryId: Int? = 0, val type:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's callBack:
+        // closes rather than offer types that do nothing.
+        if (savedInstanceState != null && callBack == null) return dismissAllowingStateLoss()
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.addItemDecoration(RechargeItemSpaceDecoration(
             spanCount = 0.getDp,
