@@ -32,6 +32,7 @@ import com.pritetec.ui.adapter.HeaderHotTopicAdapter
 import com.pritetec.ui.adapter.OnLineRecommendAdapter
 import com.pritetec.ui.adapter.TopicListHeadAdapter
 import com.pritetec.ui.data.OnLineInfoBean
+import com.pritetec.ui.dialog.EditLabelDialogFragment
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
 import com.pritetec.ui.dialog.EditSignatureDialogFragment
 import com.pritetec.ui.dialog.PlatformAwardDialogFragment
@@ -40,6 +41,7 @@ import com.pritetec.ui.fragment.SearchPostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -246,6 +248,17 @@ class HomeScreensTest {
         dialog.mViewBinding.llSave.performClick()
         CommonTesting.settle()
         assertFalse(ApiServer.requests().any { it.toString().startsWith("PUT /seekUser/update") })
+    }
+
+    @Test
+    fun labelEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        page.get().add(0)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment })
     }
 
     @Test

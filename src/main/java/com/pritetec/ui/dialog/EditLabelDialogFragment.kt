@@ -172,6 +172,9 @@ class EditLabelDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's
+        // onSaveCallback: closes rather than offer a save that does nothing.
+        if (savedInstanceState != null && onSaveCallback == null) return dismissAllowingStateLoss()
         initLabels()
         loadData()
         observerValue()
