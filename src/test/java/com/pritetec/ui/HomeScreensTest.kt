@@ -36,6 +36,7 @@ import com.pritetec.ui.dialog.EditLabelDialogFragment
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
 import com.pritetec.ui.dialog.EditSignatureDialogFragment
 import com.pritetec.ui.dialog.PlatformAwardDialogFragment
+import com.pritetec.ui.dialog.SessionRenewalDialogFragment
 import com.pritetec.ui.fragment.OnlineRecommendFragment
 import com.pritetec.ui.fragment.SearchPostFragment
 import org.junit.After
@@ -47,6 +48,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -259,6 +261,16 @@ class HomeScreensTest {
         page.recreate()
         CommonTesting.idle()
         assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment })
+    }
+
+    @Test
+    fun renewalAskClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        SessionRenewalDialogFragment.newInstance(true, "首次续费享八折", {}).show(page.get().supportFragmentManager, "renewal")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("renewal"))
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.pritetec.databinding.DialogSessionRenewalBinding
 /**
  * When isFirst is true, the "首次" part of the title is drawn in the highlight colour.
  */
-class SessionRenewalDialogFragment(val isFirst: Boolean, var title: String, val callBack: (() -> Unit)? = null) : BaseDialogFragment<DialogSessionRenewalBinding>() {
+class SessionRenewalDialogFragment(val isFirst: Boolean = false, var title: String = "", val callBack: (() -> Unit)? = null) : BaseDialogFragment<DialogSessionRenewalBinding>() {
 
     companion object {
         fun newInstance(isFirst: Boolean? = null, title: String, callBack: (() -> Unit)? = null) = SessionRenewalDialogFragment(isFirst.value(), title, callBack)
@@ -51,6 +51,9 @@ class SessionRenewalDialogFragment(val isFirst: Boolean, var title: String, val 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's callBack:
+        // closes rather than offer a confirm that does nothing.
+        if (savedInstanceState != null && callBack == null) return dismissAllowingStateLoss()
         if (isFirst) {
             val spannableString = SpannableString(title)
             val spannableString2 = spannableString.toString()
