@@ -224,6 +224,20 @@ class PostsUsersTest {
         }
     }
 
+    @Test
+    fun replyDialogKeepsTheCommentWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(PostDetailsActivity::class.java, "postId" to 31L)
+        waitFor { page.get().adapter.itemCount.takeIf { it == 3 } }
+        page.get().openMoreReply(2, page.get().adapter.getItem(2))
+        waitFor { (page.get().supportFragmentManager.findFragmentByTag("PostDetailsReplyDialogFragment") as PostDetailsReplyDialogFragment?)?.adapter?.itemCount?.takeIf { it == 3 } }
+        ApiServer.clearRequests()
+        page.recreate()
+        val dialog = waitFor { page.get().supportFragmentManager.findFragmentByTag("PostDetailsReplyDialogFragment") as PostDetailsReplyDialogFragment? }
+        assertTrue(request("POST /seekContent/reply/get-list").contains("\"commentId\":41"))
+        waitFor { dialog.adapter.getItem(0)?.content?.takeIf { it == "写得好" } }
+    }
+
     // Topics
 
     @Test

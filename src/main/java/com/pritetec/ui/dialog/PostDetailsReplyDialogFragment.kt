@@ -3,6 +3,7 @@ package com.pritetec.ui.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +32,7 @@ import com.pritetec.ui.data.PostRewardUpdate
 import com.pritetec.ui.data.ReplyUpdate
 import com.pritetec.ui.data.RewardResult
 import com.pritetec.ui.viewmodel.PostViewModel
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,10 +43,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class PostDetailsReplyDialogFragment(
-    val pos: Int,
-    val headOostBean: PostBean?,
-    var comment: PostBean,
-    var topRplyId: Long?
+    var pos: Int = 0,
+    var headOostBean: PostBean? = null,
+    var comment: PostBean = PostBean(),
+    var topRplyId: Long? = 0
 ) :
     BaseDialogFragment<DialogPostDetailsReplyBinding>(), PostDetailsAdapter.OnItemClickListener {
 
@@ -61,6 +63,9 @@ class PostDetailsReplyDialogFragment(
             val fragment =
                 PostDetailsReplyDialogFragment(pos, headOostBean, comment, topReplyId)
             fragment.postId = postId
+            // Kept in the arguments too, so a dialog the system re-creates shows the same comment.
+            fragment.arguments = bundleOf("pos" to pos, "postId" to postId, "topReplyId" to topReplyId,
+                "headOostBean" to Gson().toJson(headOostBean), "comment" to Gson().toJson(comment))
             return fragment
         }
     }
@@ -575,6 +580,13 @@ class PostDetailsReplyDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run {
+            pos = getInt("pos")
+            postId = getLong("postId")
+            topRplyId = getLong("topReplyId")
+            headOostBean = Gson().fromJson(getString("headOostBean"), PostBean::class.java)
+            comment = Gson().fromJson(getString("comment"), PostBean::class.java)
+        }
     }
 
     override fun onDestroyView() {
