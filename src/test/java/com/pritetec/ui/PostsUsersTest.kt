@@ -317,6 +317,16 @@ class PostsUsersTest {
     }
 
     @Test
+    fun userLevelCardsKeepTheirLevelWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserLevelActivity::class.java)
+        waitFor { later(20); page.get().supportFragmentManager.fragments.filterIsInstance<UserPageFragment>().firstOrNull() }
+        page.recreate()
+        val card = page.get().supportFragmentManager.fragments.filterIsInstance<UserPageFragment>().first()
+        waitFor { card.view?.let { card.mViewBinding.tvLevel.text.toString() }?.takeIf { it == "Lv.1" } }
+    }
+
+    @Test
     fun myMedalsShowTheMedalsAndTheLitCount() {
         logIn()
         val medals = open(MyMedalActivity::class.java)

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.common.component_base.utils.itemdecoration.RechargeItemSpaceDecoration
@@ -21,6 +22,7 @@ import com.common.component_base.external.value
 import com.common.component_base.external.gone
 import com.common.component_base.external.visible
 import com.common.component_base.utils.UIUtils
+import com.google.gson.Gson
 import com.pritetec.databinding.FragmentUserLevelCardBinding
 import com.pritetec.DrawableIds
 import com.pritetec.ui.activity.UserLevelActivity
@@ -28,7 +30,7 @@ import com.pritetec.ui.adapter.ClassInterestAdapter
 import com.pritetec.ui.data.UserLevelInfo
 import com.pritetec.ui.viewmodel.UserLevelViewModel
 
-class UserPageFragment(val userLevelInfo: UserLevelInfo) :
+class UserPageFragment(var userLevelInfo: UserLevelInfo = UserLevelInfo()) :
     BaseFragment<FragmentUserLevelCardBinding, UserLevelViewModel>() {
     private var currentLevel = 0
     private var isLoaded = false
@@ -37,7 +39,8 @@ class UserPageFragment(val userLevelInfo: UserLevelInfo) :
     companion object {
         const val TAG = "UserPageFragment_"
         fun newInstance(bean: UserLevelInfo): UserPageFragment {
-            return UserPageFragment(bean)
+            // Kept in the arguments too, so a page the system re-creates shows the same level.
+            return UserPageFragment(bean).apply { arguments = bundleOf("userLevelInfo" to Gson().toJson(bean)) }
         }
     }
 
@@ -221,6 +224,13 @@ class UserPageFragment(val userLevelInfo: UserLevelInfo) :
 
     fun loadData() {
         mViewModel.getClassInterest()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run {
+            userLevelInfo = Gson().fromJson(getString("userLevelInfo"), UserLevelInfo::class.java)
+        }
     }
 
     override fun onResume() {
