@@ -1,6 +1,8 @@
 package com.common
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.answer
@@ -183,6 +185,21 @@ class CommonDialogsTest {
         assertEquals(View.GONE, dialog.mViewBinding.tvDel.visibility)
         dialog.mViewBinding.llReport.performClick()
         assertTrue(reported)
+    }
+
+    /** Shows [dialog] on a plain activity, turns the phone and tells whether a [D] is still there. */
+    private inline fun <reified D : DialogFragment> staysWhenThePhoneTurns(dialog: D): Boolean {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        dialog.show(page.get().supportFragmentManager, "more")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        return page.get().supportFragmentManager.fragments.any { it is D }
+    }
+
+    @Test
+    fun postOperationsCloseWhenThePhoneTurns() {
+        assertFalse(staysWhenThePhoneTurns(PostBottomOperationDialog.newInstance(3, 77L, 5L, false, false)))
     }
 
     @Test

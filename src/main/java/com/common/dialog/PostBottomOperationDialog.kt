@@ -13,11 +13,11 @@ import com.common.databinding.DilaogPostBottomOperationBinding
  * unchanged to every callback.
  */
 class PostBottomOperationDialog constructor(
-    val positon: Int,
+    val positon: Int = 0,
     val userId: Long? = 0,
     val replyId: Long? = 0,
-    val isAttention: Boolean,
-    val isAuthor: Boolean,
+    val isAttention: Boolean = false,
+    val isAuthor: Boolean = false,
     var listener: OnOperationListener? = null
 ) :
     BaseDialogFragment<DilaogPostBottomOperationBinding>() {
@@ -45,6 +45,9 @@ class PostBottomOperationDialog constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the listener is gone: close
+        // rather than show rows that do nothing.
+        if (savedInstanceState != null && listener == null) return dismissAllowingStateLoss()
         val uid = MmkvUtils.getInstance().userId  // 自己的uid
         // A null userId never matches the current user, so it always takes the branch with reply
         // and report.
