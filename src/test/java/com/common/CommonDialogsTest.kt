@@ -203,6 +203,11 @@ class CommonDialogsTest {
     }
 
     @Test
+    fun reportOrDeleteClosesWhenThePhoneTurns() {
+        assertFalse(staysWhenThePhoneTurns(ReportOrDelBottomOperationDialog.newInstance(77L, true, false)))
+    }
+
+    @Test
     fun shareDialogOnAnotherUsersPageOffersUnblock() {
         val dialog = show(ShareDialogFragment.newInstance(ShareType.USERPAGE.type, 77L, 77L))
         assertTrue(request("GET /seekUser/get").contains("targetUserId=77"))

@@ -29,6 +29,9 @@ class ReportOrDelBottomOperationDialog(var userId:Long? = 0,var isShowEdit:Boole
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the listener is gone: close
+        // rather than show rows that do nothing.
+        if (savedInstanceState != null && listener == null) return dismissAllowingStateLoss()
         // The owner may delete (and optionally edit); anyone else may only report
         if(MmkvUtils.getInstance().isSelf(userId)){
             mViewBinding.tvDel.visible()
