@@ -1,5 +1,6 @@
 package com.common
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.add
 import com.common.CommonTesting.answer
@@ -107,6 +108,19 @@ class CommonConsultInviteTest {
         CommonTesting.tap(booked)
         waitFor { toast().takeIf { it == "已预约" } }
         assertTrue(day.getSelectTime().isEmpty())
+    }
+
+    @Test
+    fun subscribedTimesComeBackWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ConsultTimeSubscribedFragment.newInstance(12, 1, DAY)).commitNow()
+        ApiServer.clearRequests()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<ConsultTimeSubscribedFragment>().single()
+        assertTrue(request("GET /seekUser/appointTemplate/getCareerAppointTemplate").contains("careerId=12"))
+        waitFor { again.mViewBinding.recyclerView.count().takeIf { it == 1 } }
+        assertEquals(DAY, again.day)
     }
 
     @Test

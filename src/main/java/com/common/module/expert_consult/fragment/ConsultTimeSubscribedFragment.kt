@@ -2,6 +2,7 @@ package com.common.module.expert_consult.fragment
 
 import android.os.Bundle
 import android.util.Log
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.external.gone
@@ -15,14 +16,23 @@ import com.common.module.expert_consult.adapter.SetConsultTime2Adapter
 import com.common.module.expert_consult.data.ConsultTime
 import com.common.module.expert_consult.viewmodel.ConsultTimeViewModel
 
-class ConsultTimeSubscribedFragment(var expertId:Int,val week: Int, val day: Long) :
+class ConsultTimeSubscribedFragment(var expertId:Int = 0,var week: Int = 0, var day: Long = 0) :
     BaseFragment<FragmentConsultTimeBinding, ConsultTimeViewModel>() {
 
     companion object {
         const val TAG = "ConsultTimeSubscribedFragment_"
         fun newInstance(id: Int,week: Int, day: Long): ConsultTimeSubscribedFragment {
-            return ConsultTimeSubscribedFragment(id,week, day)
+            return ConsultTimeSubscribedFragment(id,week, day).apply {
+                arguments = bundleOf("expertId" to id, "week" to week, "day" to day)
+            }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the page with no arguments to its constructor, so they come back
+        // from the fragment's arguments.
+        arguments?.let { expertId = it.getInt("expertId"); week = it.getInt("week"); day = it.getLong("day") }
     }
 
     private val adapter by lazy {
