@@ -10,6 +10,7 @@ import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
 import com.common.component_base.data.UserInfo
 import com.common.component_base.utils.MmkvUtils
+import com.common.module.expert_consult.dialog.ExpertSubscribeTimeFragmentDialog
 import com.common.module.expert_consult.dialog.SetConsultTimeFragmentDialog
 import com.common.module.expert_consult.fragment.ConsultTimeFragment
 import com.common.module.expert_consult.fragment.ConsultTimeSubscribedFragment
@@ -121,6 +122,17 @@ class CommonConsultInviteTest {
         assertTrue(request("GET /seekUser/appointTemplate/getCareerAppointTemplate").contains("careerId=12"))
         waitFor { again.mViewBinding.recyclerView.count().takeIf { it == 1 } }
         assertEquals(DAY, again.day)
+    }
+
+    @Test
+    fun subscribeTimeDialogClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ExpertSubscribeTimeFragmentDialog.newInstance(12).apply { setCallBack { _, _ -> } }
+            .show(page.get().supportFragmentManager, "time")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is ExpertSubscribeTimeFragmentDialog })
     }
 
     @Test

@@ -78,6 +78,9 @@ class ExpertSubscribeTimeFragmentDialog : BaseDialogFragment<DialogSetConsultTim
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the callback is gone: close rather
+        // than take a choice that goes nowhere.
+        if (savedInstanceState != null && callBack == null) return dismissAllowingStateLoss()
         mViewBinding.llClose.setOnClickListener { dismissAllowingStateLoss() }
         mViewBinding.tvNext.setOnClickListener {
             val position = mViewBinding.viewPager.currentItem
