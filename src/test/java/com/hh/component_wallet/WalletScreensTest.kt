@@ -166,6 +166,18 @@ class WalletScreensTest {
     }
 
     @Test
+    fun aliPayConfirmClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AliPayWithdrawActivity::class.java)
+        waitFor { text(page.get().mViewBinding.tvNickName).takeIf { it == "张三" } }
+        page.get().mViewBinding.tvAccount.setText("pay@example.com")
+        page.get().mViewBinding.tvNext.performClick()
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is com.hh.component_wallet.fragment.ConfirmWithdrawDialogFragment })
+    }
+
+    @Test
     fun withdrawalRecordsListTheRecordsAndTheEndRow() {
         val records = open(WithdrawalRecordActivity::class.java)
         // one record, then the row that says the list has ended

@@ -8,7 +8,7 @@ import com.common.component_base.base.BaseDialogFragment
 import com.hh.component_wallet.databinding.DialogConfirmWithdrawAccountBinding
 
 //确认提现
-class ConfirmWithdrawDialogFragment(val account: String, var callback: (() -> Unit)? = null
+class ConfirmWithdrawDialogFragment(val account: String = "", var callback: (() -> Unit)? = null
 ) : BaseDialogFragment<DialogConfirmWithdrawAccountBinding>() {
 
     companion object {
@@ -46,6 +46,9 @@ class ConfirmWithdrawDialogFragment(val account: String, var callback: (() -> Un
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the callback is gone: close rather
+        // than confirm a withdrawal account that is never saved.
+        if (savedInstanceState != null && callback == null) return dismissAllowingStateLoss()
         mViewBinding.txtAccount.setText(account)
         mViewBinding.tvNavLeft.setOnClickListener {
             dismissAllowingStateLoss()
