@@ -28,6 +28,7 @@ import com.pritetec.ui.activity.MoreTopicListActivity
 import com.pritetec.ui.activity.MyMedalActivity
 import com.pritetec.ui.activity.MyTopicSubscribeActivity
 import com.pritetec.ui.activity.PostDetailsActivity
+import com.pritetec.ui.activity.PostDetailsActivityOnOperationListener
 import com.pritetec.ui.activity.ReportActivity
 import com.pritetec.ui.activity.ScannerQRCodeActivity
 import com.pritetec.ui.activity.UserLevelActivity
@@ -86,6 +87,7 @@ class PostsUsersTest {
             answer("POST /seekContent/reply/get-list", """{"list":[{"id":51,"content":"同意",
                 "pushUserInfo":{"id":9,"nickName":"小林"}}],"total":1}""")
             answer("POST /seekContent/reply/create", """{"id":52,"content":"谢谢"}""")
+            answer("PUT /seekContent/post/remove", "true")
             answer("GET /seekUser/get", """{"id":9,"nickName":"小林","signature":"十年产品经理","virtualId":10009}""")
             answer("POST /seekUser/relation/mutualFollowList", """{"list":[{"id":5,"nickName":"互关小李","friendStatus":3}],"total":1}""")
             answer("POST /seekUser/relation/myFollow", """{"list":[{"id":4,"nickName":"关注小陈","friendStatus":1}],"total":1}""")
@@ -184,6 +186,14 @@ class PostsUsersTest {
         val sent = request("POST /seekContent/comment/create")
         assertTrue(sent, sent.contains("受益匪浅") && sent.contains("\"postId\":31"))
         waitFor { post.adapter.itemCount.takeIf { it == 4 } }
+    }
+
+    @Test
+    fun deletingThePostFromItsMenuRemovesThePostAndClosesThePage() {
+        val post = openPost()
+        PostDetailsActivityOnOperationListener(2, post, 0, post.adapter.getItem(0)).onDel(0)
+        assertTrue(request("PUT /seekContent/post/remove").contains("postId=31"))
+        waitFor { post.takeIf { it.isFinishing } }
     }
 
     @Test

@@ -23,9 +23,8 @@ class PostDetailsActivityOnOperationListener(
     override fun onDel(positon: Int) {
         when (type) {
             2 -> {
-                // 删除帖子
-                activity.mViewModel.delComment(activity.postId)
-                activity.finish()
+                // 删除帖子; the page closes when delPostCallBack reports the delete done.
+                activity.mViewModel.delPost(activity.postId)
             }
 
             3 -> {
