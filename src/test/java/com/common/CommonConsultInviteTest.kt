@@ -136,6 +136,17 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun setConsultTimeClosesWhenThePhoneTurns() {
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        SetConsultTimeFragmentDialog.newInstance {}.show(page.get().supportFragmentManager, "time")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is SetConsultTimeFragmentDialog })
+    }
+
+    @Test
     fun inviteDialogListsFollowedUsersAndChecksAnInvite() {
         val dialog = show(InviteUsersDialogFragment.newInstance(isInviteSend = false))
         val follow = dialog.childFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()

@@ -220,6 +220,9 @@ class SetConsultTimeFragmentDialog(callback: (() -> Unit)? = null) : BaseDialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the callback is gone and the pages
+        // read on saving are new ones: close rather than save nothing.
+        if (savedInstanceState != null && callback == null) return dismissAllowingStateLoss()
 
         // EventBus throws if the same subscriber registers twice, and onViewCreated can run again
         // for a new view.

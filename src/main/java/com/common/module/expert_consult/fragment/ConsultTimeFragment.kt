@@ -2,6 +2,7 @@ package com.common.module.expert_consult.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.component_base.base.BaseFragment
@@ -20,11 +21,18 @@ import com.common.module.expert_consult.dialog.ConsultTimeTipsDialog
 import com.common.module.expert_consult.viewmodel.ConsultTimeViewModel
 import org.greenrobot.eventbus.EventBus
 
-class ConsultTimeFragment(val week: Int) : BaseFragment<FragmentConsultTimeBinding, ConsultTimeViewModel>() {
+class ConsultTimeFragment(var week: Int = 0) : BaseFragment<FragmentConsultTimeBinding, ConsultTimeViewModel>() {
     companion object {
         fun newInstance(week: Int): ConsultTimeFragment {
-            return ConsultTimeFragment(week)
+            return ConsultTimeFragment(week).apply { arguments = bundleOf("week" to week) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the page with no arguments to its constructor, so the weekday
+        // comes back from the fragment's arguments.
+        arguments?.let { week = it.getInt("week") }
     }
 
     private var followSortDialog: ConsultTimeTipsDialog? = null
