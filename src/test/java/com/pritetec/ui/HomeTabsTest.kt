@@ -533,4 +533,16 @@ class HomeTabsTest {
         tap(dialog.mViewBinding.tvNext)
         assertTrue(ShadowToast.showedToast("未勾选支付协议"))
     }
+
+    @Test
+    fun theBuyDialogKeepsItsConsultWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val info = ConsultTypeInfo(id = 3, categoryId = 1, careerId = 7, price = 9.9, unit = 1, duration = 30)
+        page.get().supportFragmentManager.beginTransaction().add(ExpertPackageBuyDialogFragment.newInstance(info), "buy").commitNow()
+        page.recreate()
+        val dialog = page.get().supportFragmentManager.findFragmentByTag("buy") as ExpertPackageBuyDialogFragment
+        waitFor { dialog.takeIf { it.isResumed } }
+        assertEquals("购买「Seek图文咨询-30分钟」", dialog.mViewBinding.tvTitle.text.toString())
+        assertEquals("¥9.9", dialog.mViewBinding.tvPrice.text.toString())
+    }
 }

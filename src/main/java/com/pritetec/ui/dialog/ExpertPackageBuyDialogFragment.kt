@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @desc：专家套餐购买页
  *
  */
-class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val isJump: Boolean) :
+class ExpertPackageBuyDialogFragment(var consultTypeInfo: ConsultTypeInfo = ConsultTypeInfo(), var isJump: Boolean = true) :
     BaseDialogFragment<DialogExpertPackageBuyBinding>() {
     var mCouponId = 0
     var mDay: Long = 0
@@ -66,7 +67,10 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
 
     companion object {
         fun newInstance(item: ConsultTypeInfo, isJump: Boolean? = true): ExpertPackageBuyDialogFragment {
-            return ExpertPackageBuyDialogFragment(item, isJump.value())
+            // Kept in the arguments too, so a dialog the system re-creates shows the same consult.
+            return ExpertPackageBuyDialogFragment(item, isJump.value()).apply {
+                arguments = bundleOf("consultTypeInfo" to Gson().toJson(item), "isJump" to isJump.value())
+            }
         }
     }
 
@@ -534,6 +538,14 @@ class ExpertPackageBuyDialogFragment(val consultTypeInfo: ConsultTypeInfo, val i
     fun onEvent(bean: WXRechargeResultEvent) {
         Log.i("WXPayEntryActivity_", "WXRechargeResultEvent()")
         handlePaySuccess()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run {
+            consultTypeInfo = Gson().fromJson(getString("consultTypeInfo"), ConsultTypeInfo::class.java)
+            isJump = getBoolean("isJump")
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
