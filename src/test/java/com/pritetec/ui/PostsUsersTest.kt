@@ -317,6 +317,15 @@ class PostsUsersTest {
     }
 
     @Test
+    fun theBannedPageStaysBannedWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SignOutFragment.newInstance(1)).commitNow()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<SignOutFragment>().single()
+        assertEquals("账号已被封禁", again.mViewBinding.tvTitle.text.toString())
+    }
+
+    @Test
     fun userLevelShowsOneCardALevel() {
         logIn()
         val level = open(UserLevelActivity::class.java)

@@ -1,6 +1,7 @@
 package com.pritetec.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.common.component_base.base.BaseFragment
 import com.pritetec.DrawableIds
 import com.pritetec.StringIds
@@ -11,10 +12,16 @@ import com.pritetec.ui.viewmodel.MainViewModel
  * status 1 switches the page to the banned-account image and texts; any other value keeps the
  * layout's own sign-out defaults.
  */
-class SignOutFragment(val status: Int) :
+class SignOutFragment(var status: Int = 0) :
     BaseFragment<FragmentSignOutBinding, MainViewModel>() {
     companion object {
-        fun newInstance(code: Int): SignOutFragment = SignOutFragment(code)
+        // Kept in the arguments too, so a page the system re-creates shows the same status.
+        fun newInstance(code: Int): SignOutFragment = SignOutFragment(code).apply { arguments = bundleOf("status" to code) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run { status = getInt("status") }
     }
 
     override fun initPageView(savedInstanceState: Bundle?) {
