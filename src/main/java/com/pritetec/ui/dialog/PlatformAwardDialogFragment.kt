@@ -3,6 +3,7 @@ package com.pritetec.ui.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import com.common.component_base.R
 import com.common.component_base.base.BaseDialogFragment
 import com.pritetec.databinding.DialogPlatformAwardBinding
@@ -11,12 +12,13 @@ import com.pritetec.databinding.DialogPlatformAwardBinding
  * 平台赠送钻石弹框
  *
  */
-class PlatformAwardDialogFragment(val number: Int) : BaseDialogFragment<DialogPlatformAwardBinding>() {
+class PlatformAwardDialogFragment(var number: Int = 0) : BaseDialogFragment<DialogPlatformAwardBinding>() {
 
 
     companion object {
 
-        fun newInstance(number: Int) = PlatformAwardDialogFragment(number)
+        // Kept in the arguments too, so a dialog the system re-creates shows the same number.
+        fun newInstance(number: Int) = PlatformAwardDialogFragment(number).apply { arguments = bundleOf("number" to number) }
     }
 
     override fun setDialogWindowAnimations(): Int {
@@ -25,6 +27,11 @@ class PlatformAwardDialogFragment(val number: Int) : BaseDialogFragment<DialogPl
 
     override fun setDialogGravity(): Int {
         return Gravity.CENTER
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run { number = getInt("number") }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
