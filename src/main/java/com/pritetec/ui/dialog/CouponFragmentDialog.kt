@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Coupon picker for the given pid; the chosen coupon goes back through callBack when the dialog
  * closes.
  */
-class CouponFragmentDialog(pid: Int, val couponId: Int = 0) :
+class CouponFragmentDialog(pid: Int = 0, val couponId: Int = 0) :
     BaseDialogFragment<DialogCouponBinding>() {
 
     @JvmField
@@ -161,6 +161,9 @@ class CouponFragmentDialog(pid: Int, val couponId: Int = 0) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's callBack:
+        // closes rather than offer coupons whose choice goes nowhere.
+        if (savedInstanceState != null && callBack == null) return dismissAllowingStateLoss()
         // EventBus throws if the same subscriber registers twice. onDestroy unregisters it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
