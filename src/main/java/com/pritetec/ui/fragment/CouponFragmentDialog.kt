@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * list loads.
  */
 class CouponFragmentDialog(
-    @JvmField val id: Int,
+    @JvmField val id: Int = 0,
     val couponId: Int = 0
 ) : BaseDialogFragment<DialogCouponBinding>() {
     companion object {
@@ -99,6 +99,9 @@ class CouponFragmentDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's callBack:
+        // closes rather than offer coupons whose choice goes nowhere.
+        if (savedInstanceState != null && callBack == null) return dismissAllowingStateLoss()
         // onViewCreated can run again before onDestroy unregisters, and EventBus throws on a
         // second register.
         if (!EventBus.getDefault().isRegistered(this)) {
