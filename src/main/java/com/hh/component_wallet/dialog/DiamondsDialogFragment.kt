@@ -3,14 +3,21 @@ package com.hh.component_wallet.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import com.common.component_base.base.BaseDialogFragment
 import com.common.component_base.utils.UIUtils
 import com.hh.component_wallet.databinding.DialogDiamondsExplainBinding
 
-class DiamondsDialogFragment(val title: String) : BaseDialogFragment<DialogDiamondsExplainBinding>() {
+class DiamondsDialogFragment(var title: String = "") : BaseDialogFragment<DialogDiamondsExplainBinding>() {
 
     companion object {
-        fun newInstance(title: String) = DiamondsDialogFragment(title)
+        // Kept in the arguments too, so a dialog the system re-creates shows the same title.
+        fun newInstance(title: String) = DiamondsDialogFragment(title).apply { arguments = bundleOf("title" to title) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.run { title = getString("title").orEmpty() }
     }
 
     override fun setDialogWidth(): Int {
