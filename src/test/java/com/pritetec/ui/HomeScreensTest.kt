@@ -274,6 +274,17 @@ class HomeScreensTest {
     }
 
     @Test
+    fun nicknameEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        tap(page.get().mViewBinding.llNickName)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment })
+    }
+
+    @Test
     fun complaintReasonsNeedAChoice() {
         val reasons = open(ComplaintlReasonActivity::class.java, Intent().putExtra("appointId", 5L).putExtra("userId", 70L))
         waitFor { reasons.mViewBinding.recyclerView.count().takeIf { it == 2 } }

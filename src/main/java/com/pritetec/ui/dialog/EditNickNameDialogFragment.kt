@@ -116,6 +116,9 @@ class EditNickNameDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's
+        // onSaveCallback: closes rather than offer a save that does nothing.
+        if (savedInstanceState != null && onSaveCallback == null) return dismissAllowingStateLoss()
         // With null or empty content the field stays blank and the counter keeps its layout text.
         if (!content.isNullOrEmpty()) {
             if (content.toString().length > 10) {
