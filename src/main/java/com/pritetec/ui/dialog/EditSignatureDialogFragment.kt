@@ -81,6 +81,9 @@ class EditSignatureDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the caller's
+        // onSaveCallback: closes rather than offer a save that does nothing.
+        if (savedInstanceState != null && onSaveCallback == null) return dismissAllowingStateLoss()
         if (!content.isNullOrEmpty()) {
             val txt = if (!content.isNullOrEmpty()) {
                 content
