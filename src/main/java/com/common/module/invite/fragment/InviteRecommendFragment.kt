@@ -127,7 +127,9 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
                     mViewBinding.refreshLayout.finishRefresh()
                     mViewBinding.refreshLayout.finishLoadMore()
                     result.result?.size.value()
-                } else if (pageIndex > 1) {
+                } else if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.finishRefresh()
+                } else {
                     mViewBinding.refreshLayout.finishLoadMore()
                     pageIndex--
                 }
