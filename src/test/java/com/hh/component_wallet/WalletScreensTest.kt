@@ -34,6 +34,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.data.PayUserCouponNumRespVO
 import com.hh.component_wallet.dialog.BuyCoinDialogFragment
 import com.hh.component_wallet.dialog.ConsultDetailFailDialogFragment
+import com.hh.component_wallet.dialog.DiamondsDialogFragment
 import com.hh.component_wallet.dialog.DiamondsExplainDialogFragment
 import com.hh.component_wallet.dialog.EarningsTipDialog
 import com.hh.component_wallet.dialog.PayTypeDialogFragment
@@ -347,6 +348,17 @@ class WalletScreensTest {
         val realName = shown(RealNameStatusDialogFragment.newInstance().apply { callback = { goVerify = true } })
         realName.mViewBinding.tvNavi.performClick()
         assertTrue(goVerify)
+    }
+
+    @Test
+    fun diamondsExplainKeepsItsTitleWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DiamondsDialogFragment.newInstance("钻石说明").show(page.get().supportFragmentManager, "diamonds")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        val diamonds = page.get().supportFragmentManager.findFragmentByTag("diamonds") as DiamondsDialogFragment
+        assertEquals("钻石说明", text(diamonds.mViewBinding.tvTitle))
     }
 
     @Test

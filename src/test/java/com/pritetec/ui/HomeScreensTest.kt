@@ -126,6 +126,17 @@ class HomeScreensTest {
     }
 
     @Test
+    fun platformAwardKeepsItsNumberWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        PlatformAwardDialogFragment.newInstance(50).show(page.get().supportFragmentManager, "award")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        val award = page.get().supportFragmentManager.findFragmentByTag("award") as PlatformAwardDialogFragment
+        assertEquals("钻石+50", award.mViewBinding.tvDiamonds.text.toString())
+    }
+
+    @Test
     fun searchSendsTheTypedWordsAndShowsThePosts() {
         val search = open(SearchActivity::class.java)
         tap(search.mViewBinding.llHead.tvSearch)
@@ -282,6 +293,17 @@ class HomeScreensTest {
         page.recreate()
         CommonTesting.idle()
         assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment })
+    }
+
+    @Test
+    fun signatureEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        tap(page.get().mViewBinding.llSignature, advance = true)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment })
     }
 
     @Test

@@ -491,4 +491,24 @@ class PostsUsersTest {
         waitFor { chosen }
         assertEquals(1, chosen?.couponId)
     }
+
+    @Test
+    fun couponDialogWithoutItsCallbackClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        CouponFragmentDialog.newInstance(3).apply { callBack = {} }.show(page.get().supportFragmentManager, "coupons")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("coupons"))
+    }
+
+    @Test
+    fun otherCouponDialogWithoutItsCallbackClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        com.pritetec.ui.fragment.CouponFragmentDialog.newInstance(3).apply { callBack = {} }.show(page.get().supportFragmentManager, "coupons")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("coupons"))
+    }
 }
