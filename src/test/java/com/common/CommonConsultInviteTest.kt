@@ -1,5 +1,6 @@
 package com.common
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.add
 import com.common.CommonTesting.answer
@@ -9,12 +10,15 @@ import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
 import com.common.component_base.data.UserInfo
 import com.common.component_base.utils.MmkvUtils
+import com.common.module.expert_consult.dialog.ExpertSubscribeTimeFragmentDialog
 import com.common.module.expert_consult.dialog.SetConsultTimeFragmentDialog
 import com.common.module.expert_consult.fragment.ConsultTimeFragment
 import com.common.module.expert_consult.fragment.ConsultTimeSubscribedFragment
 import com.common.module.invite.dialog.InviteUsersDialogFragment
 import com.common.module.invite.fragment.InviteFollowFragment
 import com.common.module.invite.fragment.InviteRecommendFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -52,6 +56,10 @@ class CommonConsultInviteTest {
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** What the list's end brings when it is reached. */
+    private fun loadMore(refresh: SmartRefreshLayout) = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+        .apply { isAccessible = true }.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
 
     @Test
     fun setConsultTimeShowsTheExpertsSlotsAndSavesThem() {
@@ -104,6 +112,41 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun subscribedTimesComeBackWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ConsultTimeSubscribedFragment.newInstance(12, 1, DAY)).commitNow()
+        ApiServer.clearRequests()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<ConsultTimeSubscribedFragment>().single()
+        assertTrue(request("GET /seekUser/appointTemplate/getCareerAppointTemplate").contains("careerId=12"))
+        waitFor { again.mViewBinding.recyclerView.count().takeIf { it == 1 } }
+        assertEquals(DAY, again.day)
+    }
+
+    @Test
+    fun subscribeTimeDialogClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ExpertSubscribeTimeFragmentDialog.newInstance(12).apply { setCallBack { _, _ -> } }
+            .show(page.get().supportFragmentManager, "time")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is ExpertSubscribeTimeFragmentDialog })
+    }
+
+    @Test
+    fun setConsultTimeClosesWhenThePhoneTurns() {
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        SetConsultTimeFragmentDialog.newInstance {}.show(page.get().supportFragmentManager, "time")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is SetConsultTimeFragmentDialog })
+    }
+
+    @Test
     fun inviteDialogListsFollowedUsersAndChecksAnInvite() {
         val dialog = show(InviteUsersDialogFragment.newInstance(isInviteSend = false))
         val follow = dialog.childFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()
@@ -123,5 +166,33 @@ class CommonConsultInviteTest {
         // the first row is the "invite all" row
         waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
         assertEquals("推荐的人", recommend.adapter.getItem(1)!!.nickName)
+    }
+
+    @Test
+    fun moreRecommendationsAreTheNextPage() {
+        val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
+        waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        ApiServer.clearRequests()
+        loadMore(recommend.mViewBinding.refreshLayout)
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"pageNo\":2"))
+    }
+
+    @Test
+    fun aFailedPageOfRecommendationsIsAskedForAgain() {
+        val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
+        waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        answer("POST /seekUser/commend/list", "null", code = 500, msg = "busy")
+        try {
+            ApiServer.clearRequests()
+            loadMore(recommend.mViewBinding.refreshLayout)
+            waitFor { recommend.mViewModel.recommendUsersValue.value?.takeIf { !it.isSuccess() } }
+        } finally {
+            answer("POST /seekUser/commend/list", """[{"id":8,"nickName":"推荐的人"}]""")
+        }
+        ApiServer.clearRequests()
+        loadMore(recommend.mViewBinding.refreshLayout)
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"pageNo\":2"))
     }
 }

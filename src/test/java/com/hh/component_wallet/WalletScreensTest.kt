@@ -34,6 +34,7 @@ import com.hh.component_wallet.data.EaringsDetailBean
 import com.hh.component_wallet.data.PayUserCouponNumRespVO
 import com.hh.component_wallet.dialog.BuyCoinDialogFragment
 import com.hh.component_wallet.dialog.ConsultDetailFailDialogFragment
+import com.hh.component_wallet.dialog.DiamondsDialogFragment
 import com.hh.component_wallet.dialog.DiamondsExplainDialogFragment
 import com.hh.component_wallet.dialog.EarningsTipDialog
 import com.hh.component_wallet.dialog.PayTypeDialogFragment
@@ -163,6 +164,18 @@ class WalletScreensTest {
         assertEquals("保存成功", toast())
         assertEquals("pay@example.com", com.common.component_base.utils.MmkvUtils.getInstance().aliPayInfo?.account)
         assertTrue(bind.isFinishing)
+    }
+
+    @Test
+    fun aliPayConfirmClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AliPayWithdrawActivity::class.java)
+        waitFor { text(page.get().mViewBinding.tvNickName).takeIf { it == "张三" } }
+        page.get().mViewBinding.tvAccount.setText("pay@example.com")
+        page.get().mViewBinding.tvNext.performClick()
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is com.hh.component_wallet.fragment.ConfirmWithdrawDialogFragment })
     }
 
     @Test
@@ -335,6 +348,17 @@ class WalletScreensTest {
         val realName = shown(RealNameStatusDialogFragment.newInstance().apply { callback = { goVerify = true } })
         realName.mViewBinding.tvNavi.performClick()
         assertTrue(goVerify)
+    }
+
+    @Test
+    fun diamondsExplainKeepsItsTitleWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DiamondsDialogFragment.newInstance("钻石说明").show(page.get().supportFragmentManager, "diamonds")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        val diamonds = page.get().supportFragmentManager.findFragmentByTag("diamonds") as DiamondsDialogFragment
+        assertEquals("钻石说明", text(diamonds.mViewBinding.tvTitle))
     }
 
     @Test

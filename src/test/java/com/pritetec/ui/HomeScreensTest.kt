@@ -2,9 +2,13 @@ package com.pritetec.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting
 import com.common.CommonTesting.answer
+import com.common.CommonTesting.find
 import com.common.CommonTesting.open
 import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
@@ -13,6 +17,10 @@ import com.common.CommonTesting.waitFor
 import com.blankj.utilcode.util.Utils
 import com.common.component_base.data.UserInfo
 import com.common.component_base.utils.MmkvUtils
+import com.common.data.bean.TopicListBean
+import com.common.data.bean.VoteInfo
+import com.common.data.bean.VoteOption
+import com.pritetec.DrawableIds
 import com.pritetec.MainActivity
 import com.pritetec.ui.activity.ComplaintActivity
 import com.pritetec.ui.activity.ComplaintlReasonActivity
@@ -20,21 +28,30 @@ import com.pritetec.ui.activity.ExpertInfoActivity
 import com.pritetec.ui.activity.HotTopicDetailActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.UserInfoEditActivity
+import com.pritetec.ui.adapter.HeaderHotTopicAdapter
+import com.pritetec.ui.adapter.OnLineRecommendAdapter
+import com.pritetec.ui.adapter.TopicListHeadAdapter
+import com.pritetec.ui.data.OnLineInfoBean
+import com.pritetec.ui.dialog.EditLabelDialogFragment
 import com.pritetec.ui.dialog.EditNickNameDialogFragment
 import com.pritetec.ui.dialog.EditSignatureDialogFragment
 import com.pritetec.ui.dialog.PlatformAwardDialogFragment
+import com.pritetec.ui.dialog.SessionRenewalDialogFragment
 import com.pritetec.ui.fragment.OnlineRecommendFragment
 import com.pritetec.ui.fragment.SearchPostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.apiserver.ApiServer
 import java.io.File
@@ -59,6 +76,7 @@ class HomeScreensTest {
             answer("GET /seekUser/career/getCareerDetail", """{"careerInfo":{"id":7,"userId":70,"nickName":"王老师",
                 "companyName":"星辰科技","industryName":"互联网","positionName":"产品总监","chatNum":12,"fansNum":3,"score":4.8,
                 "adeptList":[{"value":"面试辅导"}]},"product":[]}""")
+            answer("GET /seekServer/product/review/getReview", """{"list":[{"id":1,"content":"讲得很清楚"}],"total":1}""")
             answer("GET /seekContent/topic/get", """{"id":12,"topic":"面试经验","isModify":false}""")
             answer("POST /seekContent/post/get-list-by-topic", """{"list":[],"total":0}""")
             answer("GET /seekUser/get", """{"id":9,"nickName":"小林","signature":"十年产品经理专注面试辅导","sex":2}""")
@@ -88,6 +106,16 @@ class HomeScreensTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** The first row of [adapter], bound as a list shows it. */
+    private fun <VH : RecyclerView.ViewHolder> row(adapter: RecyclerView.Adapter<VH>): View {
+        val list = RecyclerView(CommonTesting.host()).also { it.layoutManager = LinearLayoutManager(it.context); it.adapter = adapter }
+        return adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
+    }
+
+    /** A topic whose vote the user cast for the second option. */
+    private fun votedForTheSecond() = TopicListBean(subscriptionFlag = false, favoriteFlag = false, voteInfo = VoteInfo(1, null,
+        "去还是留", -1, false, 1, 1, listOf(VoteOption(1, "留下", false, 3), VoteOption(2, "跳槽", true, 5)), true, 8))
+
     @Test
     fun mainShowsItsTabsTheUnreadBadgeAndThePlatformAward() {
         logIn()
@@ -95,6 +123,17 @@ class HomeScreensTest {
         assertEquals(4, main.mViewBinding.viewPager.adapter?.itemCount)
         waitFor { main.mViewBinding.llTab.tvUnReadCount.text.toString().takeIf { it == "99+" } }
         waitFor { main.supportFragmentManager.fragments.firstOrNull { it is PlatformAwardDialogFragment } }
+    }
+
+    @Test
+    fun platformAwardKeepsItsNumberWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        PlatformAwardDialogFragment.newInstance(50).show(page.get().supportFragmentManager, "award")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        val award = page.get().supportFragmentManager.findFragmentByTag("award") as PlatformAwardDialogFragment
+        assertEquals("钻石+50", award.mViewBinding.tvDiamonds.text.toString())
     }
 
     @Test
@@ -141,6 +180,36 @@ class HomeScreensTest {
         waitFor { expert.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
         assertEquals("星辰科技", expert.mViewBinding.tvCompanyName.text.toString())
         assertEquals("擅长： 面试辅导 ", expert.mViewBinding.tvStrength.text.toString())
+    }
+
+    @Test
+    fun expertInfoShowsTheReviewsOfAnExpertWithFewerThanTen() {
+        val expert = open(ExpertInfoActivity::class.java, Intent().putExtra("id", 7L))
+        waitFor { expert.adapterEvaluate.itemCount.takeIf { it == 1 } }
+        assertEquals(View.VISIBLE, expert.mViewBinding.flCommentContent.visibility)
+        assertEquals(View.VISIBLE, expert.mViewBinding.llCommentTitle.visibility)
+    }
+
+    @Test
+    fun onlineRecommendRowShowsTheBadgeOfItsGrade() {
+        for (grade in 2..3) {
+            val adapter = OnLineRecommendAdapter().also { it.submitList(listOf(OnLineInfoBean(grade = grade))) }
+            val level = row(adapter).find<ImageView>("ivLevel")
+            val badge = if (grade == 2) DrawableIds.icon_expert_level_2 else DrawableIds.icon_expert_level_3
+            assertEquals(badge, shadowOf(level.drawable).createdFromResId)
+        }
+    }
+
+    @Test
+    fun topicDetailHeadNamesTheOptionTheUserVotedFor() {
+        val head = HeaderHotTopicAdapter().also { it.item = votedForTheSecond() }
+        assertEquals("已选择 \"跳槽\"", row(head).find<TextView>("tv_select_option").text.toString())
+    }
+
+    @Test
+    fun topicListHeadNamesTheOptionTheUserVotedFor() {
+        val head = TopicListHeadAdapter().also { it.item = votedForTheSecond() }
+        assertEquals("已选择 \"跳槽\"", row(head).find<TextView>("tv_select_option").text.toString())
     }
 
     @Test
@@ -192,6 +261,49 @@ class HomeScreensTest {
         dialog.mViewBinding.llSave.performClick()
         CommonTesting.settle()
         assertFalse(ApiServer.requests().any { it.toString().startsWith("PUT /seekUser/update") })
+    }
+
+    @Test
+    fun labelEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        page.get().add(0)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment })
+    }
+
+    @Test
+    fun renewalAskClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        SessionRenewalDialogFragment.newInstance(true, "首次续费享八折", {}).show(page.get().supportFragmentManager, "renewal")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("renewal"))
+    }
+
+    @Test
+    fun nicknameEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        tap(page.get().mViewBinding.llNickName)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment })
+    }
+
+    @Test
+    fun signatureEditorClosesWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        tap(page.get().mViewBinding.llSignature, advance = true)
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment })
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.common.component_base.utils.MmkvUtils
 import com.common.data.bean.ConsultTypeInfo
 import com.common.dialog.CommonDialogFragment
 import com.common.module.expert_consult.iprocessor.IExpertConsultProvider
+import com.pritetec.DrawableIds
 import com.pritetec.HomeViewIds
 import com.pritetec.ui.activity.EvaluateDetailsActivity
 import com.pritetec.ui.activity.ExpertConsultCenterActivity
@@ -32,6 +33,7 @@ import com.pritetec.ui.activity.PayResultOfVoiceActivity
 import com.pritetec.ui.activity.SearchActivity
 import com.pritetec.ui.activity.SearchExpertActivity
 import com.pritetec.ui.activity.SessionSettingActivity
+import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.dialog.ExpertPackageBuyDialogFragment
 import com.pritetec.ui.fragment.AttentionFragment
 import com.pritetec.ui.fragment.ExpertConsultINoremalFragment
@@ -59,6 +61,7 @@ import com.zenrilix.ui.MessageCenterContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -68,6 +71,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.io.File
 
@@ -329,6 +333,16 @@ class HomeTabsTest {
         assertTrue(again.childFragmentManager.fragments.any { it is ShowCollectNumberDialogFragment })
     }
 
+    @Test
+    fun consultTypesCloseWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ConsultTypeDialogFragment.newInstance(7, -1).apply { callBack = {} }.show(page.get().supportFragmentManager, "types")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("types"))
+    }
+
     // ---- search
 
     @Test
@@ -414,6 +428,17 @@ class HomeTabsTest {
         center.mViewBinding.viewPager.currentItem = 2
         val tutor = fragments.filterIsInstance<ExpertConsultIPersonalTutorFragment>().single()
         waitFor { tutor.mViewBinding.tvIng.text.toString().takeIf { it == "进行中(1)" } }
+    }
+
+    @Test
+    fun expertConsultCenterShowsTheBadgeOfTheExpertsGrade() {
+        logIn()
+        for ((grade, badge) in listOf(2 to DrawableIds.icon_expert_level_2, 3 to DrawableIds.icon_expert_level_3)) {
+            answering("GET /seekUser/career/getConsultCenterInfo", """{"nickname":"王老师","grade":$grade,"careerId":7}""") {
+                val center = open(ExpertConsultCenterActivity::class.java)
+                assertEquals(badge, shadowOf(waitFor { center.mViewBinding.ivExpertLevel.drawable }).createdFromResId)
+            }
+        }
     }
 
     @Test
@@ -507,5 +532,17 @@ class HomeTabsTest {
         assertEquals("¥9.9", dialog.mViewBinding.tvPrice.text.toString())
         tap(dialog.mViewBinding.tvNext)
         assertTrue(ShadowToast.showedToast("未勾选支付协议"))
+    }
+
+    @Test
+    fun theBuyDialogKeepsItsConsultWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val info = ConsultTypeInfo(id = 3, categoryId = 1, careerId = 7, price = 9.9, unit = 1, duration = 30)
+        page.get().supportFragmentManager.beginTransaction().add(ExpertPackageBuyDialogFragment.newInstance(info), "buy").commitNow()
+        page.recreate()
+        val dialog = page.get().supportFragmentManager.findFragmentByTag("buy") as ExpertPackageBuyDialogFragment
+        waitFor { dialog.takeIf { it.isResumed } }
+        assertEquals("购买「Seek图文咨询-30分钟」", dialog.mViewBinding.tvTitle.text.toString())
+        assertEquals("¥9.9", dialog.mViewBinding.tvPrice.text.toString())
     }
 }

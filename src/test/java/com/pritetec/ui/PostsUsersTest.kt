@@ -28,6 +28,7 @@ import com.pritetec.ui.activity.MoreTopicListActivity
 import com.pritetec.ui.activity.MyMedalActivity
 import com.pritetec.ui.activity.MyTopicSubscribeActivity
 import com.pritetec.ui.activity.PostDetailsActivity
+import com.pritetec.ui.activity.PostDetailsActivityOnOperationListener
 import com.pritetec.ui.activity.ReportActivity
 import com.pritetec.ui.activity.ScannerQRCodeActivity
 import com.pritetec.ui.activity.UserLevelActivity
@@ -86,6 +87,7 @@ class PostsUsersTest {
             answer("POST /seekContent/reply/get-list", """{"list":[{"id":51,"content":"同意",
                 "pushUserInfo":{"id":9,"nickName":"小林"}}],"total":1}""")
             answer("POST /seekContent/reply/create", """{"id":52,"content":"谢谢"}""")
+            answer("PUT /seekContent/post/remove", "true")
             answer("GET /seekUser/get", """{"id":9,"nickName":"小林","signature":"十年产品经理","virtualId":10009}""")
             answer("POST /seekUser/relation/mutualFollowList", """{"list":[{"id":5,"nickName":"互关小李","friendStatus":3}],"total":1}""")
             answer("POST /seekUser/relation/myFollow", """{"list":[{"id":4,"nickName":"关注小陈","friendStatus":1}],"total":1}""")
@@ -187,6 +189,14 @@ class PostsUsersTest {
     }
 
     @Test
+    fun deletingThePostFromItsMenuRemovesThePostAndClosesThePage() {
+        val post = openPost()
+        PostDetailsActivityOnOperationListener(2, post, 0, post.adapter.getItem(0)).onDel(0)
+        assertTrue(request("PUT /seekContent/post/remove").contains("postId=31"))
+        waitFor { post.takeIf { it.isFinishing } }
+    }
+
+    @Test
     fun invitingAUserPostsTheAtCommentAsAnInvite() {
         logIn()
         openPost()
@@ -222,6 +232,20 @@ class PostsUsersTest {
             waitFor { dialog.adapter.itemCount.takeIf { it == 3 } }
             assertEquals(-1, dialog.adapter.getItem(2)?.itemType)
         }
+    }
+
+    @Test
+    fun replyDialogKeepsTheCommentWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(PostDetailsActivity::class.java, "postId" to 31L)
+        waitFor { page.get().adapter.itemCount.takeIf { it == 3 } }
+        page.get().openMoreReply(2, page.get().adapter.getItem(2))
+        waitFor { (page.get().supportFragmentManager.findFragmentByTag("PostDetailsReplyDialogFragment") as PostDetailsReplyDialogFragment?)?.adapter?.itemCount?.takeIf { it == 3 } }
+        ApiServer.clearRequests()
+        page.recreate()
+        val dialog = waitFor { page.get().supportFragmentManager.findFragmentByTag("PostDetailsReplyDialogFragment") as PostDetailsReplyDialogFragment? }
+        assertTrue(request("POST /seekContent/reply/get-list").contains("\"commentId\":41"))
+        waitFor { dialog.adapter.getItem(0)?.content?.takeIf { it == "写得好" } }
     }
 
     // Topics
@@ -293,6 +317,15 @@ class PostsUsersTest {
     }
 
     @Test
+    fun theBannedPageStaysBannedWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        page.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SignOutFragment.newInstance(1)).commitNow()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<SignOutFragment>().single()
+        assertEquals("账号已被封禁", again.mViewBinding.tvTitle.text.toString())
+    }
+
+    @Test
     fun userLevelShowsOneCardALevel() {
         logIn()
         val level = open(UserLevelActivity::class.java)
@@ -300,6 +333,16 @@ class PostsUsersTest {
         waitFor { level.mViewBinding.indicator.count().takeIf { it == 2 } }
         val card = waitFor { later(20); level.supportFragmentManager.fragments.filterIsInstance<UserPageFragment>().firstOrNull() }
         waitFor { card.mViewBinding.tvEXP.text.toString().takeIf { it == "距离下一级还需 50 经验值" } }
+    }
+
+    @Test
+    fun userLevelCardsKeepTheirLevelWhenThePhoneTurns() {
+        logIn()
+        val page = CommonTesting.controller(UserLevelActivity::class.java)
+        waitFor { later(20); page.get().supportFragmentManager.fragments.filterIsInstance<UserPageFragment>().firstOrNull() }
+        page.recreate()
+        val card = page.get().supportFragmentManager.fragments.filterIsInstance<UserPageFragment>().first()
+        waitFor { card.view?.let { card.mViewBinding.tvLevel.text.toString() }?.takeIf { it == "Lv.1" } }
     }
 
     @Test
@@ -447,5 +490,25 @@ class PostsUsersTest {
         tap(dialog.mViewBinding.recyclerView.row(0))
         waitFor { chosen }
         assertEquals(1, chosen?.couponId)
+    }
+
+    @Test
+    fun couponDialogWithoutItsCallbackClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        CouponFragmentDialog.newInstance(3).apply { callBack = {} }.show(page.get().supportFragmentManager, "coupons")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("coupons"))
+    }
+
+    @Test
+    fun otherCouponDialogWithoutItsCallbackClosesWhenThePhoneTurns() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        com.pritetec.ui.fragment.CouponFragmentDialog.newInstance(3).apply { callBack = {} }.show(page.get().supportFragmentManager, "coupons")
+        CommonTesting.idle()
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("coupons"))
     }
 }

@@ -67,7 +67,7 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
 
 
     fun loadData(){
-        mViewModel.getRecommendUsers(mPostId, filtUsers)
+        mViewModel.getRecommendUsers(pageIndex, mPostId, filtUsers)
     }
 
     override fun sendInvite(user: UserInfo?) {
@@ -125,7 +125,13 @@ class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: L
                     }
 
                     mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishLoadMore()
                     result.result?.size.value()
+                } else if (pageIndex == 1) {
+                    mViewBinding.refreshLayout.finishRefresh()
+                } else {
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    pageIndex--
                 }
             }
         }
