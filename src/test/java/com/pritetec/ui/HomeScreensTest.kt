@@ -104,6 +104,17 @@ class HomeScreensTest {
         MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 9, nickName = "小林"))
     }
 
+    /** Opens an editor dialog of the user info page, turns the phone, and finds the dialog closed. */
+    private fun editorClosesWhenThePhoneTurns(kind: Class<*>, openEditor: (UserInfoEditActivity) -> Unit) {
+        logIn()
+        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
+        openEditor(page.get())
+        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) } }
+        page.recreate()
+        CommonTesting.idle()
+        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) })
+    }
+
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     /** The first row of [adapter], bound as a list shows it. */
@@ -264,15 +275,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun labelEditorClosesWhenThePhoneTurns() {
-        logIn()
-        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
-        page.get().add(0)
-        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment } }
-        page.recreate()
-        CommonTesting.idle()
-        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditLabelDialogFragment })
-    }
+    fun labelEditorClosesWhenThePhoneTurns() = editorClosesWhenThePhoneTurns(EditLabelDialogFragment::class.java) { it.add(0) }
 
     @Test
     fun renewalAskClosesWhenThePhoneTurns() {
@@ -285,26 +288,10 @@ class HomeScreensTest {
     }
 
     @Test
-    fun nicknameEditorClosesWhenThePhoneTurns() {
-        logIn()
-        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
-        tap(page.get().mViewBinding.llNickName)
-        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment } }
-        page.recreate()
-        CommonTesting.idle()
-        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditNickNameDialogFragment })
-    }
+    fun nicknameEditorClosesWhenThePhoneTurns() = editorClosesWhenThePhoneTurns(EditNickNameDialogFragment::class.java) { tap(it.mViewBinding.llNickName) }
 
     @Test
-    fun signatureEditorClosesWhenThePhoneTurns() {
-        logIn()
-        val page = CommonTesting.controller(UserInfoEditActivity::class.java)
-        tap(page.get().mViewBinding.llSignature, advance = true)
-        waitFor { page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment } }
-        page.recreate()
-        CommonTesting.idle()
-        assertNull(page.get().supportFragmentManager.fragments.firstOrNull { it is EditSignatureDialogFragment })
-    }
+    fun signatureEditorClosesWhenThePhoneTurns() = editorClosesWhenThePhoneTurns(EditSignatureDialogFragment::class.java) { tap(it.mViewBinding.llSignature, advance = true) }
 
     @Test
     fun complaintReasonsNeedAChoice() {
