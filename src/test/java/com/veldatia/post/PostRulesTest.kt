@@ -6,6 +6,7 @@ import com.common.CommonTesting.answer
 import com.common.CommonTesting.request
 import com.common.CommonTesting.waitFor
 import com.veldatia.post.view.edit.MentionEditText
+import com.veldatia.post.view.edit.bean.FormatResult
 import com.veldatia.post.view.edit.bean.MentionTopic
 import com.veldatia.post.view.edit.bean.MentionUser
 import com.veldatia.post.viewmodel.DraftBoxViewModel
@@ -20,6 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.apiserver.ApiServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /** Mentions in the post editor, topic search and draft deletion. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,15 @@ class PostRulesTest {
         edit.text!!.insert(4, "x") // inside "@小王"
         assertNull(edit.formatResult!!.userList?.firstOrNull())
         assertEquals("3", edit.formatResult!!.topicList!![0].id)
+    }
+
+    @Test
+    fun aResultWithMentionsSurvivesSerialization() {
+        val edit = MentionEditText(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        edit.insertItem(MentionUser("5", "小王"))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { o -> o.writeObject(edit.formatResult) } }
+        val back = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as FormatResult
+        assertEquals("5", back.userList!![0].id)
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.veldatia.post.view.edit.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Parcelable holder for one formatted range: start and end positions plus the id and display
+ * Parcelable and Serializable holder for one formatted range: start and end positions plus the id and display
  * content. The formatters in this package set only id and content, so start and end stay 0 until a
  * caller sets them.
  */
-public class FormatItemResult implements Parcelable {
+public class FormatItemResult implements Parcelable, Serializable {
     public int start;
     public int end;
     public String id;
