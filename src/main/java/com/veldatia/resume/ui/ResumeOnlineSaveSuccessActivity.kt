@@ -29,8 +29,8 @@ class ResumeOnlineSaveSuccessActivity :
      * Back always reports RESULT_OK with an Intent that has no extras.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK, Intent())
+        super.onBackPressed()
         finish()
     }
 
