@@ -2,6 +2,7 @@ package com.veldatia.resume
 
 import com.common.CommonTesting
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.answer
 import com.common.CommonTesting.raw
@@ -20,6 +21,7 @@ import com.veldatia.resume.ai_opt.ResumeOptHistoryActivity
 import com.veldatia.resume.ai_opt.ResumeTemplateActivity
 import com.veldatia.resume.ai_opt.ResumeTemplatePreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /** The AI resume screens (evaluation, templates, optimisation, interview questions) and their services. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +88,16 @@ class ResumeAiTest {
         assertEquals("https://other.example/x", shadowOf(a).nextStartedActivity.dataString)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://h5.example/t2")
         assertEquals("https://h5.example/t2", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun templatePreviewHidesItsTitleWhenThePageAsksFromTheBridgeThread() {
+        val a = start(ResumeTemplatePreviewActivity::class.java, "evaluate_id" to 8, "template_url" to "https://h5.example/t1?id=8")
+        val bridge = shadowOf(a.mViewBinding.webView).getJavascriptInterface("android") as ResumeTemplatePreviewActivity.JSInterface
+        var failed: Throwable? = null
+        thread { try { bridge.configNavBar(false) } catch (e: Throwable) { failed = e } }.join()
+        assertNull(failed)
+        waitFor { a.mViewBinding.flTitle.visibility == View.GONE }
     }
 
     @Test

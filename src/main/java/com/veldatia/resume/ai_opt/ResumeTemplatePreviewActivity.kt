@@ -338,10 +338,12 @@ class ResumeTemplatePreviewActivity : BaseActivity<ActivityResumeTemplatePreview
 
         @JavascriptInterface
         fun configNavBar(isShowTitle: Boolean) {
-            if (isShowTitle) {
-                getToolTitleBar()?.visible()
-            } else {
-                getToolTitleBar()?.gone()
+            runOnUiThread {
+                if (isShowTitle) {
+                    getToolTitleBar()?.visible()
+                } else {
+                    getToolTitleBar()?.gone()
+                }
             }
         }
 
