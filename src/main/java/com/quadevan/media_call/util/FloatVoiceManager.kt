@@ -261,6 +261,7 @@ object FloatVoiceManager {
     fun destroyFloatView() {
         stopCountDown()
         FloatWindowManager.remove(FLOAT_TAG)
+        audioFocusManager?.stop()
         audioFocusManager = null
     }
 
