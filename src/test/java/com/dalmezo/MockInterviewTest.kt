@@ -90,6 +90,7 @@ class MockInterviewTest {
 
     @Test
     fun theRoomAsksBeforeEndingAsksForTheReportAndEndsAsAfterTheLastQuestion() {
+        question(11, "请先做个自我介绍。")
         val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 600L)
         a.mViewBinding.flClose.tap()
         waitFor { "确认结束本次面试？" in CommonTesting.dialogTexts() }
@@ -119,6 +120,19 @@ class MockInterviewTest {
             assertEquals(3, sent.size)
             assertTrue(sent[1], "\"questionId\":11" in sent[1] && "\"answer\":\"\"" in sent[1])
             assertTrue(sent[2], "\"questionId\":12" in sent[2])
+        } finally {
+            answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
+        }
+    }
+
+    @Test
+    fun aFailedQuestionRequestEndsTheInterview() {
+        answer("POST/seekServer/system/dict-data/getTencentTtsConfig", """[{"label":"voiceType","value":"1001"}]""")
+        java.io.File(CommonTesting.data, "POST/seekUser/ai/interview/sendMsg.json").delete()
+        try {
+            val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 0L)
+            request("POST /seekUser/ai/interview/sendMsg")
+            waitFor { find<android.view.View>(a, "finishLayout").isShown }
         } finally {
             answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
         }

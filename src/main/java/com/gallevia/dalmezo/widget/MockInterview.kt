@@ -104,7 +104,8 @@ class MockInterview @JvmOverloads constructor(
         callback?.onStartQuestion()
         val tts = ttsManager
         tts?.ready()
-        viewModel?.fetchDashScopeQuestion(questionBean) { msg ->
+        // A failed request ends the interview as the last question does.
+        viewModel?.fetchDashScopeQuestion(questionBean, onFail = { finishInterview() }) { msg ->
             post {
                 if (msg.questionId != null) this.questionBean?.questionId = msg.questionId
                 if (msg.last) isLastQuestion = true

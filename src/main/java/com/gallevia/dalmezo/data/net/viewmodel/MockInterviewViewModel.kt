@@ -236,7 +236,7 @@ class MockInterviewViewModel : BaseViewModel() {
     /**
      * 发送用户回答AI返回提问
      */
-    fun fetchDashScopeQuestion(questionBean: QuestionBean, onEvent: ((AiInterviewMsgRespVO) -> Unit)) {
+    fun fetchDashScopeQuestion(questionBean: QuestionBean, onFail: () -> Unit, onEvent: ((AiInterviewMsgRespVO) -> Unit)) {
         val params = HashMap<String,Any?>()
         params["interviewId"] = questionBean.interviewId
         params["answer"] = questionBean.answer
@@ -255,7 +255,7 @@ class MockInterviewViewModel : BaseViewModel() {
                 }
             }
         },
-            {})
+            { onFail() })
     }
     /**
      * 查询简历生成面试报告状态
