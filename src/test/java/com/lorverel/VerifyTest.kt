@@ -142,6 +142,20 @@ class VerifyTest {
     }
 
     @Test
+    fun theClearButtonStaysWhenTextComesBackDuringItsFadeOut() {
+        val a = start(VerifySearchActivity::class.java, "TYPE" to "公司名称", "search_type" to 0, "VERIFY_INFO" to "{}")
+        a.mBinding.etSearch.setText("北京")
+        CommonTesting.idle(600)
+        // cleared and typed again before the clear button's fade-out has run a frame
+        a.mBinding.etSearch.setText("")
+        a.mBinding.executePendingBindings()
+        a.mBinding.etSearch.setText("北京")
+        a.mBinding.executePendingBindings()
+        CommonTesting.idle(600)
+        assertEquals(View.VISIBLE, a.mBinding.ivClear.visibility)
+    }
+
+    @Test
     fun searchConfirmWithoutTextShowsTheAppsMessage() {
         val a = start(VerifySearchActivity::class.java, "TYPE" to "公司名称", "search_type" to 0, "VERIFY_INFO" to "{}")
         a.mBinding.etSearch.setText("")

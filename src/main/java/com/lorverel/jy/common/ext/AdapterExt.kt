@@ -93,6 +93,8 @@ fun isVisibility(view: View, isVisibility: Boolean) {
 @BindingAdapter(value = ["isShowWithAnim","animDuration"],requireAll = false)
 fun isShowWithAnim(view: View, isShow: Boolean,animDuration:Long = 300) {
     if (isShow){
+        // A running fade-out is cancelled (its end hides the view), so the fade-in below runs.
+        (view.tag as? Animator)?.cancel()
         // Already visible: return, so a repeated binding does not restart the fade from 0.
         if (view.visibility == View.VISIBLE) return
         // Make the view visible before fading in, or the alpha change would not be seen.
@@ -101,7 +103,7 @@ fun isShowWithAnim(view: View, isShow: Boolean,animDuration:Long = 300) {
     }else{
         // Already gone: skip the fade-out of a view that is not shown.
         if (view.visibility == View.GONE)return
-        view.singleAnim("alpha", 1f,0f,duration = animDuration,listener = object :
+        view.tag = view.singleAnim("alpha", 1f,0f,duration = animDuration,listener = object :
             Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator) {
             }
