@@ -147,6 +147,24 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun aFailedSaveOfConsultTimesKeepsTheDialogOpen() {
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
+        var reported = false
+        val dialog = show(SetConsultTimeFragmentDialog.newInstance { reported = true })
+        val monday = dialog.childFragmentManager.fragments.filterIsInstance<ConsultTimeFragment>().first { it.week == 1 }
+        waitFor { monday.getSelectTime().takeIf { it.size == 1 } }
+        answer("POST /seekUser/appointTemplate/upsetTemplate", "null", code = 500, msg = "busy")
+        try {
+            dialog.mViewBinding.tvNext.performClick()
+            waitFor { toast().takeIf { it == "busy" } }
+        } finally {
+            answer("POST /seekUser/appointTemplate/upsetTemplate", "true")
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isAdded && !reported)
+    }
+
+    @Test
     fun inviteDialogListsFollowedUsersAndChecksAnInvite() {
         val dialog = show(InviteUsersDialogFragment.newInstance(isInviteSend = false))
         val follow = dialog.childFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()

@@ -296,9 +296,11 @@ class SetConsultTimeFragmentDialog(callback: (() -> Unit)? = null) : BaseDialogF
             dismissPageLoading()
             if (it.isSuccess()) {
                 AppToast.showToast("已设定")
+            } else {
+                // On failure the request shows its own message; the dialog stays open with the
+                // selections, and only a save reports back and closes it.
+                return@observe
             }
-            // The callback runs and the dialog closes even when the request fails. Only the toast
-            // depends on success.
             callback?.invoke()
 
             dismissAllowingStateLoss()
