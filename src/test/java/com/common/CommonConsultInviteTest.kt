@@ -176,6 +176,21 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun anInviteFromTheSearchListShowsThere() {
+        val follow = add(InviteFollowFragment.newInstance(false))
+        waitFor { follow.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        follow.search("小李")
+        val list = follow.mViewBinding.recyclerViewHistory
+        fun invited() = list.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0) }!!.itemView.let { row ->
+            ArrayList<android.view.View>().also { row.findViewsWithText(it, "已邀请", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
+        assertTrue(!invited())
+        follow.sendInvite(follow.adapterSerach.getItem(0))
+        waitFor { follow.mViewModel.inviteUserStaus.value }
+        assertTrue(invited())
+    }
+
+    @Test
     fun inviteRecommendationsAreListed() {
         ApiServer.clearRequests()
         val recommend = add(InviteRecommendFragment.newInstance(false, 44L))

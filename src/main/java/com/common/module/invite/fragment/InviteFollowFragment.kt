@@ -55,12 +55,19 @@ class InviteFollowFragment(
     override fun registerPageObserve() {
         mViewModel.inviteUserStaus.observe(this) {
             if (it.isSuccess()) {
-                // Every loaded row whose id matches the result is marked as invited. The event is
-                // posted only when isInviteSend is true.
+                // Every loaded row whose id matches the result is marked as invited, in the full list
+                // and in the search list shown over it. The event is posted only when isInviteSend
+                // is true.
                 adapter.items.forEachIndexed { index, inviteUserInfo ->
                     if (it.result?.id == inviteUserInfo.id) {
                         inviteUserInfo.isInvite = true
                         adapter.notifyItemChanged(index)
+                    }
+                }
+                adapterSerach.items.forEachIndexed { index, inviteUserInfo ->
+                    if (it.result?.id == inviteUserInfo.id) {
+                        inviteUserInfo.isInvite = true
+                        adapterSerach.notifyItemChanged(index)
                     }
                 }
                 if (isInviteSend == true) {
