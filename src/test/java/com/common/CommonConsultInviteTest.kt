@@ -191,6 +191,21 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun followedUsersKeepTheirFilterWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ApiServer.clearRequests()
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, InviteFollowFragment.newInstance(true, listOf(7L))).commitNow()
+        request("POST /seekUser/relation/myFollow")
+        ApiServer.clearRequests()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()
+        val asked = request("POST /seekUser/relation/myFollow")
+        assertTrue(asked, asked.contains("\"exposureIds\":[7]"))
+        assertEquals(true, again.isInviteSend)
+    }
+
+    @Test
     fun inviteRecommendationsAreListed() {
         ApiServer.clearRequests()
         val recommend = add(InviteRecommendFragment.newInstance(false, 44L))

@@ -1,6 +1,7 @@
 package com.common.module.invite.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.component_base.base.BaseFragment
@@ -19,8 +20,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
 class InviteFollowFragment(
-    val isInviteSend: Boolean? = false,
-    val filtUsers: List<Long> = emptyList(),
+    var isInviteSend: Boolean? = false,
+    var filtUsers: List<Long> = emptyList(),
 ) : BaseFragment<FragmentInviteFollowBinding, InviteUsersViewModel>(),
     InviteUserAdapter.OnItemClickListener {
     companion object {
@@ -29,8 +30,17 @@ class InviteFollowFragment(
             isInviteSend: Boolean? = false,
             filtUsers: List<Long> = emptyList(),
         ): InviteFollowFragment {
-            return InviteFollowFragment(isInviteSend, filtUsers)
+            return InviteFollowFragment(isInviteSend, filtUsers).apply {
+                arguments = bundleOf("isInviteSend" to isInviteSend, "filtUsers" to filtUsers.toLongArray())
+            }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the page with no arguments to its constructor, so they come back
+        // from the fragment's arguments.
+        arguments?.let { isInviteSend = it.getBoolean("isInviteSend"); filtUsers = it.getLongArray("filtUsers")?.toList().orEmpty() }
     }
 
     /**
