@@ -206,6 +206,19 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun recommendationsKeepTheirPostWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ApiServer.clearRequests()
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, InviteRecommendFragment.newInstance(false, 44L, listOf(7L))).commitNow()
+        request("POST /seekUser/commend/list")
+        ApiServer.clearRequests()
+        page.recreate()
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"id\":44") && asked.contains("\"exposureIds\":[7]"))
+    }
+
+    @Test
     fun inviteRecommendationsAreListed() {
         ApiServer.clearRequests()
         val recommend = add(InviteRecommendFragment.newInstance(false, 44L))

@@ -1,6 +1,7 @@
 package com.common.module.invite.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.component_base.base.BaseFragment
 import com.common.component_base.data.UserInfo
@@ -15,12 +16,21 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 
-class InviteRecommendFragment(val isInviteSend: Boolean? = false, val mPostId: Long? = 0, val filtUsers: List<Long> = listOf()) :
+class InviteRecommendFragment(var isInviteSend: Boolean? = false, var mPostId: Long? = 0, var filtUsers: List<Long> = listOf()) :
     BaseFragment<FragmentInviteRecommendBinding, InviteUsersViewModel>(), InviteUserAdapter.OnItemClickListener {
     companion object {
         fun newInstance(isInviteSend: Boolean? = false, postId: Long?, filtUsers: List<Long> = listOf() ): InviteRecommendFragment {
-            return InviteRecommendFragment(isInviteSend, postId, filtUsers)
+            return InviteRecommendFragment(isInviteSend, postId, filtUsers).apply {
+                arguments = bundleOf("isInviteSend" to isInviteSend, "postId" to postId, "filtUsers" to filtUsers.toLongArray())
+            }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the page with no arguments to its constructor, so they come back
+        // from the fragment's arguments.
+        arguments?.let { isInviteSend = it.getBoolean("isInviteSend"); mPostId = it.get("postId") as Long?; filtUsers = it.getLongArray("filtUsers")?.toList().orEmpty() }
     }
 
     private var pageIndex = 1 // 当前页码从 1 开始
