@@ -219,6 +219,16 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun inviteDialogClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        InviteUsersDialogFragment.newInstance(filtUsers = listOf(7L)) { }.show(page.get().supportFragmentManager, "invite")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is InviteUsersDialogFragment })
+    }
+
+    @Test
     fun inviteRecommendationsAreListed() {
         ApiServer.clearRequests()
         val recommend = add(InviteRecommendFragment.newInstance(false, 44L))

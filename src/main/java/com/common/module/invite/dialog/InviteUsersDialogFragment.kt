@@ -95,6 +95,9 @@ class InviteUsersDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) the callbacks are gone, so the users
+        // picked would go nowhere: close rather than offer a choice that does nothing.
+        if (savedInstanceState != null && users == null) return dismissAllowingStateLoss()
         initViewPager()
         mViewBinding!!.recyclerViewSearch.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding!!.recyclerViewSearch.adapter = adapter
