@@ -1,5 +1,6 @@
 package com.gallevia.component_circel
 
+import android.app.Activity
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -32,6 +33,7 @@ import com.common.CommonTesting.texts
 import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +41,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 
 /** Circles: the tab, a circle's page and joining it, creating, posting, tasks, shares and leaving. */
@@ -194,6 +198,16 @@ class CircelTest {
 
         val details = start(CircleShareDetailsActivity::class.java, "circel_share_id" to "6")
         waitFor { "分享一份简历模板" in texts(details) && "小周" in texts(details) }
+    }
+
+    @Test
+    fun cancellingTheFilePickerLeavesNoLoadingOverTheSharePage() {
+        val post = start(CircelSharePostActivity::class.java, "circel_id" to "c1")
+        tap(post, "ivFile")
+        val picker = waitFor { shadowOf(post).nextStartedActivityForResult }
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        CommonTesting.settle()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

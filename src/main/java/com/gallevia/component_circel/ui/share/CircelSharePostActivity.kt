@@ -335,8 +335,6 @@ class CircelSharePostActivity :
      * 选择文件
      */
     private fun openFileSelector() {
-        // Only the upload callbacks below dismiss this loading state.
-        showPageLoading()
         val mimeTypes = arrayOf(
             "application/pdf",
             "image/jpeg",
@@ -350,6 +348,8 @@ class CircelSharePostActivity :
             onFileSelected = { file ->
                 lifecycleScope.launch {
                     try {
+                        // Shown once a file is chosen: a cancelled picker calls nothing back.
+                        showPageLoading()
                         fileBean = uploadFileOss(file)
                         mViewBinding.ivFileCover.bindFileTypeUI(fileBean?.file?.path?:"")
                         mViewBinding.tvFileName.text = fileBean?.file?.name
