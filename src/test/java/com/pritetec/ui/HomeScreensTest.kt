@@ -202,6 +202,14 @@ class HomeScreensTest {
     }
 
     @Test
+    fun expertWithNoProductsHandsItsUserToTheReviewPage() {
+        val expert = open(ExpertInfoActivity::class.java, Intent().putExtra("id", 7L))
+        waitFor { expert.mViewBinding.tvNickName.text.toString().takeIf { it == "王老师" } }
+        tap(expert.mViewBinding.tvMoreEvaluate)
+        assertEquals("70", waitFor { CommonTesting.nextStarted(expert) }.getStringExtra("userId"))
+    }
+
+    @Test
     fun onlineRecommendRowShowsTheBadgeOfItsGrade() {
         for (grade in 2..3) {
             val adapter = OnLineRecommendAdapter().also { it.submitList(listOf(OnLineInfoBean(grade = grade))) }

@@ -246,14 +246,14 @@ class ExpertInfoActivity : BaseActivity<ActivityExpertInfoBinding, ExpertInfoVie
             if (result.isSuccess()) {
                 result.result?.let {
                     it.careerInfo?.let {
-                        // avatar and userId, which the share dialog and review page use, are only
-                        // assigned when at least one product exists. Each product is tagged with
-                        // the expert's userId.
+                        // avatar and userId, which the share dialog and review page use, are set
+                        // whether or not products exist. Each product is tagged with the expert's
+                        // userId.
                         result.result?.let { expertInfo ->
+                            avatar = it.avatar
+                            userId = it.userId
                             expertInfo.product?.forEach { item ->
-                                avatar = it.avatar
                                 item.careerUserId = it.userId
-                                userId = it.userId
                             }
                             mViewBinding.tvTitle.text = it.nickName.toString()
                             adapter.submitList(expertInfo.product)
