@@ -237,6 +237,10 @@ class CommonConsultInviteTest {
         // the first row is the "invite all" row
         waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
         assertEquals("推荐的人", recommend.adapter.getItem(1)!!.nickName)
+        recommend.sendInvite(recommend.adapter.getItem(1))
+        waitFor { recommend.mViewModel.inviteUserStaus.value }
+        val row = recommend.mViewBinding.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(1) }!!.itemView
+        assertTrue(ArrayList<android.view.View>().also { row.findViewsWithText(it, "已邀请", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test

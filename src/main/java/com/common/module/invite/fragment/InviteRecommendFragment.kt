@@ -90,6 +90,10 @@ class InviteRecommendFragment(var isInviteSend: Boolean? = false, var mPostId: L
             inviteUserStaus.observe(this@InviteRecommendFragment) { result ->
                 if (result.isSuccess()) {
                     adapter.items.forEachIndexed { index, item ->
+                        if (result.result?.id == item.id) {
+                            item.isInvite = true
+                            adapter.notifyItemChanged(index)
+                        }
                     }
                     if (isInviteSend == true) {
                         EventBus.getDefault().post(PostInvite(result.result))
