@@ -139,6 +139,18 @@ class MockInterviewTest {
     }
 
     @Test
+    fun aQuestionStreamCutShortEndsTheInterview() {
+        answer("POST/seekServer/system/dict-data/getTencentTtsConfig", """[{"label":"voiceType","value":"1001"}]""")
+        CommonTesting.raw("POST/seekUser/ai/interview/sendMsg", "data:{\"questionId\":11,\"quest")
+        try {
+            val a = start(AiInterviewRoomActivity::class.java, "roomId" to "501", "postName" to "Java开发", "interviewTime" to 0L)
+            waitFor { find<android.view.View>(a, "finishLayout").isShown }
+        } finally {
+            answer("POST/seekServer/system/dict-data/getTencentTtsConfig", "[]")
+        }
+    }
+
+    @Test
     fun aDeniedMicrophoneLeadsToTheAppSettings() {
         // denied for good: Android gives no rationale, so asking again is refused at once
         shadowOf(RuntimeEnvironment.getApplication())

@@ -248,10 +248,16 @@ class MockInterviewViewModel : BaseViewModel() {
             //读取流式文件数据
             viewModelScope.launch {
                 // Each streamed event is parsed into one message and handed to onEvent in arrival
-                // order. A null body or an event that fails to parse throws here.
-                readSSEStream(it!!) { content ->
-                    val data = GsonUtils.fromJson(content, AiInterviewMsgRespVO::class.java)!!
-                    onEvent(data)
+                // order. A null body, a broken stream or an event that fails to parse goes to onFail.
+                try {
+                    readSSEStream(it!!) { content ->
+                        val data = GsonUtils.fromJson(content, AiInterviewMsgRespVO::class.java)!!
+                        onEvent(data)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    onFail()
                 }
             }
         },
