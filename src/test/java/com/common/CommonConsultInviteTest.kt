@@ -147,6 +147,24 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun aFailedSaveOfConsultTimesKeepsTheDialogOpen() {
+        MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
+        var reported = false
+        val dialog = show(SetConsultTimeFragmentDialog.newInstance { reported = true })
+        val monday = dialog.childFragmentManager.fragments.filterIsInstance<ConsultTimeFragment>().first { it.week == 1 }
+        waitFor { monday.getSelectTime().takeIf { it.size == 1 } }
+        answer("POST /seekUser/appointTemplate/upsetTemplate", "null", code = 500, msg = "busy")
+        try {
+            dialog.mViewBinding.tvNext.performClick()
+            waitFor { toast().takeIf { it == "busy" } }
+        } finally {
+            answer("POST /seekUser/appointTemplate/upsetTemplate", "true")
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isAdded && !reported)
+    }
+
+    @Test
     fun inviteDialogListsFollowedUsersAndChecksAnInvite() {
         val dialog = show(InviteUsersDialogFragment.newInstance(isInviteSend = false))
         val follow = dialog.childFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()
@@ -158,6 +176,59 @@ class CommonConsultInviteTest {
     }
 
     @Test
+    fun anInviteFromTheSearchListShowsThere() {
+        val follow = add(InviteFollowFragment.newInstance(false))
+        waitFor { follow.mViewBinding.recyclerView.count().takeIf { it == 2 } }
+        follow.search("小李")
+        val list = follow.mViewBinding.recyclerViewHistory
+        fun invited() = list.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0) }!!.itemView.let { row ->
+            ArrayList<android.view.View>().also { row.findViewsWithText(it, "已邀请", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
+        assertTrue(!invited())
+        follow.sendInvite(follow.adapterSerach.getItem(0))
+        waitFor { follow.mViewModel.inviteUserStaus.value }
+        assertTrue(invited())
+    }
+
+    @Test
+    fun followedUsersKeepTheirFilterWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ApiServer.clearRequests()
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, InviteFollowFragment.newInstance(true, listOf(7L))).commitNow()
+        request("POST /seekUser/relation/myFollow")
+        ApiServer.clearRequests()
+        page.recreate()
+        val again = page.get().supportFragmentManager.fragments.filterIsInstance<InviteFollowFragment>().single()
+        val asked = request("POST /seekUser/relation/myFollow")
+        assertTrue(asked, asked.contains("\"exposureIds\":[7]"))
+        assertEquals(true, again.isInviteSend)
+    }
+
+    @Test
+    fun recommendationsKeepTheirPostWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        ApiServer.clearRequests()
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, InviteRecommendFragment.newInstance(false, 44L, listOf(7L))).commitNow()
+        request("POST /seekUser/commend/list")
+        ApiServer.clearRequests()
+        page.recreate()
+        val asked = request("POST /seekUser/commend/list")
+        assertTrue(asked, asked.contains("\"id\":44") && asked.contains("\"exposureIds\":[7]"))
+    }
+
+    @Test
+    fun inviteDialogClosesWhenThePhoneTurns() {
+        val page = CommonTesting.controller(AppCompatActivity::class.java)
+        InviteUsersDialogFragment.newInstance(filtUsers = listOf(7L)) { }.show(page.get().supportFragmentManager, "invite")
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is InviteUsersDialogFragment })
+    }
+
+    @Test
     fun inviteRecommendationsAreListed() {
         ApiServer.clearRequests()
         val recommend = add(InviteRecommendFragment.newInstance(false, 44L))
@@ -166,6 +237,10 @@ class CommonConsultInviteTest {
         // the first row is the "invite all" row
         waitFor { recommend.mViewBinding.recyclerView.count().takeIf { it == 2 } }
         assertEquals("推荐的人", recommend.adapter.getItem(1)!!.nickName)
+        recommend.sendInvite(recommend.adapter.getItem(1))
+        waitFor { recommend.mViewModel.inviteUserStaus.value }
+        val row = recommend.mViewBinding.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(1) }!!.itemView
+        assertTrue(ArrayList<android.view.View>().also { row.findViewsWithText(it, "已邀请", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test

@@ -236,7 +236,7 @@ class MockInterviewViewModel : BaseViewModel() {
     /**
      * 发送用户回答AI返回提问
      */
-    fun fetchDashScopeQuestion(questionBean: QuestionBean, onEvent: ((AiInterviewMsgRespVO) -> Unit)) {
+    fun fetchDashScopeQuestion(questionBean: QuestionBean, onFail: () -> Unit, onEvent: ((AiInterviewMsgRespVO) -> Unit)) {
         val params = HashMap<String,Any?>()
         params["interviewId"] = questionBean.interviewId
         params["answer"] = questionBean.answer
@@ -248,14 +248,20 @@ class MockInterviewViewModel : BaseViewModel() {
             //读取流式文件数据
             viewModelScope.launch {
                 // Each streamed event is parsed into one message and handed to onEvent in arrival
-                // order. A null body or an event that fails to parse throws here.
-                readSSEStream(it!!) { content ->
-                    val data = GsonUtils.fromJson(content, AiInterviewMsgRespVO::class.java)!!
-                    onEvent(data)
+                // order. A null body, a broken stream or an event that fails to parse goes to onFail.
+                try {
+                    readSSEStream(it!!) { content ->
+                        val data = GsonUtils.fromJson(content, AiInterviewMsgRespVO::class.java)!!
+                        onEvent(data)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    onFail()
                 }
             }
         },
-            {})
+            { onFail() })
     }
     /**
      * 查询简历生成面试报告状态
