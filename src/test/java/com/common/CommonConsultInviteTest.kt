@@ -1,6 +1,7 @@
 package com.common
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.add
 import com.common.CommonTesting.answer
@@ -125,25 +126,23 @@ class CommonConsultInviteTest {
     }
 
     @Test
-    fun subscribeTimeDialogClosesWhenThePhoneTurns() {
+    fun subscribeTimeDialogClosesWhenThePhoneTurns() =
+        dialogClosesWhenThePhoneTurns(ExpertSubscribeTimeFragmentDialog.newInstance(12).apply { setCallBack { _, _ -> } })
+
+    /** Shows [dialog] over a plain page, turns the phone and finds no dialog of its kind re-created. */
+    private fun dialogClosesWhenThePhoneTurns(dialog: DialogFragment) {
         val page = CommonTesting.controller(AppCompatActivity::class.java)
-        ExpertSubscribeTimeFragmentDialog.newInstance(12).apply { setCallBack { _, _ -> } }
-            .show(page.get().supportFragmentManager, "time")
+        dialog.show(page.get().supportFragmentManager, "dialog")
         ShadowLooper.idleMainLooper()
         page.recreate()
         ShadowLooper.idleMainLooper()
-        assertTrue(page.get().supportFragmentManager.fragments.none { it is ExpertSubscribeTimeFragmentDialog })
+        assertTrue(page.get().supportFragmentManager.fragments.none { dialog.javaClass.isInstance(it) })
     }
 
     @Test
     fun setConsultTimeClosesWhenThePhoneTurns() {
         MmkvUtils.getInstance().saveUserInfo(UserInfo(id = 1, careerId = 12))
-        val page = CommonTesting.controller(AppCompatActivity::class.java)
-        SetConsultTimeFragmentDialog.newInstance {}.show(page.get().supportFragmentManager, "time")
-        ShadowLooper.idleMainLooper()
-        page.recreate()
-        ShadowLooper.idleMainLooper()
-        assertTrue(page.get().supportFragmentManager.fragments.none { it is SetConsultTimeFragmentDialog })
+        dialogClosesWhenThePhoneTurns(SetConsultTimeFragmentDialog.newInstance {})
     }
 
     @Test
@@ -219,14 +218,7 @@ class CommonConsultInviteTest {
     }
 
     @Test
-    fun inviteDialogClosesWhenThePhoneTurns() {
-        val page = CommonTesting.controller(AppCompatActivity::class.java)
-        InviteUsersDialogFragment.newInstance(filtUsers = listOf(7L)) { }.show(page.get().supportFragmentManager, "invite")
-        ShadowLooper.idleMainLooper()
-        page.recreate()
-        ShadowLooper.idleMainLooper()
-        assertTrue(page.get().supportFragmentManager.fragments.none { it is InviteUsersDialogFragment })
-    }
+    fun inviteDialogClosesWhenThePhoneTurns() = dialogClosesWhenThePhoneTurns(InviteUsersDialogFragment.newInstance { })
 
     @Test
     fun inviteRecommendationsAreListed() {
