@@ -44,8 +44,7 @@ class MessageCenterFragment : BaseFragment<FragmentMessageCenterBinding, ChatVie
         mViewBinding.recyclerSystem.init(LinearLayoutManager(requireContext()), systemAdapter)
 
         mViewBinding.ivBack.clickNoRepeat { requireActivity().finish() }
-        // Each entry passes its unread count, so the list screen marks the type read only when
-        // there is something unread.
+        // Each entry hands the unread count it shows on to its list screen (unReadMsgCount).
         mViewBinding.tvZan.clickNoRepeat { open("/message/MessageZanActivity", 0) }
         mViewBinding.tvEncourage.clickNoRepeat { open("/message/MessageEncourageActivity", 1) }
         mViewBinding.tvReview.clickNoRepeat { open("/message/MessageCommentActivity", 2) }
