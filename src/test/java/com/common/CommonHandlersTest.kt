@@ -1,8 +1,11 @@
 package com.common
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.text.SpannableString
+import androidx.exifinterface.media.ExifInterface
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.common.CommonTesting.answer
@@ -18,6 +21,7 @@ import com.common.component_base.data.MyClickableSpan
 import com.common.component_base.data.UserInfo
 import com.common.component_base.external.getHighLightWordsArray
 import com.common.component_base.utils.MmkvUtils
+import com.common.component_base.utils.pictureselector.PictureSelectorManger
 import com.common.interceptor.AppArouterInterceptor
 import com.common.util.DeepLinkManager
 import com.common.util.FlowEventBus
@@ -38,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.apiserver.ApiServer
 import java.io.File
+import java.io.FileOutputStream
 
 /** The handlers the app runs on: routing, deep links, login checks, the HTTP layer's error paths, OSS and stored settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,5 +194,15 @@ class CommonHandlersTest {
         FlowEventBus.sendEvent("coupon_count", "1")
         assertEquals("1", FlowEventBus.observeEvent<String>("coupon_count", isSticky = true).first())
         FlowEventBus.clearEvent("coupon_count")
+    }
+
+    @Test
+    fun aCompressedCameraPhotoKeepsItsOrientation() {
+        val context = CommonTesting.device()
+        val photo = File(context.cacheDir, "camera.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        val compressed = PictureSelectorManger.ImageFileCompressEngine().compress(context, Uri.fromFile(photo))!!
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, ExifInterface(compressed).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0))
     }
 }

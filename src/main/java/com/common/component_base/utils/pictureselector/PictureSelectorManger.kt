@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
@@ -205,8 +206,8 @@ object PictureSelectorManger {
     }
 
     /**
-     * Compresses picked images to JPEG (quality 80, longest side at most 1920 px) in the app's
-     * cache; gifs and non-images are left as they are.
+     * Compresses picked images to JPEG (quality 80, longest side at most 1920 px, the source's
+     * EXIF orientation kept) in the app's cache; gifs and non-images are left as they are.
      */
     class ImageFileCompressEngine : CompressFileEngine {
 
@@ -232,6 +233,8 @@ object PictureSelectorManger {
                     val dir = File(context.cacheDir, "compress").apply { mkdirs() }
                     val out = File(dir, "CMP_" + System.currentTimeMillis() + "_" + uri.hashCode() + ".jpg")
                     FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+                    open(context, uri)?.use { ExifInterface(it).getAttribute(ExifInterface.TAG_ORIENTATION) }
+                        ?.let { ExifInterface(out).apply { setAttribute(ExifInterface.TAG_ORIENTATION, it); saveAttributes() } }
                     out.absolutePath
                 }
             }
