@@ -2,6 +2,8 @@ package com.common
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import androidx.recyclerview.widget.RecyclerView
 import com.common.CommonTesting.answer
 import com.common.CommonTesting.open
@@ -9,6 +11,7 @@ import com.common.CommonTesting.request
 import com.common.CommonTesting.tap
 import com.common.CommonTesting.toast
 import com.common.CommonTesting.waitFor
+import com.common.component_base.constant.H5Url
 import com.common.component_base.ui.ImagePreviewActivity
 import com.common.component_base.ui.VideoPlayerActivity
 import com.common.component_base.utils.MmkvUtils
@@ -25,6 +28,7 @@ import com.common.ui.PreviewMediaActivity
 import com.common.ui.TcccChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +101,29 @@ class CommonScreensTest {
         assertEquals("https://h5.app.example/help", page.lastLoadedUrl)
         assertNotNull(page.getJavascriptInterface("android"))
         assertEquals("帮助", web.getTitleName())
+    }
+
+    @Test
+    fun webPageGivesTheJsInterfaceOnlyToOurOwnH5Pages() {
+        val outside = open(CommonWebViewActivity::class.java, Intent().putExtra("web_url", "https://other.example/x"))
+        assertNull(shadowOf(outside.mViewBinding.webView).getJavascriptInterface("android"))
+
+        val web = open(CommonWebViewActivity::class.java, Intent().putExtra("web_url", H5Url.USER_PROTOCEL))
+        val view = web.mViewBinding.webView
+        val page = shadowOf(view)
+        assertNotNull(page.getJavascriptInterface("android"))
+        fun follow(url: String) = page.webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        follow(H5Url.PRIVACY_POLICY)
+        assertNotNull(page.getJavascriptInterface("android"))
+        follow("https://other.example/x")
+        assertNull(page.getJavascriptInterface("android"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.component_base.base.BaseActivity
 import com.common.component_base.base.BaseViewModel
+import com.common.component_base.constant.H5Url
 import com.common.databinding.ActivityCommonWebviewBinding
 import com.common.util.JSInterface
 
@@ -19,6 +20,8 @@ import com.common.util.JSInterface
  * Web page screen: loads the extra "web_url" and shows the extra "title" in the title bar; with a
  * blank title the page's own title is shown once loaded. http(s) links open in place, other
  * schemes (tel:, mailto:, app links) go to the system; back goes back in the page history first.
+ * Only a page opened on our own H5 host gets the "android" JavaScript bridge, and only until it
+ * follows a link off that host.
  */
 @Route(path = "/common/page/CommonWebViewActivity")
 class CommonWebViewActivity : BaseActivity<ActivityCommonWebviewBinding, BaseViewModel>() {
@@ -44,10 +47,13 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebviewBinding, BaseVie
             useWideViewPort = true
             loadWithOverviewMode = true
         }
-        webView.addJavascriptInterface(JSInterface(this), "android")
+        if (isOwnPage(webUrl)) webView.addJavascriptInterface(JSInterface(this), "android")
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                handleUrl(request.url)
+                handleUrl(request.url).also {
+                    // Once the page leaves our own H5 pages the bridge goes for good, from that next load on.
+                    if (!it && !isOwnPage(request.url.toString())) view.removeJavascriptInterface("android")
+                }
         }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -81,6 +87,9 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebviewBinding, BaseVie
         }
         return true
     }
+
+    /** True for our own H5 pages, the only ones that get the "android" JavaScript bridge. */
+    private fun isOwnPage(url: String) = url.startsWith("${H5Url.H5_HOST}/")
 
     override fun onDestroy() {
         mViewBinding.webView.apply {

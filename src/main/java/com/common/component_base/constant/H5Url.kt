@@ -4,7 +4,7 @@ package com.common.component_base.constant
  * Addresses of the H5 pages opened in the in-app web view (the "web_url" extra).
  */
 object H5Url {
-    private const val H5_HOST = "https://h5.service.example"
+    const val H5_HOST = "https://h5.app.example"
 
     const val USER_PROTOCEL = "$H5_HOST/agreement/user"
     const val PRIVACY_POLICY = "$H5_HOST/agreement/privacy"
