@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import cn.iwgang.countdownview.CountdownView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.common.CommonTesting
@@ -37,6 +38,7 @@ import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.dialog.ExpertPackageBuyDialogFragment
 import com.pritetec.ui.fragment.AttentionFragment
 import com.pritetec.ui.fragment.ExpertConsultINoremalFragment
+import com.pritetec.ui.fragment.ExpertConsultINoremalIngFragment
 import com.pritetec.ui.fragment.ExpertConsultIPersonalTutorFragment
 import com.pritetec.ui.fragment.ExpertConsultIVoiceFragment
 import com.pritetec.ui.fragment.HomeFragment
@@ -439,6 +441,23 @@ class HomeTabsTest {
                 assertEquals(badge, shadowOf(waitFor { center.mViewBinding.ivExpertLevel.drawable }).createdFromResId)
             }
         }
+    }
+
+    @Test
+    fun expertConsultCenterCountsDownFromTheTimeLeftWhenARowIsBoundAgain() = answering("POST /seekUser/myInteract/getMyAdvisoryList",
+        """{"consultList":[{"userId":70,"status":1,"imgTextDetail":{"countdown":60000}}]}""") {
+        logIn()
+        val center = open(ExpertConsultCenterActivity::class.java)
+        val normal = waitFor { center.supportFragmentManager.fragments.filterIsInstance<ExpertConsultINoremalFragment>().singleOrNull() }
+        val ing = waitFor { normal.childFragmentManager.fragments.filterIsInstance<ExpertConsultINoremalIngFragment>().singleOrNull() }
+        val list = ing.mViewBinding.recyclerView
+        waitForCount({ list }, 1)
+        fun timeLeft() = list.run { laidOut(); CommonTesting.idle(); findViewHolderForAdapterPosition(0) }!!.itemView.find<CountdownView>("countDownView").remainTime
+        assertTrue(timeLeft() > 59_000)
+        CommonTesting.idle(30_000)
+        // a new IM message rebinds the row half a minute after the list came
+        ing.adapter.notifyItemChanged(0, "msgUpdate")
+        assertTrue(timeLeft() in 29_000..30_000)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pritetec.ui.adapter
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
@@ -36,11 +37,11 @@ class ExpertConsultCenterImgTextAdapter :
         when (item?.status) {
             1 -> {
                 binding.tvStatus.text = "待开始"
-                startCountDown(binding, item.imgTextDetail?.countdown.value())
+                startCountDown(binding, item.imgTextDetail?.countdown.value() - (SystemClock.elapsedRealtime() - item.loadedAt))
             }
             2 -> {
                 binding.tvStatus.text = "沟通中"
-                startCountDown(binding, item.imgTextDetail?.restTime.value())
+                startCountDown(binding, item.imgTextDetail?.restTime.value() - (SystemClock.elapsedRealtime() - item.loadedAt))
             }
             else -> {
                 binding.tvStatus.text = ""

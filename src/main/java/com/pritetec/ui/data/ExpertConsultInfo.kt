@@ -1,11 +1,12 @@
 package com.pritetec.ui.data
 
+import android.os.SystemClock
 import com.common.component_base.data.UserInfo
 import com.hh.tengxun_im.data.ConversationInfo
 
 /**
- * appointEndTime is the only non-nullable field. status, chatMsg and conversionInfo are mutable
- * and feed equals and hashCode, so changing them changes both.
+ * appointEndTime is the only non-nullable field the server sends. status, chatMsg and
+ * conversionInfo are mutable and feed equals and hashCode, so changing them changes both.
  */
 data class ExpertConsultInfo(
     val appointId : Long? = 0L,
@@ -26,4 +27,6 @@ data class ExpertConsultInfo(
     val userInfoVO : UserInfo? = null,
     var chatMsg :String? = "",
     var conversionInfo : ConversationInfo? = null){
+    // When this row came from the server; the countdown and restTime values count from then.
+    val loadedAt = SystemClock.elapsedRealtime()
 }
