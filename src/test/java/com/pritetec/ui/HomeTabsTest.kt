@@ -41,6 +41,7 @@ import com.pritetec.ui.fragment.ExpertConsultINoremalFragment
 import com.pritetec.ui.fragment.ExpertConsultINoremalIngFragment
 import com.pritetec.ui.fragment.ExpertConsultIPersonalTutorFragment
 import com.pritetec.ui.fragment.ExpertConsultIVoiceFragment
+import com.pritetec.ui.fragment.ExpertConsultIVoiceIngFragment
 import com.pritetec.ui.fragment.HomeFragment
 import com.pritetec.ui.fragment.HomeRecommendFragment
 import com.pritetec.ui.fragment.HotFragment
@@ -146,6 +147,10 @@ class HomeTabsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
     }
+
+    /** The time left on the first row's countdown view [id], once the list is laid out again. */
+    private fun RecyclerView.firstRowTimeLeft(id: String) =
+        run { laidOut(); CommonTesting.idle(); findViewHolderForAdapterPosition(0) }!!.itemView.find<CountdownView>(id).remainTime
 
     private fun waitForCount(list: () -> RecyclerView, count: Int) =
         waitFor { list().takeIf { it.count() == count } }
@@ -452,12 +457,28 @@ class HomeTabsTest {
         val ing = waitFor { normal.childFragmentManager.fragments.filterIsInstance<ExpertConsultINoremalIngFragment>().singleOrNull() }
         val list = ing.mViewBinding.recyclerView
         waitForCount({ list }, 1)
-        fun timeLeft() = list.run { laidOut(); CommonTesting.idle(); findViewHolderForAdapterPosition(0) }!!.itemView.find<CountdownView>("countDownView").remainTime
-        assertTrue(timeLeft() > 59_000)
+        assertTrue(list.firstRowTimeLeft("countDownView") > 59_000)
         CommonTesting.idle(30_000)
         // a new IM message rebinds the row half a minute after the list came
         ing.adapter.notifyItemChanged(0, "msgUpdate")
-        assertTrue(timeLeft() in 29_000..30_000)
+        assertTrue(list.firstRowTimeLeft("countDownView") in 29_000..30_000)
+    }
+
+    @Test
+    fun expertConsultCenterVoiceCountsDownFromTheTimeLeftWhenARowIsBoundAgain() = answering("POST /seekUser/myInteract/getMyAdvisoryList",
+        """{"consultList":[{"userId":70,"status":2,"voiceDetail":{"restTime":60000}}]}""") {
+        logIn()
+        val center = open(ExpertConsultCenterActivity::class.java)
+        center.mViewBinding.viewPager.currentItem = 1
+        val voice = waitFor { center.supportFragmentManager.fragments.filterIsInstance<ExpertConsultIVoiceFragment>().singleOrNull() }
+        val ing = waitFor { voice.childFragmentManager.fragments.filterIsInstance<ExpertConsultIVoiceIngFragment>().singleOrNull() }
+        val list = ing.mViewBinding.recyclerView
+        waitForCount({ list }, 1)
+        assertTrue(list.firstRowTimeLeft("countDownView2") > 59_000)
+        CommonTesting.idle(30_000)
+        // a rebind, as when the row scrolls back into view, half a minute after the list came
+        ing.adapter.notifyItemChanged(0)
+        assertTrue(list.firstRowTimeLeft("countDownView2") in 29_000..30_000)
     }
 
     @Test

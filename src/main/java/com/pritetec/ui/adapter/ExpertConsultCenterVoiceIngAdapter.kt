@@ -1,6 +1,7 @@
 package com.pritetec.ui.adapter
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import cn.iwgang.countdownview.DynamicConfig
@@ -91,7 +92,7 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
                 }
                 val startDateTime = item!!.appointEndTime
                 val currentTimeMillis = System.currentTimeMillis()
-                val time_end = item.voiceDetail?.countdown.value()
+                val time_end = item.voiceDetail?.countdown.value() - (SystemClock.elapsedRealtime() - item.loadedAt)
                 // A countdown of zero or less hides the whole countdown row instead of showing an
                 // expired timer.
                 if (time_end > 0) {
@@ -115,7 +116,7 @@ class ExpertConsultCenterVoiceIngAdapter(val l: OnItemListener? = null) :
             2 -> {
                 binding.llTimeCount.gone()
                 binding.countDownView2.visible()
-                val restTime = item?.voiceDetail?.restTime.value()
+                val restTime = item?.voiceDetail?.restTime.value() - (SystemClock.elapsedRealtime() - item.loadedAt)
                 binding.imgCall.setImageResource(DrawableIds.icon_call_red)
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_F15B50))
                 binding.llTime.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FCEAE8))
