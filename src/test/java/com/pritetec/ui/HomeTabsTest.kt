@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import cn.iwgang.countdownview.CountdownView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.common.CommonTesting
@@ -37,8 +38,10 @@ import com.pritetec.ui.dialog.ConsultTypeDialogFragment
 import com.pritetec.ui.dialog.ExpertPackageBuyDialogFragment
 import com.pritetec.ui.fragment.AttentionFragment
 import com.pritetec.ui.fragment.ExpertConsultINoremalFragment
+import com.pritetec.ui.fragment.ExpertConsultINoremalIngFragment
 import com.pritetec.ui.fragment.ExpertConsultIPersonalTutorFragment
 import com.pritetec.ui.fragment.ExpertConsultIVoiceFragment
+import com.pritetec.ui.fragment.ExpertConsultIVoiceIngFragment
 import com.pritetec.ui.fragment.HomeFragment
 import com.pritetec.ui.fragment.HomeRecommendFragment
 import com.pritetec.ui.fragment.HotFragment
@@ -144,6 +147,10 @@ class HomeTabsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
     }
+
+    /** The time left on the first row's countdown view [id], once the list is laid out again. */
+    private fun RecyclerView.firstRowTimeLeft(id: String) =
+        run { laidOut(); CommonTesting.idle(); findViewHolderForAdapterPosition(0) }!!.itemView.find<CountdownView>(id).remainTime
 
     private fun waitForCount(list: () -> RecyclerView, count: Int) =
         waitFor { list().takeIf { it.count() == count } }
@@ -439,6 +446,39 @@ class HomeTabsTest {
                 assertEquals(badge, shadowOf(waitFor { center.mViewBinding.ivExpertLevel.drawable }).createdFromResId)
             }
         }
+    }
+
+    @Test
+    fun expertConsultCenterCountsDownFromTheTimeLeftWhenARowIsBoundAgain() = answering("POST /seekUser/myInteract/getMyAdvisoryList",
+        """{"consultList":[{"userId":70,"status":1,"imgTextDetail":{"countdown":60000}}]}""") {
+        logIn()
+        val center = open(ExpertConsultCenterActivity::class.java)
+        val normal = waitFor { center.supportFragmentManager.fragments.filterIsInstance<ExpertConsultINoremalFragment>().singleOrNull() }
+        val ing = waitFor { normal.childFragmentManager.fragments.filterIsInstance<ExpertConsultINoremalIngFragment>().singleOrNull() }
+        val list = ing.mViewBinding.recyclerView
+        waitForCount({ list }, 1)
+        assertTrue(list.firstRowTimeLeft("countDownView") > 59_000)
+        CommonTesting.idle(30_000)
+        // a new IM message rebinds the row half a minute after the list came
+        ing.adapter.notifyItemChanged(0, "msgUpdate")
+        assertTrue(list.firstRowTimeLeft("countDownView") in 29_000..30_000)
+    }
+
+    @Test
+    fun expertConsultCenterVoiceCountsDownFromTheTimeLeftWhenARowIsBoundAgain() = answering("POST /seekUser/myInteract/getMyAdvisoryList",
+        """{"consultList":[{"userId":70,"status":2,"voiceDetail":{"restTime":60000}}]}""") {
+        logIn()
+        val center = open(ExpertConsultCenterActivity::class.java)
+        center.mViewBinding.viewPager.currentItem = 1
+        val voice = waitFor { center.supportFragmentManager.fragments.filterIsInstance<ExpertConsultIVoiceFragment>().singleOrNull() }
+        val ing = waitFor { voice.childFragmentManager.fragments.filterIsInstance<ExpertConsultIVoiceIngFragment>().singleOrNull() }
+        val list = ing.mViewBinding.recyclerView
+        waitForCount({ list }, 1)
+        assertTrue(list.firstRowTimeLeft("countDownView2") > 59_000)
+        CommonTesting.idle(30_000)
+        // a rebind, as when the row scrolls back into view, half a minute after the list came
+        ing.adapter.notifyItemChanged(0)
+        assertTrue(list.firstRowTimeLeft("countDownView2") in 29_000..30_000)
     }
 
     @Test
